@@ -1,0 +1,53 @@
+package app.di;
+
+import com.adyen.ipp.core.api.di.Container;
+import com.adyen.ipp.core.api.di.ContainerKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import app.util.EqualityUtils;
+
+/**
+ * Resolves a dependency from the container each time it is invoked, throwing instead of ever
+ * returning null.
+ */
+public final class DelegateDependencyProvider implements Function0 {
+    public final Object provideDelegate;
+    public final Container container;
+    public final KClass dependencyClass;
+    public final String clientName;
+    public final Container.Direction direction;
+
+    public DelegateDependencyProvider(Object provideDelegate, Container container, KClass dependencyClass, String clientName, Container.Direction direction) {
+        this.provideDelegate = provideDelegate;
+        this.container = container;
+        this.dependencyClass = dependencyClass;
+        this.clientName = clientName;
+        this.direction = direction;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj = this.provideDelegate;
+        // A null delegate skips the Container check and goes straight to lookup.
+        if (obj != null) {
+            // Containers must resolve dependencies through their provider scope, not through this delegate.
+            if (EqualityUtils.areEqual(Reflection.getOrCreateKotlinClass(obj.getClass()), Reflection.getOrCreateKotlinClass(Container.class))) {
+                throw new IllegalStateException("Provide delegate must not be used inside `Container`.\nUse `ProviderScope.provide()` or `ProviderScope.provideOptional()` instead.");
+            }
+        }
+        Container container = this.container;
+        KClass kClass = this.dependencyClass;
+        // clientName and direction are passed through unchanged.
+        Object provideDependency = ContainerKt.provideDependency(container, kClass, this.clientName, this.direction);
+        // A missing dependency is an error, so callers never receive null.
+        if (provideDependency != null) {
+            return provideDependency;
+        }
+        // The message names the class's simple name and the container's toString to identify the
+        // failed lookup.
+        throw new IllegalStateException(("Cannot provide dependency " + kClass.getSimpleName() + " using the delegate container `" + container + "`.").toString());
+    }
+}

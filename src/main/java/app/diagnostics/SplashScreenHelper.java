@@ -1,0 +1,90 @@
+package app.diagnostics;
+
+import android.app.Activity;
+import android.os.Build;
+import android.os.SystemClock;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewPropertyAnimator;
+
+import app.scheduling.AnimationView;
+
+import com.solvelin.Business.AnimatedSplashScreenPlugin;
+import com.solvelin.Business.R;
+
+import devicecheck.ViewAction;
+
+import kotlin.ranges.RangesKt;
+
+public final class SplashScreenHelper {
+    /**
+     * Does nothing when the activity, its content view or a tagged overlay is missing.
+     */
+    public static void dismissOverlay(Activity activity) {
+        View findViewWithTag;
+        if (activity == null) {
+            return;
+        }
+        ViewGroup viewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
+        if (viewGroup == null || (findViewWithTag = viewGroup.findViewWithTag("animated_splash_overlay")) == null) {
+            return;
+        }
+        // The tag is cleared first, so a repeated dismiss won't find the same view and showOverlay
+        // can add a new one.
+        findViewWithTag.setTag(null);
+        // Keep the overlay on screen for at least three seconds after it was presented.
+        long coerceIn = RangesKt.coerceIn(3000L - (SystemClock.elapsedRealtime() - AnimatedSplashScreenPlugin.presentedAtMs), 0L, 3000L);
+        // E.g. shown 1200 ms ago waits 1800 ms; shown 5000 ms ago clamps to 0 and runs at once.
+        ViewAction viewAction = new ViewAction(findViewWithTag, 1);
+        if (coerceIn <= 0) {
+            viewAction.run();
+        } else {
+            findViewWithTag.postDelayed(viewAction, coerceIn);
+        }
+    }
+
+    /**
+     * Returns early when an overlay is already tagged, so repeated calls never stack overlays.
+     */
+    public static void showOverlay(Activity activity) {
+        ViewGroup viewGroup;
+        if (activity == null || (viewGroup = (ViewGroup) activity.findViewById(android.R.id.content)) == null || viewGroup.findViewWithTag("animated_splash_overlay") != null) {
+            return;
+        }
+        // Inflated unattached so the tag is set before the view joins the hierarchy.
+        View inflate = LayoutInflater.from(activity).inflate(R.layout.animated_splash, viewGroup, false);
+        inflate.setTag("animated_splash_overlay");
+        AnimationView gradientView = (AnimationView) inflate.findViewById(R.id.splashGradient);
+        // The gradient animation is only shown on API level 31 and above.
+        if (Build.VERSION.SDK_INT < 31) {
+            ((ViewGroup) inflate).removeView(gradientView);
+        }
+        // -1 is MATCH_PARENT for width and height, so the overlay covers the whole content view.
+        viewGroup.addView(inflate, -1, -1);
+        View findViewById = inflate.findViewById(R.id.splashScrim);
+        // A gradient removed below API 31 has no parent, which skips both the fade and the
+        // listener.
+        if (gradientView != null && gradientView.getParent() != null) {
+            OverlayHolder overlayHolder = new OverlayHolder(findViewById);
+            // The scrim fades out over 300 ms right away only when a composition is already
+            // loaded.
+            if (gradientView.getComposition() != null && findViewById != null) {
+                ViewPropertyAnimator animate = findViewById.animate();
+                if (animate != null) {
+                    ViewPropertyAnimator faded = animate.alpha(0.0f);
+                    if (faded != null) {
+                        ViewPropertyAnimator timed = faded.setDuration(300L);
+                        if (timed != null) {
+                            timed.start();
+                        }
+                    }
+                }
+            }
+            // Registered whether or not the fade has already started.
+            gradientView.compositionListeners.add(overlayHolder);
+        }
+        // Set last; dismissOverlay measures its three-second minimum from this moment.
+        AnimatedSplashScreenPlugin.presentedAtMs = SystemClock.elapsedRealtime();
+    }
+}

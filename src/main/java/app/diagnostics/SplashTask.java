@@ -1,0 +1,29 @@
+package app.diagnostics;
+
+import com.solvelin.Business.AnimatedSplashScreenPlugin;
+
+/**
+ * Wraps a single show or hide call on the plugin so it can be passed around as a Runnable.
+ */
+public final class SplashTask implements Runnable {
+    public final int action;
+    public final AnimatedSplashScreenPlugin plugin;
+
+    public SplashTask(AnimatedSplashScreenPlugin animatedSplashScreenPlugin, int i) {
+        this.action = i;
+        this.plugin = animatedSplashScreenPlugin;
+    }
+
+    @Override
+    public final void run() {
+        // Action 0 shows the splash screen, any other action hides it.
+        switch (this.action) {
+            case 0:
+                AnimatedSplashScreenPlugin.showOnUiThread(this.plugin);
+                return;
+            default:
+                AnimatedSplashScreenPlugin.hideOnUiThread(this.plugin);
+                return;
+        }
+    }
+}

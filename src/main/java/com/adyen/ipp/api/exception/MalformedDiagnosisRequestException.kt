@@ -1,0 +1,6 @@
+package com.adyen.ipp.api.exception
+
+/**
+ * Indicates that a diagnosis request is malformed.
+ */
+class MalformedDiagnosisRequestException protected constructor() : IppException(null)

@@ -1,0 +1,17 @@
+package com.adyen.ipp.api.internal.configuration.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only data and tag are required when decoding; omitted fields take the defaults below.
+ */
+@Serializable
+data class ConfigurationResourceTagItemModel(
+    val namespace: ConfigurationTagNamespace = ConfigurationTagNamespace.UNKNOWN,
+    val type: ConfigurationTagType = ConfigurationTagType.UNKNOWN,
+    val data: String,
+    val signature: String? = null,
+    val tag: String,
+    val crc: String = "",
+    val terminalConfigurationInfo: TerminalConfigurationInfo? = null,
+)

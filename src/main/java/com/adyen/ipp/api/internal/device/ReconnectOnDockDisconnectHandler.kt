@@ -1,0 +1,6 @@
+package com.adyen.ipp.api.internal.device
+
+/**
+ * Declares no members, so implementing it adds no required behavior.
+ */
+internal interface ReconnectOnDockDisconnectHandler

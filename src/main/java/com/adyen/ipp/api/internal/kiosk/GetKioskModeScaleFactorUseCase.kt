@@ -1,0 +1,8 @@
+package com.adyen.ipp.api.internal.kiosk
+
+import com.adyen.ipp.core.api.android.system.SystemSizeManager
+
+@Suppress("unused")
+internal class GetKioskModeScaleFactorUseCase(
+    private val systemSizeManager: SystemSizeManager,
+)

@@ -1,0 +1,30 @@
+package com.adyen.ipp.api.internal.logging
+
+import com.adyen.ipp.common.PerformanceLogCollector
+import com.adyen.ipp.common.PerformanceLogMerger
+import com.adyen.ipp.core.logging.api.Logger
+import completion.CompletionLogHandler
+import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
+import kotlin.time.TimeSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.scan
+import kotlinx.coroutines.job
+
+suspend fun Flow<PaymentProgress>.collectLogs(logger: Logger, source: TimeSource = TimeSource.Monotonic) {
+    // Registered before collecting, so completion is logged even on failure or cancellation.
+    coroutineContext.job.invokeOnCompletion(CompletionLogHandler(logger))
+    // shared with the collector, starts empty
+    val lastPlainText = Ref.ObjectRef<String?>()
+    // Consecutive duplicates are dropped before merging; filterNotNull removes the null seed of
+    // scan and any null merge result.
+    return distinctUntilChanged()
+        .scan(null, PerformanceLogMerger())
+        .filterNotNull()
+        .onEach(PerformanceLogCollector(lastPlainText, logger, source))
+        .collect()
+}

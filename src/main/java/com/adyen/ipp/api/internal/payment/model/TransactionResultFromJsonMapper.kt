@@ -1,0 +1,3 @@
+package com.adyen.ipp.api.internal.payment.model
+
+public interface TransactionResultFromJsonMapper

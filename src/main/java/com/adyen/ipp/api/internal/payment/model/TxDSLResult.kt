@@ -1,0 +1,14 @@
+package com.adyen.ipp.api.internal.payment.model
+
+import com.adyen.ipp.api.payment.PaymentResult
+import com.adyen.ipp.core.api.engine.Command
+
+/**
+ * Data object for transaction result of all TxDSL commands executed
+ */
+
+public data class TxDSLResult(
+  val commands: List<Command>,
+  val result: PaymentResult?,
+  val transaction: Transaction,
+)

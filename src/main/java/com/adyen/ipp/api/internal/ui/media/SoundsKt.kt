@@ -1,0 +1,4 @@
+package com.adyen.ipp.api.internal.ui.media
+
+// Descriptors created for sound effects that have not been released yet.
+internal val activeDescriptors = mutableSetOf<SoundDescriptor>()

@@ -1,0 +1,1 @@
+package com.adyen.ipp.api.internal.ui.navigation

@@ -1,0 +1,11 @@
+package com.adyen.ipp.api.internal.ui.theme
+
+import androidx.compose.ui.text.TextStyle
+
+/**
+ * Keeps the unit and multiplies the size: 14.sp with factor 1.5 gives 21.sp.
+ */
+fun scaleTextStyle(base: TextStyle, factor: Float): TextStyle {
+    val baseSp = base.fontSize
+    return base.copy(fontSize = baseSp * factor)
+}

@@ -1,0 +1,8 @@
+package com.adyen.ipp.authentication
+
+import com.adyen.ipp.core.api.android.ipc.MessengerServiceContract
+
+/**
+ * Contract for merchant service which handles authentication requests.
+ */
+interface MerchantAuthenticationServiceContract : MessengerServiceContract

@@ -1,0 +1,10 @@
+package com.adyen.ipp.bootstrap;
+
+import java.io.IOException;
+
+/**
+ * Like Runnable, but run may throw IOException, which callers must handle.
+ */
+public interface IoTask {
+    void run() throws IOException;
+}

@@ -1,0 +1,21 @@
+/*
+ * Wraps a callback string as a RemoteLog, using that string as both category and description and
+ * stamping the current time on every read of date.
+ */
+package com.adyen.ipp.cardreader.logging
+
+import com.adyen.ipp.logging.api.LogLevel
+import com.adyen.ipp.logging.api.RemoteLog
+import java.time.OffsetDateTime
+
+class CallbackLog(override val level: LogLevel, private val callback: String) : RemoteLog {
+
+    override val category: String
+        get() = callback
+
+    override val date: OffsetDateTime
+        get() = OffsetDateTime.now()
+
+    override val description: String
+        get() = callback
+}

@@ -1,0 +1,8 @@
+/*
+ * Adds a Logger extension that passes a FirmwareLog straight to log.
+ */
+package com.adyen.ipp.cardreader.logging
+
+import com.adyen.ipp.logging.api.Logger
+
+fun Logger.logFirmwareLog(firmwareLog: FirmwareLog) = log(firmwareLog)

@@ -1,0 +1,73 @@
+/*
+ * Supplies a firmware file in local storage, reusing an existing copy when its SHA-256 digest
+ * matches the expected checksum and downloading it through the repository otherwise. A downloaded
+ * body is written to disk, hashed again and compared, and every failure is returned as Err rather
+ * than thrown.
+ */
+package com.adyen.ipp.cardreader.mirivo.firmware.domain
+
+import com.adyen.ipp.cardreader.mirivo.firmware.Firmware
+import com.adyen.ipp.cardreader.mirivo.firmware.FirmwareRepository
+import com.adyen.ipp.cardreader.logging.FirmwareLog
+import com.adyen.ipp.cardreader.logging.logFirmwareLog
+import com.adyen.ipp.common.resources.FilePathProvider
+import com.adyen.ipp.core.ext.toBase64String
+import com.adyen.ipp.core.result.Err
+import com.adyen.ipp.core.result.Ok
+import com.adyen.ipp.core.result.Result
+import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.logging.api.methodCall
+import com.adyen.ipp.logging.api.v
+import io.ktor.client.call.body
+import java.io.File
+import java.security.MessageDigest
+
+internal class FirmwareDownloadUseCaseImpl(
+    private val filePathProvider: FilePathProvider,
+    private val firmwareRepository: FirmwareRepository,
+    private val logger: Logger,
+    private val messageDigest: MessageDigest = MessageDigest.getInstance("SHA-256")
+) : FirmwareDownloadUseCase {
+
+    override suspend operator fun invoke(
+        firmware: Firmware,
+        listener: suspend (Long, Long) -> Unit
+    ): Result<File, Throwable> {
+        logger.methodCall("FirmwareDownloadUseCase", "FirmwareDownloadUseCase invoked")
+
+        val file = File(filePathProvider.internalFilesDir, firmware.fileName)
+        // The existence check comes first, so a missing file is never read, and an existing file
+        // whose digest differs is handled like a missing one.
+        return when (file.exists() && messageDigest.digest(file.readBytes()).toBase64String() == firmware.checksum) {
+            true -> {
+                logger.logFirmwareLog(FirmwareLog.FileAlreadyExists)
+                Ok(file)
+            }
+            false -> {
+                logger.logFirmwareLog(FirmwareLog.FileStartDownloading)
+                // A repository Err is returned unchanged, and the listener is handed straight to
+                // the repository.
+                when (val result = firmwareRepository.downloadFirmware(firmware.remoteUrl, listener)) {
+                    is Err -> result
+                    is Ok -> try {
+                        file.writeBytes(result.value.body<ByteArray>())
+                        // Hashing the bytes read back from disk means the digest covers what was
+                        // actually stored.
+                        val actualChecksum = messageDigest.digest(file.readBytes()).toBase64String()
+                        logger.v("FirmwareDownloadUseCase", "expected checksum -> ${firmware.checksum} | actual -> $actualChecksum")
+                        // On a mismatch the written file stays on disk, but the next call fails
+                        // the digest check and downloads again.
+                        if (firmware.checksum != actualChecksum) {
+                            logger.logFirmwareLog(FirmwareLog.FileDownloadChecksumError)
+                            throw FileIntegrityException
+                        }
+                        logger.logFirmwareLog(FirmwareLog.FileDownloadSuccess)
+                        Ok(file)
+                    } catch (e: Throwable) {
+                        Err(e)
+                    }
+                }
+            }
+        }
+    }
+}

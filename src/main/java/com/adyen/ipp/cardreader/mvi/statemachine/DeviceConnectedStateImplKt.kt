@@ -1,0 +1,6 @@
+package com.adyen.ipp.cardreader.mvi.statemachine
+
+/**
+ * Loads the ipp_pcr library when this file's class is initialized; repeated loads are ignored.
+ */
+private val ippPcrLibrary = System.loadLibrary("ipp_pcr")

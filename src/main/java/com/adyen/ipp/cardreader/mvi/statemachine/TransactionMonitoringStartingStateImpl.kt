@@ -1,0 +1,72 @@
+/*
+ * Starts threat monitoring for a prepared transaction. On a TransactionPreparedEvent it launches a
+ * coroutine that gets the trace parent reference, logs it, and runs a one-time synchronous threat
+ * check with it. If the check finds threats, they go straight to the listener's cancelTransaction.
+ * If it finds none, continuous monitoring starts with the same reference and listener. This means
+ * one listener object receives both the immediate result and any threats detected later.
+ */
+package com.adyen.ipp.cardreader.mvi.statemachine
+
+import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.model.ThreatModel
+import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.maa.api.OnThreatDetectedListener
+import com.adyen.ipp.maa.api.domain.InitializeMonitoringUseCase
+import com.adyen.ipp.maa.api.domain.SynchronousThreatCheckUseCase
+import com.adyen.ipp.maa.api.model.AdyenThreat
+import com.adyen.ipp.maa.api.model.ThreatPolicy
+import com.adyen.ipp.networking.api.repository.TraceParentPspReferenceRepositoryHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Transaction monitoring state
+ * uses MAA
+ *
+ */
+internal class TransactionMonitoringStartingStateImpl(
+    private val traceParentPspReferenceRepositoryHelper: TraceParentPspReferenceRepositoryHelper,
+    private val synchronousThreatCheckUseCase: SynchronousThreatCheckUseCase,
+    private val initializeMonitoringUseCase: InitializeMonitoringUseCase,
+    private val logger: Logger
+) : AdyenDefaultState<CardReaderEvent.InternalEvent.TransactionPreparedEvent>(),
+    CardReaderState.InternalState.TransactionMonitoringStartingState {
+
+    override val cancellable: Boolean = true
+    /**
+     * One listener instance is created per state object and reused across every onState call, both
+     * for the immediate check and for later monitoring callbacks.
+     */
+    private val threatListener = object : OnThreatDetectedListener {
+        override fun cancelTransaction(threats: Set<ThreatModel>) {
+        }
+
+        override fun sendLogs(threat: AdyenThreat, policies: List<ThreatPolicy>, isSnapshot: Boolean) {
+
+        }
+    }
+
+    override fun CoroutineScope.onState(
+        event: CardReaderEvent.InternalEvent.TransactionPreparedEvent,
+    ): Job = launch {
+        val traceParentReference = traceParentPspReferenceRepositoryHelper.getTraceParentReference()
+        logger.i("TransactionMonitoringStartingStateImpl") { "traceParentReference = $traceParentReference" }
+
+        // apply makes the returned threat set this inside the block, so isEmpty() and threats =
+        // this both refer to the check result.
+        synchronousThreatCheckUseCase.execute(traceParentReference).apply {
+            // For example, if the check returns one threat, cancelTransaction gets that
+            // one-element set and monitoring is never initialised; if it returns an empty set,
+            // monitoring starts.
+            if (!isEmpty()) {
+                threatListener.cancelTransaction(threats = this)
+            } else {
+                initializeMonitoringUseCase.execute(
+                    traceParentPspReference = traceParentReference,
+                    onThreatDetectedEventListener = threatListener
+                )
+            }
+        }
+    }
+}

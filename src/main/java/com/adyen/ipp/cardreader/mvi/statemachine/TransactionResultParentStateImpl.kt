@@ -1,0 +1,35 @@
+/*
+ * Parent state for a transaction's request and result. When a TransactionPaymentResultEvent
+ * arrives, the base AdyenDefaultState handling runs first and then transactionSuccess is set to
+ * true. The state is not cancellable.
+ */
+package com.adyen.ipp.cardreader.mvi.statemachine
+
+import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.payment.TransactionRequest
+import com.adyen.ipp.payment.domain.model.PaymentResult
+
+/**
+ * This state is the parent state that stores the ongoing transaction request and its result.
+ */
+internal class TransactionResultParentStateImpl :
+    CardReaderState.InternalState.TransactionResultParentState,
+    AdyenDefaultState<CardReaderEvent.InternalEvent.TransactionPaymentResultEvent>() {
+    override val cancellable: Boolean = false
+    override lateinit var transactionRequest: TransactionRequest
+        private set
+    override lateinit var paymentResult: PaymentResult
+        private set
+    /**
+     * False until the first TransactionPaymentResultEvent is handled; nothing in this class sets
+     * it back to false.
+     */
+    override var transactionSuccess: Boolean = false
+        private set
+    override fun handleEventData(event: CardReaderEvent.InternalEvent.TransactionPaymentResultEvent) {
+        // The base handling runs before the flag is set, so whatever the default state does with
+        // the event still happens.
+        super.handleEventData(event)
+        transactionSuccess = true
+    }
+}

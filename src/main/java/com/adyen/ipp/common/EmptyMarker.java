@@ -1,0 +1,6 @@
+package com.adyen.ipp.common;
+
+/**
+ * Class with no fields or methods.
+ */
+public final class EmptyMarker {}

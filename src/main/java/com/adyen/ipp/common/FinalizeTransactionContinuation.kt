@@ -1,0 +1,28 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.common
+
+import ipp_pc.Loader
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Resume state for DefaultOnlineTransactionFinalizationPerformer. Its resume body is native.
+ */
+class FinalizeTransactionContinuation(
+        val owner: DefaultOnlineTransactionFinalizationPerformer,
+        completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
+    var firstSpill: Any? = null
+    var secondSpill: Any? = null
+    var result: Any? = null
+    var label: Int = 0
+
+    public external override fun invokeSuspend(result: Result<Any?>): Any?
+
+    companion object {
+        // Runs once when the class is first initialised, before any resume.
+        init {
+            Loader.l(-1263845131)
+        }
+    }
+}

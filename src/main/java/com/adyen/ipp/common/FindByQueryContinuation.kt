@@ -1,0 +1,39 @@
+// ContinuationImpl and DebugMetadata are internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.common
+
+import ipp_pc.Loader
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
+@DebugMetadata(
+    version = 2,
+    sourceFile = "DefaultTransactionStatusRepository.kt",
+    lineNumbers = [100, 104],
+    methodName = "findByQuery-T3BZVFY",
+    className = "com.adyen.ipp.payment.transactionstatus.DefaultTransactionStatusRepository"
+)
+class FindByQueryContinuation(
+    val repository: NexoMessageProcessor,
+    completion: Continuation<Any?>?,
+) : ContinuationImpl(completion) {
+    public var pageRequest: Any? = null
+    public var query: Any? = null
+    public var queryParams: Any? = null
+    public var continuationState: Int = 0
+    /**
+     * Declared external, so the body comes from native code bound at run time. Calling it before
+     * binding throws UnsatisfiedLinkError.
+     */
+    public override external fun invokeSuspend(result: Result<Any?>): Any?
+
+    companion object {
+        // Runs once when the class is initialised, so it precedes any invokeSuspend call on an
+        // instance.
+        init {
+            Loader.l(-950920299)
+        }
+    }
+}

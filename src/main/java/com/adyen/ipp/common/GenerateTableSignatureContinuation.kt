@@ -1,0 +1,51 @@
+package com.adyen.ipp.common
+
+import com.github.michaelbull.result.Result
+import gj.d_2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/** Continuation of the manager's generateAndUpdateTableSignature call. */
+@d_2(c = "com.adyen.ipp.payment.sync.storage.db.DefaultTransactionSecureDatabaseManager", f = "TransactionSecureDatabaseManager.kt", l = [580, 593], m = "generateAndUpdateTableSignature-Zyo9ksc", v = 2)
+class GenerateTableSignatureContinuation(
+    @JvmField val manager: DefaultTransactionSecureDatabaseManager,
+    continuation: ContinuationImpl
+) : ContinuationImpl(continuation) {
+
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    var spilledFirst: Any? = null
+
+    @JvmField
+    var spilledSecond: Any? = null
+
+    @JvmField
+    var spilledThird: Any? = null
+
+    @JvmField
+    var spilledFourth: Any? = null
+
+    @JvmField
+    var spilledFifth: Any? = null
+
+    @JvmField
+    var spilledSixth: Any? = null
+
+    @JvmField
+    var result: Any? = null
+
+    public override fun invokeSuspend(`$result`: Any?): Any? {
+        result = `$result`
+        // The sign bit flags a resume, so that generateAndUpdateTableSignature continues from the
+        // saved label with this continuation. For example, label 1 becomes 0x80000001.
+        label = label or Int.MIN_VALUE
+        val tableSignatureWithTableState = manager.generateAndUpdateTableSignature(this)
+        if (tableSignatureWithTableState === COROUTINE_SUSPENDED) {
+            return tableSignatureWithTableState
+        }
+        // The raw result is boxed back into a Result before it goes to the caller.
+        return Result.box_impl(tableSignatureWithTableState)
+    }
+}

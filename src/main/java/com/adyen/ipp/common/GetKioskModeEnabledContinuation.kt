@@ -1,0 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.common
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Resume state for KioskModeDataSourceImpl.getKioskModeEnabledFromParameters.
+ */
+class GetKioskModeEnabledContinuation(
+        val owner: KioskModeDataSourceImpl,
+        completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
+    var label:Int = 0
+    var result: Result<Any?> = Result.success(null)
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // The sign bit flags a resume; the low bits keep the step.
+        this.label = this.label or Integer.MIN_VALUE
+        // Returns either the suspension marker or the finished value to the caller.
+        val tmp = owner.getKioskModeEnabledFromParameters(this)
+        if (tmp === COROUTINE_SUSPENDED) return tmp
+        return tmp
+    }
+}

@@ -1,0 +1,34 @@
+// ContinuationImpl and DebugMetadata are internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.common
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
+@DebugMetadata(
+    version = 2,
+    sourceFile = "DefaultDiagnosisOnlineTransactionCountProvider.kt",
+    lineNumbers = [18],
+    methodName = "getOnlineUnconfirmedCount",
+    className = "com.adyen.ipp.diagnosis.provider.DefaultDiagnosisOnlineTransactionCountProvider"
+)
+/**
+ * Resumption state for getOnlineUnconfirmedCount, which resumes through getOnlineTransactionCount
+ * on the provider.
+ */
+class GetOnlineUnconfirmedCountContinuation(
+    val provider: DiagnosisOnlineTransactionCountProviderImpl,
+    completion: Continuation<Any?>?,
+) : ContinuationImpl(completion) {
+    public var input: Result<Any?> = Result.success(null)
+    public var continuationState: Int = 0
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+      this.input = result
+      // Sets the sign bit to mark a resume. The lower bits are kept.
+      continuationState = continuationState or Int.MIN_VALUE
+        // Returns the result unwrapped, suspension marker included.
+        return this.provider.getOnlineTransactionCount(this)
+    }
+}

@@ -1,0 +1,34 @@
+package com.adyen.ipp.common
+
+import ipp_pc.Loader
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.Result
+
+/**
+ * Continuation of DefaultCheckoutPosRepository.withLeasedToken.
+ */
+internal class LeasedTokenContinuation<T>(
+    private val repositoryOwner: DefaultCheckoutPosRepository,
+    completion: ContinuationImpl
+) : ContinuationImpl(completion) {
+    /**
+     * State saved across suspension of withLeasedToken, kept between resumes.
+     */
+    var savedValue: Any? = null
+    var savedArgument: Any? = null
+    var savedState: Any? = null
+    var pendingResult: Any? = null
+    var label: Int = 0
+
+    /**
+     * invokeSuspend has no Kotlin body; it is declared external.
+     */
+    override external fun invokeSuspend(result: Result<Any?>): Any?
+
+    internal companion object {
+        // Runs once on class initialization, before the first invokeSuspend call.
+        init {
+            Loader.l(-1887731433)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+// ContinuationImpl is internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.common
+
+import com.adyen.ipp.api.internal.payment.model.TransactionResult
+import ipp_pc.Loader
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Saved state for the success path of the callback mapping. The payload, handler and
+ * transactionResult fields keep locals across suspension.
+ */
+class MapTransactionCallbackSuccessContinuation(
+  private val manager: OnlineTransactionManagerImpl,
+  completion: Continuation<Any?>?)
+  : ContinuationImpl(completion) {
+  // synthetic
+  var result: Any? = null
+  // synthetic
+  var label: Int = 0
+  var payload: TransactionPayload? = null
+  var callbackData: Any? = null
+  var handler: AbstractTransactionHandler? = null
+  var transactionResult: TransactionResult? = null
+
+  // Implemented in native code loaded by the companion initializer.
+  public external override fun invokeSuspend(result: Result<Any?>): Any?
+
+  companion object {
+    init {
+      // Runs once when the class is initialized, before any instance exists.
+      Loader.l(-44727177)
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.adyen.ipp.common;
+
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+
+import com.adyen.ipp.api.internal.payment.ui.PaymentViewModel;
+import com.adyen.ipp.core.api.di.Container;
+import com.adyen.ipp.core.api.di.Provider;
+import com.adyen.ipp.core.api.di.ProviderScope;
+
+import kotlin.jvm.internal.Reflection;
+
+public final class PaymentViewModelFactoryProvider<T>
+      implements Provider {
+
+   public final ProviderScopeHolder scope;
+
+   public PaymentViewModelFactoryProvider(ProviderScopeHolder providerScopeHolder) {
+      this.scope = providerScopeHolder;
+   }
+
+   /**
+    * Each call builds a new factory. Its only initializer creates PaymentViewModel from this
+    * scope's container, so other view-model classes are not covered.
+    */
+   @Override
+   public final Object provide() {
+      Container container = ProviderScope.constructor_impl(this.scope);
+      InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
+      PaymentViewModelFactory initializer = new PaymentViewModelFactory(container);
+      builder.addInitializer(Reflection.getOrCreateKotlinClass(PaymentViewModel.class), initializer);
+      return builder.build();
+   }
+}

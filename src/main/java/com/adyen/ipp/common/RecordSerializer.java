@@ -1,0 +1,36 @@
+package com.adyen.ipp.common;
+
+import ipp_pc.Loader;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+@kotlin.d_2
+public final class RecordSerializer implements GeneratedSerializer {
+    public static RecordSerializer instance;
+
+    private static SerialDescriptor descriptor;
+
+    static {
+        // Loader.l is called before $ipp_pc$COI; keep this order in the static block.
+        Loader.l(459560885);
+        $ipp_pc$COI();
+    }
+
+    private static native void $ipp_pc$COI();
+
+    @Override
+    public final native KSerializer[] childSerializers();
+
+    @Override
+    public final native Object deserialize(Decoder p0);
+
+    @Override
+    public final native SerialDescriptor getDescriptor();
+
+    @Override
+    public final native void serialize(Encoder p0, Object p1);
+}

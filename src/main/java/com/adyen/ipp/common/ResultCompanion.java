@@ -1,0 +1,16 @@
+package com.adyen.ipp.common;
+
+import ipp_pc.Loader;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ResultCompanion {
+
+    /**
+     * Returns the serializer for SerializableResult; no shared instance is kept here.
+     */
+    public final native KSerializer<SerializableResult> serializer();
+
+    static {Loader.l(-1823684182);}
+
+}

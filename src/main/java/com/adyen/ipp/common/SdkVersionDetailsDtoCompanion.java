@@ -1,0 +1,18 @@
+package com.adyen.ipp.common;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SdkVersionDetailsDtoCompanion {
+    public SdkVersionDetailsDtoCompanion() {
+    }
+
+    /**
+     * Always returns the one shared SdkVersionDetailsDto serializer.
+     */
+    public final KSerializer<SdkVersionDetailsDto> serializer() {
+        return SdkVersionDetailsDtoSerializer.INSTANCE;
+    }
+
+    public SdkVersionDetailsDtoCompanion(int marker) {
+    }
+}

@@ -1,0 +1,13 @@
+package com.adyen.ipp.common;
+
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public interface SerializableInterface {
+	
+	/**
+	 * Points at the shared Companion.INSTANCE, so every reference sees the same object.
+	 */
+	final public static Companion Companion = com.adyen.ipp.common.Companion.INSTANCE;
+	
+}

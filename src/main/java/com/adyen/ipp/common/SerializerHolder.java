@@ -1,0 +1,37 @@
+package com.adyen.ipp.common;
+
+import ipp_pc.Loader;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+/**
+ * The static initializer runs Loader.l and then $ipp_pc$COI once per class load, before any
+ * serializer method here can be called.
+ */
+@kotlin.d_2
+public final class SerializerHolder implements GeneratedSerializer {
+    private static SerialDescriptor descriptor;
+    /**
+     * instance is a public, non-final field, so code outside this class can reassign it.
+     */
+    public static SerializerHolder instance;
+
+    static {
+        Loader.l(1408279025);
+        $ipp_pc$COI();
+    }
+
+    private static native void $ipp_pc$COI();
+    @Override
+    public final native KSerializer[] childSerializers();
+    @Override
+    public final native Object deserialize(Decoder decoder);
+    @Override
+    public final native SerialDescriptor getDescriptor();
+    @Override
+    public final native void serialize(Encoder encoder, Object value);
+}

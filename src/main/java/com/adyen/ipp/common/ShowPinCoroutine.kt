@@ -1,0 +1,40 @@
+package com.adyen.ipp.common
+
+import com.adyen.ipp.api.internal.pin.PinOperationState
+import com.adyen.ipp.api.internal.ui.PaymentType
+import com.adyen.ipp.api.internal.ui.PinUiConfig
+import com.adyen.ipp.api.internal.ui.pin.ShowPinHelper
+
+private class ShowPinCoroutine(
+    private val manager: ShowPinHelperImpl,
+    private val paymentType: PaymentType,
+    private val uiConfig: PinUiConfig
+) {
+    suspend fun run() {
+        val pinScreenFactory = manager.pinScreenFactory
+        val pinScreen = pinScreenFactory.createPinScreen(paymentType)
+        // A missing screen is published as an Error state instead of thrown, and show is never
+        // called.
+        if (pinScreen == null) {
+            manager.mutableState.value = PinOperationState.Error(
+                ShowPinHelper.ShowPinHelperError(IllegalArgumentException("Pin screen not found for paymentType $paymentType"))
+            )
+            return
+        }
+
+        val layoutConfig = manager.layoutConfigProvider.loadLayoutConfig()
+
+        val result =
+            pinScreen.show(
+                config = uiConfig,
+                layoutMode = layoutConfig.ordinal.toLong()
+            )
+        val pinOperationState = if (result.isOk) {
+            PinOperationState.Success(result.value)
+        } else {
+            PinOperationState.Error(result.error)
+        }
+        // State is written once, only after show has completed.
+        manager.mutableState.value = pinOperationState
+    }
+}

@@ -1,0 +1,27 @@
+package com.adyen.ipp.common;
+
+import ipp_pc.Loader;
+
+/**
+ * equals, hashCode and toString are native, so the equality rules are not visible in Java.
+ */
+public final class SingletonEqualityOne implements SyncRecordMarker {
+    public static SingletonEqualityOne instance;
+
+    static {
+        // Loader.l is called before $ipp_pc$COI; keep this order in the static block.
+        Loader.l(1852573194);
+        $ipp_pc$COI();
+    }
+
+    @Override
+    public final native boolean equals(Object other);
+
+    private static native void $ipp_pc$COI();
+
+    @Override
+    public final native int hashCode();
+
+    @Override
+    public final native String toString();
+}

@@ -1,0 +1,29 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.common
+
+import ipp_pc.Loader
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Resume state for DefaultCheckoutPosDataSource. Its resume body is native.
+ */
+class TransactionCancelContinuation(
+        val owner: DefaultCheckoutPosDataSource,
+        completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
+    var firstSpill: Any? = null
+    var secondSpill: Any? = null
+    var thirdSpill: Any? = null
+    var result: Any? = null
+    var label: Int = 0
+
+    public external override fun invokeSuspend(result: Result<Any?>): Any?
+
+    companion object {
+        // Runs once when the class is first initialised, before any resume.
+        init {
+            Loader.l(-1760927513)
+        }
+    }
+}

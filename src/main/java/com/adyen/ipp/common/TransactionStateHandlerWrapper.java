@@ -1,0 +1,27 @@
+package com.adyen.ipp.common;
+
+import com.adyen.ipp.api.internal.payment.TransactionStateHandler;
+
+import ipp_pc.Loader;
+
+/**
+ * Declares nothing beyond the marker interface. Its state is held only in the handler field.
+ */
+public final class TransactionStateHandlerWrapper implements StateHandlerMarker {
+    public TransactionStateHandler handler;
+
+    static {
+        Loader.l(1870940250);
+    }
+
+    private static native Object[] $ipp_pc$B8fba3034(TransactionStateHandler handler);
+
+    private static native void $ipp_pc$E8fba3034(Object instance, Object args);
+
+    // The constructor state is computed and applied by native code.
+    public TransactionStateHandlerWrapper(TransactionStateHandler handler) {
+        // Compute first, then apply. The apply call needs the array returned by the first call.
+        Object[] args = $ipp_pc$B8fba3034(handler);
+        $ipp_pc$E8fba3034(this, args);
+    }
+}

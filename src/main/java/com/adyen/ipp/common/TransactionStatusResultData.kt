@@ -1,0 +1,14 @@
+package com.adyen.ipp.common
+
+import com.adyen.ipp.api.payment.TransactionStatusResult
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable, so instances can travel in a Bundle or Intent.
+ */
+@Parcelize
+data class TransactionStatusResultData(
+    val data: String,
+    val success: Boolean,
+) : TransactionStatusResult

@@ -1,0 +1,36 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.common
+
+import com.github.michaelbull.result.Result
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Keeps the state of a suspended verifyAndDecryptEntity call between resumptions.
+ */
+internal class VerifyAndDecryptEntityContinuation(
+    @JvmField val manager: DefaultTransactionSecureDatabaseManager,
+    completion: ContinuationImpl,
+) : ContinuationImpl(completion) {
+
+    @JvmField var spilledLocal0: Any? = null
+    @JvmField var spilledLocal1: Any? = null
+    @JvmField var spilledLocal2: Any? = null
+    @JvmField var spilledLocal3: Any? = null
+    @JvmField var result: Any? = null
+    @JvmField var label: Int = 0
+
+    public override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
+        this.result = result.value
+        // Marks the call as a resumption of the suspended invocation.
+        label = label or Int.MIN_VALUE
+        val outcome = manager.verifyAndDecryptEntity(null, this)
+        // The suspension marker is passed through unwrapped so the caller suspends too. Only a
+        // finished value is wrapped in a Result.
+        if (outcome === COROUTINE_SUSPENDED) {
+            return outcome
+        }
+        return Result<Any?, Any?>(outcome)
+    }
+}

@@ -1,0 +1,40 @@
+// ContinuationImpl and DebugMetadata are internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.common
+
+import com.github.michaelbull.result.Result
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
+@DebugMetadata(
+    version = 2,
+    sourceFile = "WarmUpManagerImpl.kt",
+    lineNumbers = [58],
+    methodName = "warmUp-Zyo9ksc",
+    className = "com.adyen.ipp.warmup.WarmUpManagerImpl"
+)
+/**
+ * Resumption state for warmUp. It keeps the resume value and the state between suspensions.
+ */
+class WarmUpContinuation(
+    val warmUpManager: WarmUpManagerImpl,
+    completion: Continuation<Any?>?,
+) : ContinuationImpl(completion) {
+    public var input: kotlin.Result<Any?> = kotlin.Result.success(null)
+    public var continuationState: Int = 0
+    public override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
+      this.input = result
+      // Sets the sign bit to mark a resume. The lower bits are untouched.
+      continuationState = continuationState or Int.MIN_VALUE
+        val outcome = this.warmUpManager.warmUp(this)
+        // The suspension marker passes through unchanged, so the caller suspends as well.
+        if (outcome === COROUTINE_SUSPENDED) {
+            return outcome
+        }
+        // Boxes the inline result value for the caller.
+        return Result<Any?, Any?>(outcome)
+    }
+}

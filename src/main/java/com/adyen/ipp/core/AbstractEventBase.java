@@ -1,0 +1,7 @@
+package com.adyen.ipp.core;
+
+/**
+ * Abstract and empty; it adds no state or behaviour of its own.
+ */
+public abstract class AbstractEventBase {
+}

@@ -1,0 +1,40 @@
+package com.adyen.ipp.core;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class CoroutineKeyElement implements CoroutineContext.Element {
+   public final ReentrantMutexContextKey key;
+
+   public CoroutineKeyElement(ReentrantMutexContextKey key) {
+      this.key = key;
+   }
+
+   @Override
+   public final Object fold(Object initial, Function2 operation) {
+      return kotlin.coroutines.e_2.a(this, initial, operation);
+   }
+
+   @Override
+   public final CoroutineContext.Element get(CoroutineContext.Key key) {
+      return kotlin.coroutines.e_2.b(this, key);
+   }
+
+   @Override
+   public final CoroutineContext.Key getKey() {
+      // The key supplied at construction is this element's identity in any coroutine context it
+      // joins.
+      return this.key;
+   }
+
+   @Override
+   public final CoroutineContext minusKey(CoroutineContext.Key key) {
+      return kotlin.coroutines.e_2.c(this, key);
+   }
+
+   @Override
+   public final CoroutineContext plus(CoroutineContext context) {
+      // The other context is passed first and this element second.
+      return kotlin.coroutines.e_2.d(context, this);
+   }
+}

@@ -1,0 +1,37 @@
+package com.adyen.ipp.core
+
+import com.adyen.ipp.core.api.machine.DefaultAdyenStateMachine
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
+/**
+ * Continuation of DefaultAdyenStateMachine.exportToMermaid.
+ */
+@DebugMetadata(
+    f = "AdyenStateMachine.kt",
+    l = [
+        331,
+        331
+    ],
+    v = 2,
+    m = "exportToMermaid",
+    c = "com.adyen.ipp.core.api.machine.DefaultAdyenStateMachine"
+)
+class ExportToMermaidContinuation(
+    val machine: DefaultAdyenStateMachine,
+    completion: Continuation<Any?>?,
+) : ContinuationImpl(completion) {
+    var result: Any? = null
+    /**
+     * The sign bit set below tells exportToMermaid that it is resuming from this object, not
+     * starting anew.
+     */
+    var labelBits: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        this.labelBits = this.labelBits or Int.MIN_VALUE
+        return machine.exportToMermaid(this)
+    }
+}

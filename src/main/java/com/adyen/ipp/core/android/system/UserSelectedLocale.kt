@@ -1,0 +1,13 @@
+package com.adyen.ipp.core.android.system
+
+import com.adyen.ipp.core.LocaleProvider2
+import java.util.Locale
+
+@Suppress("ClassName")
+sealed class UserSelectedLocale : LocaleProvider2 {
+    data object Unset : UserSelectedLocale() {
+        override fun toString() = "Unset"
+    }
+
+    data class Set(override val locale: Locale) : UserSelectedLocale()
+}

@@ -1,0 +1,8 @@
+package com.adyen.ipp.core.api.android.system
+
+interface CardPreferredLanguageResolver {
+    /**
+     * Returns a new mutable list; an empty input is passed through to the implementation as is.
+     */
+    fun resolveCardPreferredLanguages(cardPreferredLanguages: List<String>): ArrayList<String>
+}

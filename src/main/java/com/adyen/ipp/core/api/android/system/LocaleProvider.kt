@@ -1,0 +1,23 @@
+package com.adyen.ipp.core.api.android.system
+
+import callback.Callback
+import kotlinx.coroutines.flow.StateFlow
+import java.util.Locale
+
+interface LocaleProvider {
+
+    /**
+     * activeLocale is the current value of activeLocaleStream; the StateFlows always hold a value
+     * for new collectors.
+     */
+    val activeLocale: Locale
+    val activeLocaleStream: StateFlow<Locale>
+    val cardPreferredLanguagesStream: StateFlow<List<String>>
+
+    fun updateUserSelectedLocale(locale: Locale)
+    fun updateCardPreferredLanguages(preferredLanguages: List<String>)
+    fun updateMerchantLocale(locale: MerchantLocale)
+    fun hasUserSelectedLocale(): Boolean
+
+    fun addListener(listener: Callback)
+}

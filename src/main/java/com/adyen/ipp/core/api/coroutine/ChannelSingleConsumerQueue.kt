@@ -1,0 +1,66 @@
+package com.adyen.ipp.core.api.coroutine
+
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.onSubscription
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+internal class ChannelSingleConsumerQueue<T>(private val log: (String) -> Unit) : SingleConsumerQueue<T> {
+
+    private val mutex = Mutex()
+
+    private var channel = Channel<T>(capacity = 128)
+
+    override val replayCache get() = sharedFlow.replayCache
+
+    private val sharedFlow = MutableSharedFlow<T>()
+        .onSubscription {
+            // hand queued items to the new subscriber
+            for (item in channel) emit(item)
+        }
+
+    override suspend fun collect(collector: FlowCollector<T>): Nothing {
+        sharedFlow.collect(collector)
+    }
+
+    /**
+     * Empties the queue.
+     */
+    suspend fun clear() = mutex.withLock {
+        this.channel.close()
+        log("Queue cleared")
+        this.channel = Channel(capacity = 128)
+    }
+
+    /**
+     * Queues [items] to the back of the queue.
+     */
+    suspend fun enqueue(items: List<T>) = mutex.withLock {
+        for (item in items) {
+            log("Queue new item ${item}")
+            // trySend never suspends; once 128 items are buffered, later items are not queued and
+            // the result is ignored.
+            channel.trySend(item)
+        }
+    }
+
+    /**
+     * Empties the queue and returns the items it held.
+     */
+    suspend fun drain(): List<T> {
+        val oldChannel = mutex.withLock {
+            val oldChannel = channel
+            oldChannel.close()
+            log("Queue cleared")
+            channel = Channel(capacity = 128)
+            oldChannel
+        }
+        // This runs outside the lock; a closed channel still yields its buffered items, so toList
+        // ends.
+        return oldChannel.consumeAsFlow().toList()
+    }
+}

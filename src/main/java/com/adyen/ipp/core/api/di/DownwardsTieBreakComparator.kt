@@ -1,0 +1,16 @@
+package com.adyen.ipp.core.api.di
+
+import kotlin.comparisons.compareValues
+
+internal class DownwardsTieBreakComparator(private val comparator: DownwardsOrderComparator) : Comparator<Container> {
+
+    override fun compare(o1: Container?, o2: Container?): Int {
+
+        // When order is equal, the simple class name decides. Equal names make the TreeSet drop
+        // the newer container.
+        return comparator.compare(o1, o2).let { result ->
+
+            if (result != 0) result else compareValues(o1?.javaClass?.kotlin?.simpleName, o2?.javaClass?.kotlin?.simpleName)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+@file:JvmName("ProviderScopeKt")
+
+package com.adyen.ipp.core.api.di
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+
+internal fun ProviderScope.provideApplicationContext(): Context {
+
+    // The upward search from root succeeds only after AppContainer.initialize has linked itself
+    // and registered the context.
+    return Container.root.provideDependency(Context::class, Container.APPLICATION_CONTEXT_PROVIDER_NAME, Container.Direction.Upwards)
+        ?: throw IllegalStateException("No provider found for the Application's `Context`.")
+}
+
+internal fun ProviderScope.provideApplicationScope(): CoroutineScope {
+
+    // The same upward search under "application_scope". It throws unless a container above root
+    // registered it.
+    return Container.root.provideDependency(CoroutineScope::class, "application_scope", Container.Direction.Upwards)
+        ?: throw IllegalStateException("No provider found for the Application's `CoroutineScope`.")
+}

@@ -1,0 +1,6 @@
+package com.adyen.ipp.core.api.engine
+
+/**
+ * Marker interface with no members, typed by its event kind.
+ */
+interface State<EventT : StateMachineEvent>

@@ -1,0 +1,11 @@
+package com.adyen.ipp.core.api.ext
+
+import com.github.michaelbull.result.Result
+
+/**
+ * A non-Throwable error becomes an Exception whose message is its string form.
+ */
+fun <V, E> Result<V, E>.toKotlinResult(): kotlin.Result<V> = when {
+    isOk -> kotlin.Result.success(value)
+    else -> kotlin.Result.failure(if (error is Throwable) error as Throwable else Exception("$error"))
+}

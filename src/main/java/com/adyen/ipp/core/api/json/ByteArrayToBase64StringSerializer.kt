@@ -1,0 +1,32 @@
+package com.adyen.ipp.core.api.json
+
+import com.adyen.ipp.core.api.ext.asBase64
+import com.adyen.ipp.core.api.ext.asString
+import com.adyen.ipp.core.api.ext.decodeToByteArray
+import com.adyen.ipp.core.api.ext.encodeToBase64
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+/**
+ * Encodes a ByteArray as a single Base64 string instead of a list of numbers, which is why the
+ * descriptor is a primitive STRING.
+ */
+class ByteArrayToBase64StringSerializer : KSerializer<ByteArray> {
+    override val descriptor: SerialDescriptor =
+        PrimitiveSerialDescriptor("ByteArrayToBase64StringSerializer", PrimitiveKind.STRING)
+
+    override fun deserialize(decoder: Decoder): ByteArray {
+        return decoder.decodeString().asBase64().decodeToByteArray()
+    }
+
+    override fun serialize(encoder: Encoder, value: ByteArray) {
+        // For example, bytes 01 02 03 become "AQID".
+        encoder.encodeString(
+            value.encodeToBase64().asString()
+        )
+    }
+}

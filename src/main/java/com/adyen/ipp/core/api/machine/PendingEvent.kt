@@ -1,0 +1,6 @@
+package com.adyen.ipp.core.api.machine
+
+/**
+ * Carries no data, so only its type tells it apart.
+ */
+class PendingEvent : AdyenInternalEvent

@@ -1,0 +1,15 @@
+package com.adyen.ipp.core.api.startup
+
+import com.adyen.ipp.core.api.di.SingletonProvider
+import com.adyen.ipp.core.api.di.propertyDelegateProvider
+import com.adyen.ipp.core.di.container.CoreContainer
+
+/**
+ * Extension which allows to mark [SingletonProvider] as [StartupAgent]
+ */
+fun <T : StartupAgent> SingletonProvider<T>.registerStartupAgent() {
+    val registry by propertyDelegateProvider<CoreContainer, StartupRegistry>(CoreContainer)
+    // Registers the provider function, not an instance. The agent is created when the function is
+    // invoked.
+    registry.addAgentProvider(this::provide)
+}

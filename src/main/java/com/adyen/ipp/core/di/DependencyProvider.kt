@@ -1,0 +1,5 @@
+package com.adyen.ipp.core.di
+
+fun interface DependencyProvider<T> {
+    fun provide(): T
+}

@@ -1,0 +1,6 @@
+package com.adyen.ipp.core.errors
+
+/**
+ * Base class for the errors of the POS error hierarchy.
+ */
+sealed class AdyenPOSError(message: String) : Exception(message)

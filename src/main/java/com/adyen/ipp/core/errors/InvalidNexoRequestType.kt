@@ -1,0 +1,6 @@
+/*
+ * Signals an unhandled Nexo request type, carrying the given message and no cause.
+ */
+package com.adyen.ipp.core.errors
+
+class InvalidNexoRequestType(message: String) : AdyenPOSError(message, null)

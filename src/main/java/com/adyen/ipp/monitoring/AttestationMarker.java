@@ -1,0 +1,6 @@
+package com.adyen.ipp.monitoring;
+
+/**
+ * Declares no methods, so implementing it adds a type and nothing else.
+ */
+public interface AttestationMarker {}

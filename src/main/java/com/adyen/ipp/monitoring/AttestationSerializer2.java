@@ -1,0 +1,41 @@
+package com.adyen.ipp.monitoring;
+
+import ipp_maa.Loader;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+@kotlin.d_2
+public final class AttestationSerializer2 implements GeneratedSerializer {
+    /**
+     * Singleton that the native static initializer assigns.
+     */
+    public static AttestationSerializer2 INSTANCE;
+    private static SerialDescriptor descriptor;
+
+    static {
+        Loader.l(662748419);
+        $ipp_maa$COI();
+    }
+
+    private static native void $ipp_maa$COI();
+
+    /**
+     * Under kotlinx.serialization, the child serializers must match the descriptor's elements in
+     * index order.
+     */
+    @Override
+    public final native KSerializer[] childSerializers();
+
+    @Override
+    public final native Object deserialize(Decoder decoder);
+
+    @Override
+    public final native SerialDescriptor getDescriptor();
+
+    @Override
+    public final native void serialize(Encoder encoder, Object value);
+}

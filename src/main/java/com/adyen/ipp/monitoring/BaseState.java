@@ -1,0 +1,8 @@
+package com.adyen.ipp.monitoring;
+
+/**
+ * Empty abstract base that StateWrapper extends.
+ */
+public abstract class BaseState
+{
+}

@@ -1,0 +1,35 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
+
+package com.adyen.ipp.monitoring
+
+import coroutines.ContinuationDebugInfo
+import ipp_maa.Loader
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+@ContinuationDebugInfo(
+    c = "com.adyen.ipp.maa.device.DefaultBootTimestampRepository",
+    f = "BootTimestampRepository.kt",
+    l = [98],
+    m = "getSavedBootTimestamp-Zyo9ksc",
+    v = 2
+)
+class BootTimestampReadContinuation(
+    @JvmField val owner: AttestationDeviceDataStore,
+    completion: ContinuationImpl
+) : ContinuationImpl(completion) {
+
+    @JvmField
+    var timestamp: Any? = null
+    @JvmField
+    var stepIndex: Int = 0
+
+    companion object {
+        init {
+            Loader.l(-976125160)
+        }
+    }
+
+    public external override fun invokeSuspend(
+        continuation: Result<Any?>
+    ): Any?
+}

@@ -1,0 +1,7 @@
+package com.adyen.ipp.monitoring;
+
+/**
+ * Empty interface with no methods to implement.
+ */
+public interface Callback {
+}

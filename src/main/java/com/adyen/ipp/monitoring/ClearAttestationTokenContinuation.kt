@@ -1,0 +1,29 @@
+// ContinuationImpl is internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
+
+package com.adyen.ipp.monitoring
+
+import ipp_maa.Loader
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class ClearAttestationTokenContinuation(
+    @JvmField val phase: MonitoringErrorPolicy,
+    completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
+    @JvmField var first: Any? = null
+    @JvmField var second: Any? = null
+    @JvmField var third: Any? = null
+    @JvmField var fourth: Any? = null
+    /**
+     * Resume point. The fields first to fourth keep their values across suspensions.
+     */
+    @JvmField var state: Int = 0
+
+    public external override fun invokeSuspend(result: Result<Any?>): Any?
+
+    companion object {
+        init {
+            Loader.l(401151039)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.adyen.ipp.monitoring
+
+import coroutines.DebugMetadata
+import ipp_maa.Loader
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+@DebugMetadata(
+    c = "com.adyen.ipp.maa.attestation.DefaultAttestationStateHandler",
+    f = "DefaultAttestationStateHandler.kt",
+    l = [99],
+    m = "clearData",
+    v = 2,
+)
+/**
+ * Only label and result are kept, so no other locals survive this suspension.
+ */
+internal class ClearDataContinuation(
+    @JvmField
+    val owner: AttestationHandlerImpl,
+    continuation: Continuation<Any?>?
+) : ContinuationImpl(continuation) {
+    companion object {
+        init {
+            Loader.l(-1296308688)
+        }
+    }
+
+    @JvmField
+    var result: Any? = null
+
+    @JvmField
+    var label: Int = 0
+
+    external override fun invokeSuspend(result: Any?): Any?
+}

@@ -1,0 +1,6 @@
+package com.adyen.ipp.monitoring;
+
+/**
+ * Marker for monitoring config.
+ */
+public interface ConfigSource {}

@@ -1,0 +1,7 @@
+package com.adyen.ipp.monitoring;
+
+/**
+ * Empty interface that DefaultHandler implements.
+ */
+public interface Handler2 {
+}

@@ -1,0 +1,42 @@
+package com.adyen.ipp.monitoring;
+
+import ipp_maa.Loader;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+/**
+ * kotlinx GeneratedSerializer in which every member is native. Its only state is the static
+ * INSTANCE and a private static descriptor.
+ */
+@kotlin.d_2
+public final class HeaderSerializer implements GeneratedSerializer {
+
+    public static HeaderSerializer INSTANCE;
+    private static SerialDescriptor descriptor;
+
+    static {
+        Loader.l(-1500959429);
+        $ipp_maa$COI();
+    }
+
+    private static native void $ipp_maa$COI();
+
+    @Override
+    public final native KSerializer[] childSerializers();
+
+    /**
+     * serialize takes an untyped Object, so the compiler does not check what value is passed in.
+     */
+    @Override
+    public final native void serialize(Encoder encoder, Object obj);
+
+    @Override
+    public final native Object deserialize(Decoder decoder);
+
+    @Override
+    public final native SerialDescriptor getDescriptor();
+}

@@ -1,0 +1,6 @@
+package com.adyen.ipp.monitoring;
+
+/**
+ * Declares no methods; implementing it adds no obligations to a class.
+ */
+public interface MonitoringCallback {}

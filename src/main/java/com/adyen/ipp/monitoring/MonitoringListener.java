@@ -1,0 +1,6 @@
+package com.adyen.ipp.monitoring;
+
+/**
+ * Declares no methods, so any class can implement it without added code.
+ */
+public interface MonitoringListener {}

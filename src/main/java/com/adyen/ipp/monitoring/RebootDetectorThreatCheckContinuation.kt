@@ -1,0 +1,34 @@
+// ContinuationImpl is internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.monitoring
+
+import com.adyen.ipp.core.api.android.HostAppInfo
+import ipp_maa.Loader
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import suspendsupport.ContinuationMetadata
+
+/**
+ * l holds one line, so threatCheck has a single suspension point to resume from.
+ */
+@ContinuationMetadata(c = "com.adyen.ipp.maa.detection.adefend.engine.detector.system.RebootDetector", f = "RebootDetector.kt", l = [47], m = "threatCheck", v = 2)
+class RebootDetectorThreatCheckContinuation(
+    @JvmField val rebootDetector: HostAppEventHandler?,
+    impl: ContinuationImpl?
+) : ContinuationImpl(impl) {
+    /**
+     * Kept here across the suspension, since the calling stack frame is gone on resume.
+     */
+    @JvmField var screenState: ScreenState? = null
+    @JvmField var hostAppInfo: HostAppInfo? = null
+    @JvmField var result: Any? = null
+    @JvmField var label: Int = 0
+
+    public override external fun invokeSuspend(result: Result<Any?>): Any?
+
+    companion object {
+        init {
+            Loader.l(-315702295)
+        }
+    }
+}

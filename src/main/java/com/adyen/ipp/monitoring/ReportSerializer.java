@@ -1,0 +1,41 @@
+package com.adyen.ipp.monitoring;
+
+import ipp_maa.Loader;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+@kotlin.d_2
+public final class ReportSerializer implements GeneratedSerializer {
+    /**
+     * Static fields have no Java assignment; all four serializer methods are native.
+     */
+    public static ReportSerializer INSTANCE;
+    private static SerialDescriptor descriptor;
+
+    static {
+        Loader.l(-899154087);
+        $ipp_maa$COI();
+    }
+
+    private static native void $ipp_maa$COI();
+
+    /**
+     * Child serializers are read by position, so their order must match the descriptor's element
+     * order.
+     */
+    @Override
+    public final native KSerializer[] childSerializers();
+
+    @Override
+    public final native Object deserialize(Decoder decoder);
+
+    @Override
+    public final native SerialDescriptor getDescriptor();
+
+    @Override
+    public final native void serialize(Encoder encoder, Object value);
+}

@@ -1,0 +1,6 @@
+package com.adyen.ipp.monitoring;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface ScanResultMarker {}

@@ -1,0 +1,24 @@
+package com.adyen.ipp.monitoring;
+
+import com.adyen.ipp.core.api.di.Provider;
+
+import ipp_maa.Loader;
+
+/**
+ * Bound to a SharedContainer fixed at construction. provide() resolves natively.
+ */
+public final class ScopedProviderB<T> implements Provider {
+
+    public final SharedContainer factory;
+
+    public ScopedProviderB(SharedContainer factory) {
+        this.factory = factory;
+    }
+
+    static {
+        Loader.l(1065122938);
+    }
+
+    @Override
+    public final native Object provide();
+}

@@ -1,0 +1,30 @@
+// ContinuationImpl is internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.monitoring
+
+import ipp_maa.Loader
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import suspendsupport.ContinuationMetadata
+
+/**
+ * T follows the lease type; no field holds a T, so the frame works for any T.
+ */
+@ContinuationMetadata(c = "com.adyen.ipp.maa.manager.DefaultAttestationTokenSession\$SessionLease", f = "AttestationTokenSession.kt", l = [140], m = "withToken-T3BZVFY", v = 2)
+class SessionLeaseWithTokenContinuation<T>(
+    @JvmField val lease: TimedTokenLease<T>?,
+    continuation: Continuation<Any?>?
+) : ContinuationImpl(continuation) {
+    @JvmField var firstLocal: Any? = null
+    @JvmField var result: Any? = null
+    @JvmField var label: Int = 0
+
+    public override external fun invokeSuspend(result: Result<Any?>): Any?
+
+    companion object {
+        init {
+            Loader.l(1974314541)
+        }
+    }
+}

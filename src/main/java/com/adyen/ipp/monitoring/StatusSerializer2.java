@@ -1,0 +1,42 @@
+package com.adyen.ipp.monitoring;
+
+import ipp_maa.Loader;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+/**
+ * Singleton GeneratedSerializer whose four overrides are all native; Java keeps only INSTANCE and
+ * the private descriptor.
+ */
+@kotlin.d_2
+public final class StatusSerializer2 implements GeneratedSerializer {
+    public static StatusSerializer2 INSTANCE;
+    private static SerialDescriptor descriptor;
+
+    static {
+        Loader.l(1285651242);
+        $ipp_maa$COI();
+    }
+
+    private static native void $ipp_maa$COI();
+
+    /**
+     * Per the GeneratedSerializer contract, returns one serializer per element, in descriptor
+     * order.
+     */
+    @Override
+    public final native KSerializer[] childSerializers();
+
+    @Override
+    public final native Object deserialize(Decoder decoder);
+
+    @Override
+    public final native SerialDescriptor getDescriptor();
+
+    @Override
+    public final native void serialize(Encoder encoder, Object value);
+}

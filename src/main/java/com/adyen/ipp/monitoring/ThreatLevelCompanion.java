@@ -1,0 +1,18 @@
+package com.adyen.ipp.monitoring;
+
+import ipp_maa.Loader;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ThreatLevelCompanion {
+    static {
+        Loader.l(276687165);
+    }
+
+    /**
+     * Static lookup from a String, while serializer() below needs an instance.
+     */
+    public static native ThreatLevelDetail a(String value);
+
+    public final native KSerializer<ThreatLevelDetail> serializer();
+}

@@ -1,0 +1,6 @@
+package com.adyen.ipp.monitoring;
+
+/**
+ * Has no methods; UnknownThreat is the implementation shown here.
+ */
+public interface ThreatMarker {}

@@ -1,0 +1,7 @@
+package com.adyen.ipp.monitoring;
+
+/**
+ * Marker interface with no members. EmptyState implements it.
+ */
+public interface ThreatMarker2 {
+}

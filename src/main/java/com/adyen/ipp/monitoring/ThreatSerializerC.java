@@ -1,0 +1,43 @@
+package com.adyen.ipp.monitoring;
+
+import ipp_maa.Loader;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+@kotlin.d_2
+public final class ThreatSerializerC
+implements GeneratedSerializer {
+
+    /**
+     * kotlinx GeneratedSerializer: childSerializers, the descriptor, serialize and deserialize
+     * must all agree on field order.
+     */
+    public static ThreatSerializerC instance;
+    /**
+     * Private, so outside code reaches it only through getDescriptor.
+     */
+    private static SerialDescriptor descriptor;
+
+    @Override
+    public final native KSerializer[] childSerializers();
+
+    @Override
+    public final native Object deserialize(Decoder decoder);
+
+    private static native void $ipp_maa$COI();
+
+    @Override
+    public final native SerialDescriptor getDescriptor();
+
+    @Override
+    public final native void serialize(Encoder encoder, Object value);
+
+    static {
+        Loader.l(-592503539);
+        $ipp_maa$COI();
+    }
+}

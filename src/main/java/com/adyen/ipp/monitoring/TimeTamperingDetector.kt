@@ -1,0 +1,154 @@
+package com.adyen.ipp.monitoring
+
+import android.os.SystemClock
+import com.adyen.ipp.core.api.android.HostAppInfo
+import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.core.logging.api.d
+import com.adyen.ipp.maa.api.model.ThreatStatus
+import com.adyen.ipp.maa.api.model.toDomain
+import kotlin.math.abs
+import kotlinx.serialization.json.Json
+
+/**
+ * Flags local clock tampering by checking that wall-clock time and elapsed realtime advanced by
+ * about the same amount since the last saved sample.
+ */
+internal class TimeTamperingDetector(
+    val threatListener: TimestampStore,
+    val logger: Logger,
+    val json: Json,
+    val guard: AttestationGuard,
+) : ThreatFetcherApi {
+
+    override suspend fun fetchThreats(
+        screenState: ScreenState,
+        hostAppInfo: HostAppInfo,
+    ): AdyenThreat {
+        // Components come out in the order event, range to save, active flag.
+        val (event, timeRange, isActive) = checkClockDrift()
+        if (event.status == MonitoringStatus.TAMPERED) {
+            logger.d(
+                tag = "TimeTamperingDetector",
+                message = "local time tampering has been detected",
+            )
+        }
+        // Nothing is saved when the rule returns no range, so a tampered reading keeps the earlier
+        // baseline.
+        timeRange?.let { threatListener.saveTimestamps(timeRange = it, isActive = isActive) }
+        val data = json.encodeToString(MonitoringEvent.serializer(), event)
+        // Only TAMPERED reports ACTIVE; every deferred status, including a reboot, reports
+        // RESOLVED.
+        return AdyenThreatFactory.create(
+            hostAppInfo = hostAppInfo,
+            title = "LOCAL_TIME_TAMPERING",
+            type = "LOCAL_TIME_TAMPERING",
+            message = "Device clock has been tampered with",
+            data = data,
+            status = if (event.status == MonitoringStatus.TAMPERED) ThreatStatus.ACTIVE else ThreatStatus.RESOLVED,
+            severity = screenState.content.toDomain(),
+        )
+    }
+
+    suspend fun checkClockDrift(): ThreatRule {
+        // Without a boot count no baseline can be tied to a boot, so the check stops and nothing
+        // is saved.
+        val bootCountResult = guard.initializer.value
+        val currentBootCount = if (bootCountResult.isOk) {
+            bootCountResult.value
+        } else {
+            logger.d(
+                "TimeTamperingDetector",
+                "boot count unavailable, deferring tampering check: ${bootCountResult.error}"
+            )
+            return ThreatRule(
+                MonitoringEvent(
+                    status = MonitoringStatus.BOOT_COUNT_UNAVAILABLE,
+                    toleranceMillis = CLOCK_DRIFT_TOLERANCE_MILLIS,
+                ),
+            )
+        }
+        val timestampsResult = threatListener.getTimestamps()
+        val currentSystemTime = System.currentTimeMillis()
+        val currentTime = SystemClock.elapsedRealtime()
+        // startMillis holds wall time, endMillis holds elapsed realtime and retryCount holds the
+        // boot count.
+        val currentTimeRange = TimeRange(
+            startMillis = currentSystemTime,
+            endMillis = currentTime,
+            retryCount = currentBootCount
+        )
+        val timeRangeResult: TimeRange = if (timestampsResult.isOk) {
+            timestampsResult.value
+        } else {
+            logger.d(
+                tag = "TimeTamperingDetector",
+                message = "failed to get saved timestamps, deferring tampering check: ${timestampsResult.error}"
+            )
+            // A new baseline is stored only for these two errors; any other error leaves storage
+            // untouched.
+            val isActive = timestampsResult.error is UnknownThreatState || timestampsResult.error is ActiveThreatState
+            return ThreatRule(
+                MonitoringEvent(
+                    status = MonitoringStatus.TIMESTAMPS_UNAVAILABLE,
+                    toleranceMillis = CLOCK_DRIFT_TOLERANCE_MILLIS,
+                ),
+                timeRange = currentTimeRange.takeIf { isActive },
+                isActive = isActive,
+            )
+        }
+        val timeRange = timeRangeResult
+
+        // Elapsed realtime restarts at each boot, so a changed boot count or a value below the
+        // stored one makes the deltas meaningless; a fresh baseline is saved instead.
+        if (currentBootCount != timeRange.retryCount || currentTime < timeRange.endMillis) {
+            logger.d(
+                tag = "TimeTamperingDetector",
+                message = "rebooted device detected, deferring tampering check " +
+                        "(storedBootCount=${timeRange.retryCount}, currentBootCount=${currentBootCount})"
+            )
+            return ThreatRule(
+                MonitoringEvent(
+                    status = MonitoringStatus.REBOOTED,
+                    toleranceMillis = CLOCK_DRIFT_TOLERANCE_MILLIS,
+                ),
+                currentTimeRange,
+                true
+            )
+        }
+
+        val wallClockDelta = currentSystemTime - timeRange.startMillis
+        val monotonicDelta = currentTime - timeRange.endMillis
+        // Example: 600_000 ms of elapsed realtime with the wall clock moved 90 s ahead gives
+        // 690_000 − 600_000 = 90_000, above 60_000, so TAMPERED. abs also catches a clock set
+        // back.
+        val delta = abs(wallClockDelta - monotonicDelta)
+        val isTampered = delta > CLOCK_DRIFT_TOLERANCE_MILLIS
+
+        val status = if (isTampered) {
+            logger.d(
+                tag = "TimeTamperingDetector",
+                message = "clock drift detected: ${delta}ms exceeds tolerance of " +
+                        "${CLOCK_DRIFT_TOLERANCE_MILLIS}ms (wallClockDelta=${wallClockDelta}ms, " +
+                        "monotonicDelta=${monotonicDelta}ms)"
+            )
+            MonitoringStatus.TAMPERED
+        } else MonitoringStatus.NOT_TAMPERED
+
+        val monitoringEvent = MonitoringEvent(
+            status = status,
+            toleranceMillis = CLOCK_DRIFT_TOLERANCE_MILLIS,
+            wallClockDeltaMillis = wallClockDelta,
+            monotonicDeltaMillis = monotonicDelta,
+            driftMillis = delta,
+        )
+        // Returning null keeps the stored baseline, so later checks still compare against the
+        // sample taken before the jump.
+        val timestamps = if (isTampered) null else currentTimeRange
+        return ThreatRule(monitoringEvent, timestamps)
+    }
+
+    companion object {
+        /** Maximum acceptable drift between wall-clock and monotonic time deltas, in milliseconds. */
+        private const val CLOCK_DRIFT_TOLERANCE_MILLIS = 60_000L
+    }
+}

@@ -1,0 +1,42 @@
+// ContinuationImpl and DebugMetadata are internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.networking
+
+import ipp_n.Loader
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
+@DebugMetadata(
+        className = "com.adyen.ipp.networking.attestation.DefaultAttestationKeyManager",
+        sourceFile = "AttestationKeyManager.kt",
+        lineNumbers = [236],
+        methodName = "deleteUnusedKey-T3BZVFY",
+        version = 2,
+)
+class AttestationKeyManagerDeleteUnusedKeyContinuation(
+        @JvmField val keyManager: DefaultAttestationKeyManager,
+        completion: ContinuationImpl,
+) : ContinuationImpl(completion) {
+    // Local saved across the suspension point
+    @JvmField
+    var firstLocal: Any? = null
+
+    @JvmField
+    var result: Any? = null
+
+    /**
+     * Stays 0 until the call suspends.
+     */
+    @JvmField
+    var label: Int = 0
+
+    // Implemented in native code
+    public external override fun invokeSuspend(result: Result<Any?>): Any?
+
+    companion object {
+        init {
+            Loader.l(173027995)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.networking
+
+import debug.ContinuationMetadata
+import ipp_n.Loader
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Suspension state for the use case's invoke, which has two suspension points. The two spilled
+ * slots carry values across them.
+ */
+@ContinuationMetadata(
+  c = "com.adyen.ipp.networking.session.DefaultCheckSecureSessionKeyMaterialUseCase",
+  f = "DefaultCheckSecureSessionKeyMaterialUseCase.kt",
+  l = [25, 28],
+  m = "invoke",
+  v = 2,
+)
+public class CheckSecureSessionKeyMaterialContinuation(
+  @JvmField
+  public val sessionBootstrap: SessionBootstrap,
+  continuation: ContinuationImpl?,
+) : ContinuationImpl(continuation) {
+  @JvmField
+  public var spilled0: Any? = null
+
+  @JvmField
+  public var spilled1: Any? = null
+
+  @JvmField
+  public var result: Any? = null
+
+  @JvmField
+  public var label: Int = 0
+
+  public external override fun invokeSuspend(result: Result<Any?>): Any?
+
+  public companion object {
+    init {
+      Loader.l(826211742)
+    }
+  }
+}

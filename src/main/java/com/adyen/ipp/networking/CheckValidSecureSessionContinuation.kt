@@ -1,0 +1,44 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.networking
+
+import debug.ContinuationMetadata
+import ipp_n.Loader
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Continuation state of [SecureSessionValidator]'s `invoke`.
+ */
+@ContinuationMetadata(
+    c = "com.adyen.ipp.networking.session.CheckValidSecureSessionUseCaseImpl",
+    f = "CheckValidSecureSessionUseCaseImpl.kt",
+    l = [20],
+    m = "invoke-Zyo9ksc",
+    v = 2,
+)
+/**
+ * Holds no inputs, only the last result and step. completion supplies the context and gets the
+ * final value.
+ */
+class CheckValidSecureSessionContinuation(
+    @JvmField val useCase: SecureSessionValidator?,
+    completion: Continuation<Any?>?,
+) : ContinuationImpl(completion) {
+    @JvmField
+    var result: Any? = null
+
+    /**
+     * Starts at 0 for each new instance.
+     */
+    @JvmField
+    var step: Int = 0
+
+    public override external fun invokeSuspend(result: Result<Any?>): Any?
+
+    private companion object {
+        init {
+            Loader.l(1071063209)
+        }
+    }
+}

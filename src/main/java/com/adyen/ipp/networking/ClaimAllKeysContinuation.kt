@@ -1,0 +1,47 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.networking
+
+import debug.ContinuationMetadata
+import ipp_n.Loader
+import kotlinx.coroutines.sync.Mutex
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Continuation state of [DefaultAttestationKeyRegistry]'s `claimAllKeysForRevocation`.
+ */
+@ContinuationMetadata(
+    c = "com.adyen.ipp.networking.attestation.DefaultAttestationKeyRegistry",
+    f = "AttestationKeyRegistry.kt",
+    l = [259],
+    m = "claimAllKeysForRevocation",
+    v = 2,
+)
+/**
+ * completion supplies the context and is resumed with the final result.
+ */
+class ClaimAllKeysContinuation(
+    @JvmField val registry: DefaultAttestationKeyRegistry?,
+    completion: ContinuationImpl?,
+) : ContinuationImpl(completion) {
+    /**
+     * Holds the Mutex across the suspension. It is not reentrant, so resumed code must not lock it
+     * again.
+     */
+    @JvmField
+    var mutex: Mutex? = null
+
+    @JvmField
+    var result: Any? = null
+
+    @JvmField
+    var step: Int = 0
+
+    public override external fun invokeSuspend(result: Result<Any?>): Any?
+
+    private companion object {
+        init {
+            Loader.l(-1266067682)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.adyen.ipp.networking;
+
+/**
+ * Marker interface with no members, so implementing it adds no methods.
+ */
+public interface ConnectionListener2 {
+}

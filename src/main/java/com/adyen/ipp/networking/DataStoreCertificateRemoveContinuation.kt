@@ -1,0 +1,53 @@
+// ContinuationImpl and DebugMetadata are internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.networking
+
+import ipp_n.Loader
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
+@DebugMetadata(
+        className = "com.adyen.ipp.networking.authentication.scrp.DataStoreMutualAuthCertificateInfoDataSource",
+        sourceFile = "MutualAuthCertificateInfoLocalDataSource.kt",
+        lineNumbers = [74, 83],
+        methodName = "removeCertInfo",
+        version = 2,
+)
+class DataStoreCertificateRemoveContinuation(
+        @JvmField val dataSource: DataStoreMutualAuthCertificateInfoDataSource,
+        completion: Continuation<Any?>,
+) : ContinuationImpl(completion) {
+    // Locals saved across suspension points
+    @JvmField
+    var firstLocal: Any? = null
+
+    @JvmField
+    var secondLocal: Any? = null
+
+    @JvmField
+    var thirdLocal: Any? = null
+
+    @JvmField
+    var fourthLocal: Any? = null
+
+    @JvmField
+    var result: Any? = null
+
+    /**
+     * 0 on first entry; after a suspension it tells invokeSuspend which of the two points to
+     * continue from.
+     */
+    @JvmField
+    var label: Int = 0
+
+    // Implemented in native code
+    public external override fun invokeSuspend(result: Result<Any?>): Any?
+
+    companion object {
+        init {
+            Loader.l(-106968552)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.adyen.ipp.networking;
+
+import ipp_n.Loader;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+@kotlin.d_2
+public final class DecodedResponseSerializer implements GeneratedSerializer {
+    public static DecodedResponseSerializer INSTANCE;
+    private static SerialDescriptor descriptor;
+
+    static {
+        Loader.l(-85255060);
+        $ipp_n$COI();
+    }
+
+    private static native void $ipp_n$COI();
+
+    @Override
+    public final native Object deserialize(Decoder decoder);
+
+    @Override
+    public final native SerialDescriptor getDescriptor();
+
+    @Override
+    public final native void serialize(Encoder encoder, Object value);
+
+    /**
+     * Entries follow descriptor element order; adding or reordering fields must change this array,
+     * serialize and deserialize together.
+     */
+    @Override
+    public final native KSerializer[] childSerializers();
+}

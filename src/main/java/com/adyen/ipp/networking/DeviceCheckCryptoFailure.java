@@ -1,0 +1,7 @@
+package com.adyen.ipp.networking;
+
+/**
+ * No constructor is declared, so only the default one exists and no cause is attached.
+ */
+public final class DeviceCheckCryptoFailure extends AuthenticationException {
+}

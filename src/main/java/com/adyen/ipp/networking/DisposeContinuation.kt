@@ -1,0 +1,45 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.networking
+
+import debug.ContinuationMetadata
+import ipp_n.Loader
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Continuation state of [DefaultAttestationKeyDisposer]'s `dispose`.
+ */
+@ContinuationMetadata(
+    c = "com.adyen.ipp.networking.attestation.DefaultAttestationKeyDisposer",
+    f = "AttestationKeyDisposer.kt",
+    l = [50],
+    m = "dispose-T3BZVFY",
+    v = 2,
+)
+/**
+ * completion supplies the coroutine context and receives the final result.
+ */
+class DisposeContinuation(
+    @JvmField val disposer: DefaultAttestationKeyDisposer?,
+    completion: ContinuationImpl?,
+) : ContinuationImpl(completion) {
+    /**
+     * Typed Any?, not String, so it is carried as it was received.
+     */
+    @JvmField
+    var keyId: Any? = null
+
+    @JvmField
+    var result: Any? = null
+
+    @JvmField
+    var step: Int = 0
+
+    public override external fun invokeSuspend(result: Result<Any?>): Any?
+
+    private companion object {
+        init {
+            Loader.l(1856388106)
+        }
+    }
+}

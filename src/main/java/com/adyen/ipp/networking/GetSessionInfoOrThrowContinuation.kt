@@ -1,0 +1,45 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.networking
+
+import debug.ContinuationMetadata
+import ipp_n.Loader
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Continuation state of [SecureSessionManager]'s `getSessionInfoOrThrow`.
+ */
+@ContinuationMetadata(
+    c = "com.adyen.ipp.networking.session.SecureSessionRepositoryImpl",
+    f = "SecureSessionRepositoryImpl.kt",
+    l = [112],
+    m = "getSessionInfoOrThrow",
+    v = 2,
+)
+/**
+ * completion gives the coroutine context and receives the final result of invokeSuspend.
+ */
+class GetSessionInfoOrThrowContinuation(
+    @JvmField val repository: SecureSessionManager?,
+    completion: ContinuationImpl?,
+) : ContinuationImpl(completion) {
+    /**
+     * Carried across the suspension.
+     */
+    @JvmField
+    var sessionInfo: Any? = null
+
+    @JvmField
+    var result: Any? = null
+
+    @JvmField
+    var step: Int = 0
+
+    public override external fun invokeSuspend(result: Result<Any?>): Any?
+
+    private companion object {
+        init {
+            Loader.l(1973011808)
+        }
+    }
+}

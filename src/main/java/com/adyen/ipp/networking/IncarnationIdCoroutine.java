@@ -1,0 +1,38 @@
+package com.adyen.ipp.networking;
+
+import ipp_n.Loader;
+import ipp_n.Value;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+@gj.d_2(c = "com.adyen.ipp.networking.attestation.DefaultAttestationKeyInitializer$incarnationId$1", f = "AttestationKeyInitializer.kt", l = 53, m = "invokeSuspend", v = 2)
+public final class IncarnationIdCoroutine extends gj.h_2 implements Function2 {
+    public int label;
+    public final DefaultAttestationKeyInitializer initializer;
+
+    static {
+        Loader.l(814328285);
+    }
+
+    private static native Object[] $ipp_n$B6e2eb382(DefaultAttestationKeyInitializer initializer, Continuation completion);
+
+    private static native void $ipp_n$E6e2eb382(Object target, Object args);
+
+    public IncarnationIdCoroutine(DefaultAttestationKeyInitializer initializer, Continuation completion) {
+        this.initializer = initializer;
+        Object[] args = $ipp_n$B6e2eb382(initializer, completion);
+        // The continuation comes from args[2], not args[3]; $ipp_n$B6e2eb382 fixes this layout.
+        super(((Value) args[1]).i, (Continuation) args[2]);
+        $ipp_n$E6e2eb382(this, args);
+    }
+
+    @Override
+    public final native Continuation create(Object value, Continuation completion);
+
+    @Override
+    public final native Object invoke(Object receiver, Object completion);
+
+    @Override
+    public final native Object invokeSuspend(Object result);
+}

@@ -1,0 +1,20 @@
+package com.adyen.ipp.networking;
+
+import com.adyen.ipp.core.api.di.Provider;
+
+import ipp_n.Loader;
+
+public final class KeyManagerProvider<T> implements Provider {
+    static {
+        Loader.l(1742152858);
+    }
+
+    @Override
+    public native final Object provide();
+
+    public final NetworkContainer2 keyStore;
+
+    public KeyManagerProvider(NetworkContainer2 container) {
+        keyStore = container;
+    }
+}

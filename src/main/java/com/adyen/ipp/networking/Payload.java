@@ -1,0 +1,7 @@
+package com.adyen.ipp.networking;
+
+/**
+ * Bound for SerializedDataStore's type parameter; it declares no methods.
+ */
+public interface Payload {
+}

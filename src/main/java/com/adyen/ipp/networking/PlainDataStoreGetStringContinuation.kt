@@ -1,0 +1,36 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.networking
+
+import gj.d_2
+import ipp_n.Loader
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+@d_2(
+    c = "com.adyen.ipp.networking.data.local.datasource.PlainDataStoreDataSource",
+    f = "PlainDataStoreDataSource.kt",
+    l = [45],
+    m = "getString-T3BZVFY",
+    v = 2,
+)
+/**
+ * Holds one suspended call's state between resumptions; completion gets the final value.
+ */
+internal class PlainDataStoreGetStringContinuation(
+    @JvmField val owner: SaveKioskPinInputAlignmentContinuation,
+    completion: Continuation<Any?>?,
+) : ContinuationImpl(completion) {
+
+    @JvmField var key: String? = null
+    @JvmField var value: Any? = null
+    @JvmField var label: Int = 0
+
+    public external override fun invokeSuspend(result: Result<Any?>): Any?
+
+    private companion object {
+        init {
+            Loader.l(664975510)
+        }
+    }
+}

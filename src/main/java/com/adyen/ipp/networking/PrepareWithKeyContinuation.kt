@@ -1,0 +1,34 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.networking
+
+import ipp_n.Loader
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Resume state for prepareWithKey in DefaultAttestationRequestPreparer. It has two suspension
+ * points, with four spill slots carrying locals across them.
+ */
+@gj.d_2(c = "com.adyen.ipp.networking.attestation.DefaultAttestationRequestPreparer", f = "DefaultAttestationRequestPreparer.kt", l = [48, 49], m = "prepareWithKey-ta8aW1Q", v = 2)
+class PrepareWithKeyContinuation(
+    @JvmField val preparer: DefaultAttestationRequestPreparer,
+    completion: ContinuationImpl
+) : ContinuationImpl(completion) {
+    @JvmField var spilled0: Any? = null
+    @JvmField var spilled1: Any? = null
+    @JvmField var spilled2: Any? = null
+    @JvmField var spilled3: Any? = null
+    @JvmField var result: Any? = null
+    /**
+     * Starts at 0; the sign bit set marks a resume.
+     */
+    @JvmField var label: Int = 0
+
+    companion object {
+        init {
+            Loader.l(-1934768432)
+        }
+    }
+
+    public override external fun invokeSuspend(result: Result<Any?>): Any?
+}

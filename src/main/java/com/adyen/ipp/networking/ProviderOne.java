@@ -1,0 +1,23 @@
+package com.adyen.ipp.networking;
+
+import com.adyen.ipp.core.api.di.Provider;
+
+import ipp_n.Loader;
+
+/**
+ * T appears in no signature; provide() returns Object, so callers must cast.
+ */
+public final class ProviderOne<T> implements Provider {
+    public final NetworkingContainer container;
+
+    static {
+        Loader.l(-1009943819);
+    }
+
+    public ProviderOne(NetworkingContainer container) {
+        this.container = container;
+    }
+
+    @Override
+    public final native Object provide();
+}

@@ -1,0 +1,38 @@
+package com.adyen.ipp.networking;
+
+import ipp_n.Loader;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+@kotlin.d_2
+public final class RecordEntrySerializer implements GeneratedSerializer {
+    public static RecordEntrySerializer INSTANCE;
+    private static SerialDescriptor descriptor;
+
+    static {
+        Loader.l(1315898835);
+        $ipp_n$COI();
+    }
+
+    private static native void $ipp_n$COI();
+
+    @Override
+    public final native Object deserialize(Decoder decoder);
+
+    @Override
+    public final native SerialDescriptor getDescriptor();
+
+    @Override
+    public final native void serialize(Encoder encoder, Object value);
+
+    /**
+     * Returns one serializer per element, in descriptor order; a mismatch with serialize or
+     * deserialize misplaces field values.
+     */
+    @Override
+    public final native KSerializer[] childSerializers();
+}

@@ -1,0 +1,50 @@
+// ContinuationImpl and DebugMetadata are internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.networking
+
+import ipp_n.Loader
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
+/**
+ * State for DefaultRequestAuthenticationUseCase.invoke, which has three suspension points. Here
+ * completion is a plain Continuation rather than a ContinuationImpl.
+ */
+@DebugMetadata(
+        className = "com.adyen.ipp.networking.authentication.domain.usecase.DefaultRequestAuthenticationUseCase",
+        sourceFile = "DefaultRequestAuthenticationUseCase.kt",
+        lineNumbers = [22, 25, 28],
+        methodName = "invoke",
+        version = 2,
+)
+class RequestAuthenticationInvokeContinuation(
+        @JvmField val useCase: DefaultRequestAuthenticationUseCase,
+        completion: Continuation<Any?>,
+) : ContinuationImpl(completion) {
+    // Locals saved across suspension points
+    @JvmField
+    var firstLocal: Any? = null
+
+    @JvmField
+    var secondLocal: Any? = null
+
+    @JvmField
+    var result: Any? = null
+
+    /**
+     * 0 before the first suspension; otherwise it says which of the three points resumes.
+     */
+    @JvmField
+    var label: Int = 0
+
+    // Implemented in native code
+    public external override fun invokeSuspend(result: Result<Any?>): Any?
+
+    companion object {
+        init {
+            Loader.l(2326463)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.adyen.ipp.networking;
+
+import ipp_n.Loader;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+@kotlin.d_2
+public final class RequestPayloadSerializer implements GeneratedSerializer {
+    public static RequestPayloadSerializer INSTANCE;
+    private static SerialDescriptor descriptor;
+
+    static {
+        Loader.l(-1023357676);
+        $ipp_n$COI();
+    }
+
+    private static native void $ipp_n$COI();
+
+    @Override
+    public final native Object deserialize(Decoder decoder);
+
+    @Override
+    public final native SerialDescriptor getDescriptor();
+
+    @Override
+    public final native void serialize(Encoder encoder, Object value);
+
+    /**
+     * Element order here must match the descriptor; serialize and deserialize rely on the same
+     * indices.
+     */
+    @Override
+    public final native KSerializer[] childSerializers();
+}

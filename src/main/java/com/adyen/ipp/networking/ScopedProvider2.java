@@ -1,0 +1,25 @@
+package com.adyen.ipp.networking;
+
+import com.adyen.ipp.core.api.di.Provider;
+
+import ipp_n.Loader;
+
+/**
+ * Provider over the NetworkContainer passed in. The delegate is fixed after construction.
+ */
+public final class ScopedProvider2<T> implements Provider {
+
+    public final NetworkContainer delegate;
+
+    static {
+        Loader.l(1975567035);
+    }
+
+    public ScopedProvider2(NetworkContainer delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final native Object provide();
+
+}

@@ -1,0 +1,9 @@
+package com.adyen.ipp.networking;
+
+/**
+ * Despite its name, a member-less DeviceCheckBaseFailure subtype; only its type distinguishes it.
+ */
+public final class SecondaryNetworkModule extends DeviceCheckBaseFailure
+
+{
+}

@@ -1,0 +1,6 @@
+package com.adyen.ipp.networking;
+
+/**
+ * Marker type with no methods; DefaultSecureSessionEvent implements it.
+ */
+public interface SecureSessionEvent {}

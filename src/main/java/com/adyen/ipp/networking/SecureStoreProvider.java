@@ -1,0 +1,23 @@
+package com.adyen.ipp.networking;
+
+import com.adyen.ipp.core.api.di.Provider;
+
+import ipp_n.Loader;
+
+/**
+ * Provider with a native provide(). The NetworkContainer2 passed in is kept unchanged in source.
+ */
+public final class SecureStoreProvider<T> implements Provider {
+    public final NetworkContainer2 source;
+
+    static {
+        Loader.l(1030037115);
+    }
+
+    public SecureStoreProvider(NetworkContainer2 source) {
+        this.source = source;
+    }
+
+    @Override
+    public final native Object provide();
+}

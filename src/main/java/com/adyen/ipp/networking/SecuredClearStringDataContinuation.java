@@ -1,0 +1,52 @@
+package com.adyen.ipp.networking;
+
+import ipp_n.Loader;
+import ipp_n.Value;
+
+import coroutines.CoroutineLambdaBase;
+import coroutines.DebugMetadata;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body for SecuredDataStoreDataSource.clearStringData. The l list is empty, so
+ * invokeSuspend records no suspension points.
+ */
+@DebugMetadata(c = "com.adyen.ipp.networking.data.local.datasource.SecuredDataStoreDataSource$clearStringData$2", f = "SecuredDataStoreDataSource.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class SecuredClearStringDataContinuation extends CoroutineLambdaBase implements Function2 {
+
+    public Object preferences;
+    public final String key;
+
+    static {
+        Loader.l(576198834);
+    }
+
+    private static native Object[] $ipp_n$Bc6323d83(String key, Continuation continuation);
+
+    private static native void $ipp_n$Ec6323d83(Object target, Object values);
+
+    public SecuredClearStringDataContinuation(String key, Continuation continuation) {
+        // key is final and is set before the superclass constructor runs. It therefore cannot
+        // change between creation and execution.
+        this.key = key;
+        Object[] os = $ipp_n$Bc6323d83(key, continuation);
+        // Index 1 supplies the int for the superclass and index 2 the continuation.
+        super(((Value) os[1]).i, (Continuation) os[2]);
+        $ipp_n$Ec6323d83(this, os);
+    }
+
+    @Override
+    public final native Continuation create(Object value, Continuation completion);
+
+    @Override
+    public final native Object invoke(
+            Object mutablePrefs,
+            Object continuation
+    );
+
+    @Override
+    public final native Object invokeSuspend(Object result);
+
+}

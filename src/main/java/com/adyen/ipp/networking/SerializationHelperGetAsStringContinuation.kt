@@ -1,0 +1,54 @@
+// ContinuationImpl and DebugMetadata are internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.networking
+
+import ipp_n.Loader
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
+/**
+ * State for the top-level getAsString, so there is no receiver field. Four locals outlive its one
+ * suspension point.
+ */
+@DebugMetadata(
+        className = "com.adyen.ipp.networking.channel.request.SerializationHelperKt",
+        sourceFile = "SerializationHelper.kt",
+        lineNumbers = [22],
+        methodName = "getAsString",
+        version = 2,
+)
+class SerializationHelperGetAsStringContinuation(
+        completion: ContinuationImpl,
+) : ContinuationImpl(completion) {
+    // Locals saved across the suspension point
+    @JvmField
+    var firstLocal: Any? = null
+
+    @JvmField
+    var secondLocal: Any? = null
+
+    @JvmField
+    var thirdLocal: Any? = null
+
+    @JvmField
+    var fourthLocal: Any? = null
+
+    @JvmField
+    var result: Any? = null
+
+    /**
+     * 0 until the function first suspends.
+     */
+    @JvmField
+    var label: Int = 0
+
+    // Implemented in native code
+    public external override fun invokeSuspend(result: Result<Any?>): Any?
+
+    companion object {
+        init {
+            Loader.l(206904950)
+        }
+    }
+}

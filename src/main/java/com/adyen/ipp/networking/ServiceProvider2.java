@@ -1,0 +1,24 @@
+package com.adyen.ipp.networking;
+
+import com.adyen.ipp.core.api.di.Provider;
+
+import ipp_n.Loader;
+
+/**
+ * Provider over the AppContainer passed in. The delegate is fixed after construction.
+ */
+public final class ServiceProvider2<T> implements Provider {
+
+    public final AppContainer delegate;
+
+    static {
+        Loader.l(-1761581297);
+    }
+
+    public ServiceProvider2(AppContainer delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final native Object provide();
+}

@@ -1,0 +1,19 @@
+/*
+ * Serializable top-level transaction response bundling commands, a result, a state string and an
+ * optional transaction summary.
+ */
+package com.adyen.ipp.payment.data.api.model.transaction.response
+
+import com.adyen.ipp.payment.data.api.model.transaction.command.ApiCommandModel
+import com.adyen.ipp.payment.data.api.model.transaction.nexo.NexoApiResultModel
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonClassDiscriminator
+
+@Serializable
+@JsonClassDiscriminator("type")
+data class TransactionResponse(
+    val commands: List<ApiCommandModel>,
+    val result: NexoApiResultModel,
+    val state: String,
+    val transaction: TransactionModel? = null
+)

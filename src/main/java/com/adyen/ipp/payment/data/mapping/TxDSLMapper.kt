@@ -1,0 +1,11 @@
+/*
+ * A contract for turning a TransactionResponse into a TxDSLResult in a single call.
+ */
+package com.adyen.ipp.payment.data.mapping
+
+import com.adyen.ipp.payment.data.api.model.transaction.response.TransactionResponse
+import com.adyen.ipp.payment.domain.model.TxDSLResult
+
+internal interface TxDSLMapper {
+    fun map(response: TransactionResponse): TxDSLResult
+}

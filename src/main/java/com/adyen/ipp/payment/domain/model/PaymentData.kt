@@ -1,0 +1,11 @@
+package com.adyen.ipp.payment.domain.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Responsibility: Payment data
+ */
+@Serializable
+data class PaymentData(
+    val paymentType: PaymentType
+)

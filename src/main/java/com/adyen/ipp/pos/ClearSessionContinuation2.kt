@@ -1,0 +1,9 @@
+package com.adyen.ipp.pos
+
+import com.adyen.ipp.api.InPersonPayments
+
+/**
+ * Suspends until the session is cleared and returns the call's result.
+ */
+suspend fun clearSessionContinuation2() =
+    InPersonPayments.clearSession()

@@ -1,0 +1,69 @@
+package com.adyen.ipp.pos
+
+import android.content.Context
+import com.adyen.ipp.api.InPersonPayments
+import com.adyen.ipp.api.initialization.InitializationFailure
+import com.adyen.ipp.api.initialization.InitializationState
+import com.adyen.ipp.core.logging.api.i
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlin.time.TimeSource
+
+/**
+ * Executes the SDK initialization logic while holding the initialization lock.
+ *
+ * If the SDK is not set up yet, it:
+ *  - Looks up the authentication service.
+ *  - Checks the initialization requirements.
+ *  - Emits a failed initialization state if either of the above fails.
+ *  - Otherwise stores the context and marks the SDK as set up.
+ *
+ * Whenever setup did not fail, the time taken is reported through the client.
+ */
+internal class InitializationLauncher(
+    private val context: Context,
+) {
+    suspend operator fun invoke(scope: CoroutineScope): Unit =
+        InPersonPayments.initLock.withLock {
+            // Marked after the lock is acquired, so time spent waiting for another initialization
+            // is not reported.
+            val initStartTime = TimeSource.Monotonic.markNow()
+            // Failed attempts leave the flag false, so a later call retries the whole setup; once
+            // it is set, calls go straight to the timing report.
+            if (!InPersonPayments.isSetupPerformed) {
+                InPersonPayments.ipcLogger.i("IPP.InPersonPayments", "SDK setup started.")
+
+                val authenticationServiceIntent = InPersonPayments.findAuthenticationServiceIntent(context)
+                if (authenticationServiceIntent == null) {
+                    InPersonPayments.initializationState.emit(
+                        InitializationState.FailedInitialization(
+                            listOf(InitializationFailure.AuthenticationServiceNotFound)
+                        )
+                    )
+                    // Returning here skips the timing report below.
+                    return@withLock
+                }
+                // Stored before the requirements check, so it stays set even if that check fails.
+                InPersonPayments.authenticationServiceIntent = authenticationServiceIntent
+
+                val problems = InPersonPayments.initializationRequirementsFactory(context).findFailures()
+                if (problems.isNotEmpty()) {
+                    InPersonPayments.initializationState.emit(InitializationState.FailedInitialization(problems))
+                    return@withLock
+                }
+
+                InPersonPayments.appContext = context
+                InPersonPayments.isSetupPerformed = true
+                withContext(Dispatchers.Main) { InPersonPayments.init() }
+                // Collection runs in the caller's scope and outlives this call.
+                scope.launch { InPersonPayments.collectEvents() }
+                InPersonPayments.ipcLogger.i("IPP.InPersonPayments", "SDK setup completed.")
+            }
+            InPersonPayments.withClient { client ->
+                client.forwardLog(InitializationTimeMessage(initStartTime))
+            }
+        }
+}

@@ -1,0 +1,48 @@
+package com.adyen.ipp.pos;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.adyen.ipp.api.InPersonPayments;
+
+import coroutines.CoroutineLambdaBase;
+import coroutines.DebugMetadata;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * When run, attaches the shared lifecycle observer to the owner's lifecycle. The body never
+ * suspends.
+ */
+@DebugMetadata(c = "com.adyen.ipp.api.InPersonPayments$initialize$1$1$2", f = "InPersonPayments.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class InitializeSuspendLambda extends CoroutineLambdaBase implements Function2 {
+    public InitializeSuspendLambda(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((InitializeSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Return value unused, since there is no suspension point.
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // A failed resume result is rethrown here, so no observer is added.
+        ResultKt.throwOnFailure(obj);
+        ((LifecycleOwner) InPersonPayments.lifecycleOwner.getValue()).getLifecycle().addObserver(InPersonPayments.lifecycleObserver);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The scope argument is ignored, and 2 is the arity of this Function2 body.
+        return new InitializeSuspendLambda(2, continuation);
+    }
+}

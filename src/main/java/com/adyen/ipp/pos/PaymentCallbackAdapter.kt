@@ -1,0 +1,39 @@
+package com.adyen.ipp.pos
+
+import activityresult.ResultCallback
+import android.content.Intent
+import com.adyen.ipp.api.payment.PaymentResult
+import com.solvelin.business.ttp.PaymentActivity
+import kotlin.Result
+import app.payment.LogReporter
+import app.wrapper2.DispatchWrapper
+
+class PaymentCallbackAdapter(
+    val target: DispatchWrapper,
+) : ResultCallback<Result<PaymentResult>> {
+
+    override fun onPaymentFinished2(result: Result<PaymentResult>) {
+
+            val intent = Intent()
+            // This cast throws ClassCastException if the wrapped target is not a PaymentActivity.
+            val activity = target.target as PaymentActivity
+            result.exceptionOrNull()
+                ?.also { throwable: Throwable ->
+                    LogReporter.logError("initiatePayment", throwable)
+                    intent.putExtra("error", throwable.toString())
+                    // 0 is Activity.RESULT_CANCELED; the -1 below is RESULT_OK.
+                    activity.setResult(0, intent)
+                }?: run{
+                // getOrThrow cannot throw here, because this branch runs only when there is no
+                // exception.
+                result.getOrThrow()
+                    .data.toString()
+                    .apply {
+                        intent.putExtra("paymentResultData", this)
+                        activity.setResult(-1, intent)
+                    }
+            }
+        // Finish runs on both the error and success paths.
+        activity.finish()
+    }
+}

@@ -1,0 +1,46 @@
+package com.adyen.ipp.pos
+
+import activityresult.IntentLauncher
+import android.content.Context
+import com.adyen.ipp.api.payment.PaymentInterface
+import com.adyen.ipp.api.payment.TransactionRequest
+import com.adyen.ipp.api.ui.MerchantUiParameters
+import com.adyen.ipp.ipc.InPersonPaymentsClient
+import com.github.michaelbull.result.Err
+import com.github.michaelbull.result.Ok
+import com.github.michaelbull.result.Result
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+
+suspend fun performTransactionLambda(
+    client: InPersonPaymentsClient,
+    context: Context,
+    launcher: IntentLauncher,
+    paymentInterface: PaymentInterface,
+    request: TransactionRequest,
+    parameters: MerchantUiParameters,
+): Result<Unit, Throwable> {
+    // Any throwable from the block, including cancellation, is first captured as Err.
+    val result: Result<Unit, Throwable> = try {
+        // Main.immediate runs the block at once when already on the main thread, without a
+        // re-dispatch.
+        withContext(Dispatchers.Main.immediate) {
+            TransactionBlock(
+                context,
+                launcher,
+                paymentInterface,
+                request,
+                parameters
+            ).invoke()
+        }
+        // Ok is produced only after the block returns normally.
+        Ok(Unit)
+    } catch (e: Throwable) {
+        Err(e)
+    }
+
+    // A cancellation is rethrown instead of being reported as an error result.
+    if (result.isErr && result.error is CancellationException) throw result.error
+    return result
+}

@@ -1,0 +1,9 @@
+package com.adyen.ipp.pos
+
+import com.adyen.ipp.ipc.InPersonPaymentsClient
+
+/**
+ * Returns whatever the client's init call returns, suspending until it is done.
+ */
+suspend fun stopClient(client: InPersonPaymentsClient) =
+    client.`init`()

@@ -1,0 +1,12 @@
+package com.adyen.ipp.security.impl.attestation.model
+
+import com.adyen.ipp.security.impl.jwt.PublicKeyModel
+import kotlinx.serialization.Serializable
+
+/**
+ * Data class representing a signed attestation certificate.
+ */
+@Serializable
+internal data class AttestationCertificateToken(
+    val publicKey: PublicKeyModel?
+)

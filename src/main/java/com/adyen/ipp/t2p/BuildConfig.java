@@ -1,0 +1,4 @@
+package com.adyen.ipp.t2p;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,37 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.t2p
+
+import com.adyen.ipp.t2p.keymanagement.data.repositories.DefaultCombinedKeyProcessingRepository
+import gj.d_2
+import ipp_pttp.Loader
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+@d_2(c = "com.adyen.ipp.t2p.keymanagement.data.repositories.DefaultCombinedKeyProcessingRepository", f = "DefaultCombinedKeyProcessingRepository.kt", l = [70, 70], m = "clearDukptStates-Zyo9ksc", v = 2)
+class ClearDukptStatesContinuation(
+    @JvmField val repository: DefaultCombinedKeyProcessingRepository,
+    completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
+    @JvmField
+    var pendingValue: Any? = null
+
+    @JvmField
+    var firstState: Any? = null
+
+    @JvmField
+    var secondState: Any? = null
+
+    @JvmField
+    var stateIndex: Int = 0
+
+    /**
+     * The body is native. If it is unbound, the first call throws UnsatisfiedLinkError.
+     */
+    public external override fun invokeSuspend(result: Result<Any?>): Any?
+
+    companion object {
+        init {
+            Loader.l(143561378)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+// ContinuationImpl is internal to the standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.t2p
+
+import com.adyen.ipp.t2p.keymanagement.data.datasources.local.DataStoreDukptDataSource
+import ipp_pttp.Loader
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Continuation for the suspend function DataStoreDukptDataSource.getDukptState.
+ */
+class DukptGetStateContinuation(
+    @JvmField val source: DataStoreDukptDataSource,
+    completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
+    /**
+     * first keeps a value across a suspension, and label marks the point that invokeSuspend
+     * resumes from.
+     */
+    @JvmField var first: Any? = null
+    @JvmField var label: Int = 0
+
+    public external override fun invokeSuspend(result: Result<Any?>): Any?
+
+    companion object {
+        init {
+            Loader.l(234027084)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.t2p
+
+import com.adyen.ipp.t2p.keymanagement.data.datasources.local.DataStoreDukptPinDataSource
+import gj.d_2
+import ipp_pttp.Loader
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+@d_2(c = "com.adyen.ipp.t2p.keymanagement.data.datasources.local.DataStoreDukptPinDataSource", f = "DataStoreDukptPinDataSource.kt", l = [30, 35], m = "getDukptPinState-Zyo9ksc", v = 2)
+class GetDukptPinStateContinuation(
+    @JvmField val dataSource: DataStoreDukptPinDataSource,
+    completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
+    @JvmField
+    var pendingValue: Any? = null
+
+    @JvmField
+    var stateIndex: Int = 0
+
+    /**
+     * The body is native. If it is unbound, the first call throws UnsatisfiedLinkError.
+     */
+    public external override fun invokeSuspend(result: Result<Any?>): Any?
+
+    companion object {
+        init {
+            Loader.l(2080965998)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.t2p
+
+import com.adyen.ipp.t2p.keymanagement.data.repositories.DefaultCombinedKeyProcessingRepository
+import gj.d_2
+import ipp_pttp.Loader
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+@d_2(c = "com.adyen.ipp.t2p.keymanagement.data.repositories.DefaultCombinedKeyProcessingRepository", f = "DefaultCombinedKeyProcessingRepository.kt", l = [63, 64], m = "loadDukptStates-Zyo9ksc", v = 2)
+class LoadDukptStatesContinuation(
+    @JvmField val repository: DefaultCombinedKeyProcessingRepository,
+    completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
+    @JvmField
+    var pendingValue: Any? = null
+
+    /**
+     * Typed as ByteArray, so only a byte array or null fits in this slot.
+     */
+    @JvmField
+    var keyBytes: ByteArray? = null
+
+    @JvmField
+    var secondState: Any? = null
+
+    @JvmField
+    var stateIndex: Int = 0
+
+    /**
+     * The body is native. If it is unbound, the first call throws UnsatisfiedLinkError.
+     */
+    public external override fun invokeSuspend(result: Result<Any?>): Any?
+
+    companion object {
+        init {
+            Loader.l(947016699)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.adyen.ipp.t2p;
+
+import com.adyen.ipp.t2p.mvi.statemachine.internal.KernelParentStateImpl;
+
+import ipp_pttp.Loader;
+import ipp_pttp.Value;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+@gj.d_2(c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultKernelParentState$onStateEnterSuspendingMachine$2$1", f = "DefaultKernelParentState.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class StateEnterCoroutine extends gj.h_2 implements Function2 {
+    public Object L$0;
+    public final KernelParentStateImpl this$0;
+
+    static {
+        Loader.l(1525217309);
+    }
+
+    private static native Object[] $ipp_pttp$Bb33a49df(KernelParentStateImpl kernelParentStateImpl, Continuation continuation);
+
+    private static native void $ipp_pttp$Eb33a49df(Object instance, Object ctx);
+
+    public StateEnterCoroutine(KernelParentStateImpl kernelParentStateImpl, Continuation continuation) {
+        this.this$0 = kernelParentStateImpl;
+        // The native prologue supplies the arity and completion for the super constructor.
+        Object[] superArgs = $ipp_pttp$Bb33a49df(kernelParentStateImpl, continuation);
+        // Arity comes from index 1 and completion from index 2 of the prologue array.
+        super(((Value) superArgs[1]).i, (Continuation) superArgs[2]);
+        // Called after super, with the array the prologue returned.
+        $ipp_pttp$Eb33a49df(this, superArgs);
+    }
+
+    @Override
+    public final native Continuation create(Object instance, Continuation ctx);
+
+    @Override
+    public final native Object invoke(Object p, Object ctx);
+
+    @Override
+    public final native Object invokeSuspend(Object ctx);
+}

@@ -1,0 +1,18 @@
+package com.adyen.ipp.t2p.di
+
+import com.adyen.ipp.core.api.di.Provider
+
+import ipp_pttp.Loader
+
+class SpecialInlinedProviderDefault15<T>(@JvmField val container: TapToPayInternalContainer) : Provider {
+    companion object {
+        init {
+            Loader.l(-526732079)
+        }
+    }
+
+    /**
+     * The result is untyped Any?. T is used nowhere, so callers must cast it themselves.
+     */
+    external override fun provide(): Any?
+}

@@ -1,0 +1,13 @@
+package com.adyen.ipp.t2p.di
+
+import com.adyen.ipp.core.api.di.Container
+import java.security.SecureRandom
+
+object TapToPayCryptoContainer : Container() {
+
+    init {
+        // One SecureRandom instance is shared by everything resolving it from this container.
+        singletonProvider { SecureRandom() }
+    }
+
+}

@@ -1,0 +1,14 @@
+/*
+ * A suspending use case that turns a PaymentType into a list of engine Commands, or into a
+ * ConfigurationError when configuration cannot be loaded.
+ */
+package com.adyen.ipp.t2p.domain.usecases
+
+import com.adyen.ipp.configuration.ConfigurationError
+import com.adyen.ipp.core.engine.Command
+import com.adyen.ipp.core.result.Result
+import com.adyen.ipp.payment.domain.model.PaymentType
+
+interface LoadConfigurationUseCase {
+    suspend operator fun invoke(paymentType: PaymentType): Result<List<Command>, ConfigurationError>
+}

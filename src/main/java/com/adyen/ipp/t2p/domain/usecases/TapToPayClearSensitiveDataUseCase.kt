@@ -1,0 +1,32 @@
+package com.adyen.ipp.t2p.domain.usecases
+
+import com.adyen.ipp.api.internal.attestation.BaseClearSensitiveDataUseCase
+import com.adyen.ipp.api.internal.keymanagement.KeyStorageRepository
+import com.adyen.ipp.core.api.automation.AutomationEventManager
+import com.adyen.ipp.core.api.coroutine.CoroutineDispatcherProvider
+import com.adyen.ipp.core.api.sensitivedata.SensitiveDataHolderRegistry
+import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.maa.api.AttestationStateHandler
+
+/**
+ * Only the key storage repository is kept by this class; every other dependency goes straight to
+ * the base class. The name passed to the base is a hand-written literal, so renaming the class
+ * does not change it.
+ */
+class TapToPayClearSensitiveDataUseCase(
+    attestationStateHandler: AttestationStateHandler,
+    private val keyStorageRepository: KeyStorageRepository,
+    logger: Logger,
+    sensitiveDataHolderRegistry: SensitiveDataHolderRegistry,
+    coroutineDispatcherProvider: CoroutineDispatcherProvider,
+    automationEventManager: AutomationEventManager,
+) : BaseClearSensitiveDataUseCase(
+    attestationStateHandler,
+    logger,
+    sensitiveDataHolderRegistry,
+    coroutineDispatcherProvider,
+    "TapToPayClearSensitiveDataUseCase",
+    automationEventManager,
+) {
+    override suspend fun clearBaselineData(dataList: List<SensitiveData>) = TODO()
+}

@@ -1,0 +1,14 @@
+package com.adyen.ipp.t2p.domain.usecases
+
+import com.adyen.ipp.api.internal.keymanagement.KeyStorageRepository
+import com.adyen.ipp.api.internal.keymanagement.pin.GetKsnPinUseCase
+
+/**
+ * Serves GetKsnPinUseCase from the key storage repository and takes no arguments.
+ */
+class TapToPayGetKsnPinUseCase(
+    private val keyStorageRepository: KeyStorageRepository,
+) : GetKsnPinUseCase {
+
+    override suspend fun invoke() = TODO()
+}

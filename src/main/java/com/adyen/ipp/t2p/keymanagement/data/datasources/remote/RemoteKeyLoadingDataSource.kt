@@ -1,0 +1,50 @@
+package com.adyen.ipp.t2p.keymanagement.data.datasources.remote
+
+import com.adyen.ipp.api.internal.configuration.KeyLoadingRemoteDataSource
+import com.adyen.ipp.t2p.keymanagement.data.datasources.KeyLoadingDataSource
+
+import ipp_pttp.Loader
+
+/**
+ * Loads keys through the [KeyLoadingRemoteDataSource].
+ *
+ * Its behaviour is implemented in the native library registered through [Loader].
+ */
+internal class RemoteKeyLoadingDataSource(source: KeyLoadingRemoteDataSource) :
+    KeyLoadingDataSource {
+
+    /**
+     * Stays null until the native initializer assigns it from the constructor argument.
+     */
+    @JvmField
+    var remoteDataSource: KeyLoadingRemoteDataSource? = null
+
+    init {
+        // The native initializer assigns the fields from the constructor arguments.
+        val os = `$ipp_pttp$B5bd69372`(source)
+        `$ipp_pttp$E5bd69372`(this, os)
+    }
+
+    /**
+     * Returns the DTO itself rather than a Result wrapper. The suspend call gets an extra
+     * Continuation argument on the native side.
+     */
+    override suspend external fun loadKeys(
+        clientSecret: ByteArray,
+        merchantAccount: ByteArray,
+    ): KeyLoadingRemoteDto
+
+    companion object {
+
+        init {
+            // Only registers the library here. No static setup call follows it.
+            Loader.l(-595432984)
+        }
+
+        @JvmStatic
+        private external fun `$ipp_pttp$B5bd69372`(p0: KeyLoadingRemoteDataSource): Array<Any?>
+
+        @JvmStatic
+        private external fun `$ipp_pttp$E5bd69372`(p0: Any?, p1: Any?)
+    }
+}

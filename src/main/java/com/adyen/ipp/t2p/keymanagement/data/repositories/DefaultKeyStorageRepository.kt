@@ -1,0 +1,89 @@
+package com.adyen.ipp.t2p.keymanagement.data.repositories
+
+import com.adyen.ipp.api.internal.keymanagement.KeyStorageRepository
+import com.adyen.ipp.t2p.crypto.TapToPayCryptoHelper
+import com.adyen.ipp.t2p.keymanagement.data.datasources.DukptDataSource
+import com.adyen.ipp.t2p.keymanagement.data.datasources.DukptPinDataSource
+import com.github.michaelbull.result.Result
+
+import ipp_pttp.Loader
+
+/**
+ * Repository for persisting DUKPT states.
+ *
+ * Its behaviour is implemented in the native library registered through [Loader].
+ */
+internal class DefaultKeyStorageRepository(
+    dukptDataSource: DukptDataSource,
+    dukptPinDataSource: DukptPinDataSource,
+    cryptoHelper: TapToPayCryptoHelper,
+) : KeyStorageRepository {
+
+    /**
+     * The three fields stay null until the native initializer assigns them in init.
+     */
+    @JvmField
+    var dukptDataSource: DukptDataSource? = null
+
+    @JvmField
+    var dukptPinDataSource: DukptPinDataSource? = null
+
+    @JvmField
+    var cryptoHelper: TapToPayCryptoHelper? = null
+
+    init {
+        // The native initializer assigns the fields from the constructor arguments.
+        val os = `$ipp_pttp$Bfa45b67d`(dukptDataSource, dukptPinDataSource, cryptoHelper)
+        `$ipp_pttp$Efa45b67d`(this, os)
+    }
+
+    /**
+     * These four overrides return kotlin.Result, while clearData returns the michaelbull Result.
+     * Callers therefore handle two different result types.
+     */
+    override suspend external fun getKsnAndSaveDukptState(): kotlin.Result<ByteArray>
+
+    override suspend external fun getKsnPinAndSaveDukptPinState(): kotlin.Result<ByteArray>
+
+    override suspend external fun setDukptState(): kotlin.Result<Unit>
+
+    override suspend external fun setDukptPinState(): kotlin.Result<Unit>
+
+    override suspend external fun clearData(): Result<Unit, DomainError>
+
+    companion object {
+
+        init {
+            Loader.l(-1513546411)
+        }
+
+        @JvmStatic
+        private external fun `$ipp_pttp$Bfa45b67d`(
+            p0: DukptDataSource,
+            p1: DukptPinDataSource,
+            p2: TapToPayCryptoHelper,
+        ): Array<Any?>
+
+        // Lambda factories invoked from native code.
+        @JvmStatic
+        private fun `$ipp_pttp$Cc8bed0c6`(repository: DefaultKeyStorageRepository, bs: ByteArray): Function0<Result<*, *>> =
+            { saveDukptPinState(repository, bs) }
+
+        // Each factory only captures the repository and the bytes. The save runs when the returned
+        // Function0 is invoked, not when the factory is called.
+        @JvmStatic
+        private fun `$ipp_pttp$Cc8cd5ca6`(repository: DefaultKeyStorageRepository, bs: ByteArray): Function0<Result<*, *>> =
+            { saveDukptState(repository, bs) }
+
+        @JvmStatic
+        private external fun `$ipp_pttp$Efa45b67d`(p0: Any?, p1: Any?)
+
+        // As a static companion member it takes the repository explicitly. The lambdas above pass
+        // the one they captured.
+        @JvmStatic
+        external fun saveDukptState(repository: DefaultKeyStorageRepository, state: ByteArray): Result<*, *>
+
+        @JvmStatic
+        external fun saveDukptPinState(repository: DefaultKeyStorageRepository, state: ByteArray): Result<*, *>
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Kernel card-failure state that does no work on entry and is never cancellable.
+ */
+package com.adyen.ipp.t2p.mvi.statemachine
+
+import com.adyen.ipp.core.machine.AdyenDefaultState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+internal data object KernelCardFailureStateImpl :
+    AdyenDefaultState<TapToPayEvent.InternalEvent.KernelCardFailureEvent>(),
+    TapToPayState.InternalState.KernelCardFailureState {
+
+    override val cancellable: Boolean
+        get() = false
+
+    /**
+     * Launches an empty coroutine, so the caller still gets a Job, and that job completes at once.
+     */
+    override fun CoroutineScope.onState(event: TapToPayEvent.InternalEvent.KernelCardFailureEvent): Job = launch {}
+}

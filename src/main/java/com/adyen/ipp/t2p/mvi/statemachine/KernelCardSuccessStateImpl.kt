@@ -1,0 +1,14 @@
+/*
+ * Singleton state for a successful card read that is never cancellable and has no entry action.
+ */
+package com.adyen.ipp.t2p.mvi.statemachine
+
+import com.adyen.ipp.core.machine.AdyenDefaultState
+
+internal data object KernelCardSuccessStateImpl:
+    AdyenDefaultState<TapToPayEvent.InternalEvent.KernelCardSuccessEvent>(),
+    TapToPayState.InternalState.KernelCardSuccessState {
+
+    override val cancellable: Boolean
+        get() = false
+}

@@ -1,0 +1,29 @@
+/*
+ * When the kernel reports it is initialized, this state loads the configuration and then the keys
+ * in one launched coroutine. It stays cancellable while this runs.
+ */
+package com.adyen.ipp.t2p.mvi.statemachine
+
+import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.keymanagement.domain.usecases.CombinedKeyLoadingUseCase
+import com.adyen.ipp.t2p.domain.usecases.LoadConfigurationUseCase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+internal class KernelConfiguringStateImpl(
+    private val loadConfigurationUseCase: LoadConfigurationUseCase,
+    private val keyLoadingUseCase: CombinedKeyLoadingUseCase
+) : AdyenDefaultState<TapToPayEvent.InternalEvent.KernelInitializedEvent>(),
+    TapToPayState.InternalState.KernelConfiguringState {
+
+    override val cancellable: Boolean
+        get() = true
+
+    override fun CoroutineScope.onState(event: TapToPayEvent.InternalEvent.KernelInitializedEvent): Job = launch {
+        // Both calls run in sequence, so key loading starts only after configuration loading
+        // returns. An exception from the first call skips the second.
+        loadConfigurationUseCase()
+        keyLoadingUseCase()
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Cancellable singleton state held while the kernel initializes. It accepts any tap-to-pay event,
+ * and its entry job does nothing.
+ */
+package com.adyen.ipp.t2p.mvi.statemachine
+
+import com.adyen.ipp.core.machine.AdyenDefaultState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+internal object KernelInitializingStateImpl : AdyenDefaultState<TapToPayEvent>(),
+    TapToPayState.InternalState.KernelInitializingState {
+
+    override val cancellable: Boolean
+        get() = true
+
+    override fun CoroutineScope.onState(event: TapToPayEvent): Job = launch {}
+}

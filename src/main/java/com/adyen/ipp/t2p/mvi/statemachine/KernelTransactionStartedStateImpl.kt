@@ -1,0 +1,28 @@
+/*
+ * A singleton state for a started kernel transaction that reads its amount and transaction type
+ * from the shared global and cannot be cancelled.
+ */
+package com.adyen.ipp.t2p.mvi.statemachine
+
+import com.adyen.ipp.payment.domain.model.AdyenAmount
+import com.adyen.ipp.payment.domain.model.TransactionType
+
+internal data object KernelTransactionStartedStateImpl :
+    TapToPayState.InternalState.KernelTxDslResultToParentDelegateState<TapToPayEvent.InternalEvent.KernelTransactionStartedEvent>(
+        "KernelTransactionStartedState",
+    ),
+    TapToPayState.InternalState.KernelTransactionStartedState {
+
+    /**
+     * No fallback here, so this stays null until something sets the global amount.
+     */
+    override val amount: AdyenAmount?
+        get() = AdyenCorePlatformGlobal.adyenAmount
+
+    override val transactionType: TransactionType
+        get() = AdyenCorePlatformGlobal.transactionType ?: super.transactionType
+
+    override val cancellable: Boolean
+        get() = false
+
+}

@@ -1,0 +1,33 @@
+/*
+ * Holds the activity, transaction request and payment interface of a started transaction, which
+ * handleEventData copies from the start event; this state launches no work of its own.
+ */
+package com.adyen.ipp.t2p.mvi.statemachine
+
+import android.app.Activity
+import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.payment.TransactionRequest
+import com.adyen.ipp.t2p.TapToPayPaymentInterface
+import java.lang.ref.WeakReference
+
+internal class TransactionParentStateImpl constructor() : AdyenDefaultState<TapToPayEvent.UserTransactionStartedEvent>(),
+    TapToPayState.InternalState.TransactionParentState {
+    /**
+     * Held weakly so this state does not keep the Activity alive; get() on it can return null once
+     * the Activity is collected.
+     */
+    override lateinit var activity: WeakReference<Activity>
+        private set
+    override lateinit var transactionRequest: TransactionRequest
+        private set
+    override lateinit var paymentInterface: TapToPayPaymentInterface
+        private set
+    override val cancellable: Boolean
+        get() = false
+
+    override fun handleEventData(event: TapToPayEvent.UserTransactionStartedEvent) {
+        activity = event.activity
+        transactionRequest = event.transactionRequest
+        paymentInterface = event.paymentInterface
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * When a transaction start event arrives, onState launches a coroutine that runs the reset use
+ * case and returns its Job, so the caller can wait for the reset or cancel it.
+ */
+package com.adyen.ipp.t2p.mvi.statemachine
+
+import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.domain.ResetTransactionStateUseCase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+internal class TransactionPreparingStateImpl constructor(
+    private val resetTransactionStateUseCase: ResetTransactionStateUseCase,
+) : AdyenDefaultState<TapToPayEvent.UserTransactionStartedEvent>(), TapToPayState.InternalState.TransactionPreparingState {
+    override val cancellable: Boolean
+        get() = false
+
+    override fun CoroutineScope.onState(event: TapToPayEvent.UserTransactionStartedEvent): Job {
+        return launch {
+            resetTransactionStateUseCase()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Stores the payment result and transaction request from a payment result event, then starts the
+ * event's manual confirmation flow. transactionSuccess keeps its default of false, since nothing
+ * here sets it.
+ */
+package com.adyen.ipp.t2p.mvi.statemachine
+
+import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.payment.TransactionRequest
+import com.adyen.ipp.payment.domain.model.PaymentResult
+
+internal class TransactionResultParentStateImpl constructor() : AdyenDefaultState<TapToPayEvent.InternalEvent.TransactionPaymentResultEvent>(),
+    TapToPayState.InternalState.TransactionResultParentState {
+    override val cancellable: Boolean
+        get() = false
+    override lateinit var paymentResult: PaymentResult
+        private set
+    override lateinit var transactionRequest: TransactionRequest
+        private set
+    override var transactionSuccess: Boolean = false
+        private set
+
+    override fun handleEventData(event: TapToPayEvent.InternalEvent.TransactionPaymentResultEvent) {
+        // The stored copy has an empty order number; the result on the event itself is not
+        // changed.
+        paymentResult = event.userTransaction.paymentResult.copy(orderNumber = "")
+        transactionRequest = event.transactionRequest
+
+        event.startManualConfirmationFlow()
+    }
+}

@@ -1,0 +1,46 @@
+package com.adyen.ipp.t2p.mvi.statemachine.internal;
+
+import com.adyen.ipp.api.internal.keymanagement.CombinedKeyLoadingUseCase;
+import com.adyen.ipp.core.api.machine.AdyenEvent;
+import com.adyen.ipp.core.api.machine.DefaultAdyenState;
+import com.adyen.ipp.t2p.domain.usecases.LoadConfigurationUseCase;
+
+import ipp_pttp.Loader;
+import ipp_pttp.Value;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+import machine.StateOptions;
+
+public final class DefaultKernelConfiguringState extends DefaultAdyenState<TapToPayInternalEvent.KernelTransactionStartedEvent>
+        implements TapToPayInternalState.KernelConfiguringState {
+    public CombinedKeyLoadingUseCase combinedKeyLoadingUseCase;
+    public LoadConfigurationUseCase loadConfigurationUseCase;
+
+    static {
+        Loader.l(-1003975375);
+    }
+
+    /**
+     * The debug metadata of KernelConfiguringOnStateCoroutine names this method's lambda. That
+     * coroutine takes this state and a KernelTransactionStartedEvent, which matches this state's
+     * event type.
+     */
+    @Override
+    public final native Job onState(CoroutineScope coroutineScope, AdyenEvent adyenEvent);
+    private static native Object[] $ipp_pttp$B2a29f9bb(LoadConfigurationUseCase loadConfigurationUseCase, CombinedKeyLoadingUseCase combinedKeyLoadingUseCase);
+
+    private static native void $ipp_pttp$E2a29f9bb(Object self, Object superArgs);
+
+    public DefaultKernelConfiguringState(LoadConfigurationUseCase loadConfigurationUseCase, CombinedKeyLoadingUseCase combinedKeyLoadingUseCase) {
+        // Native code supplies the superclass constructor arguments.
+        Object[] os = $ipp_pttp$B2a29f9bb(loadConfigurationUseCase, combinedKeyLoadingUseCase);
+        // The casts throw ClassCastException if os[2] is not a String, os[0] is not a StateOptions
+        // or os[1] is not a Value.
+        super((String) os[2], (StateOptions) os[0], ((Value) os[1]).i);
+        $ipp_pttp$E2a29f9bb(this, os);
+    }
+
+
+}

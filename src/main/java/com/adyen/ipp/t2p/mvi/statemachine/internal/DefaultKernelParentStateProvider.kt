@@ -1,0 +1,18 @@
+package com.adyen.ipp.t2p.mvi.statemachine.internal
+
+import com.adyen.ipp.core.api.di.Provider
+import com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineContainer
+import ipp_pttp.Loader
+
+internal class DefaultKernelParentStateProvider<T>(
+    @JvmField val container: TapToPayStateMachineContainer
+) : Provider<T> {
+    external override fun provide(): T
+
+    private companion object {
+        init {
+            // Runs once at class initialization, before any provide() call on this provider.
+            Loader.l(879796588)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.adyen.ipp.t2p.mvi.statemachine.internal
+
+import com.adyen.ipp.core.api.di.Provider
+import com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineContainer
+
+internal class TransactionCancellingStateProvider<T>(
+  val container: TapToPayStateMachineContainer,
+) : Provider {
+  /**
+   * Builds a new state on every call; the cast to T is unchecked.
+   */
+  override fun <T : Any> provide(): T = DefaultTransactionCancellingState(container) as T
+}

@@ -1,0 +1,74 @@
+package com.solvelin.plugins.recaptcha;
+
+import android.app.Activity;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.recaptcha.Recaptcha;
+import com.google.android.recaptcha.RecaptchaAction;
+import com.google.android.recaptcha.RecaptchaTasksClient;
+
+public class RecaptchaService {
+
+    /**
+     * Null until getTasksClient succeeds, and stays null if it fails, so execute then reports
+     * null.
+     */
+    private RecaptchaTasksClient recaptchaTasksClient;
+
+    public RecaptchaService(Activity activity, String siteKey) {
+        // Listeners scoped to the activity are dropped when it stops, so the client is never
+        // stored if it stops first.
+        Recaptcha.getTasksClient(activity.getApplication(), siteKey)
+                .addOnSuccessListener(activity, new OnSuccessListener<RecaptchaTasksClient>() {
+                    @Override
+                    public void onSuccess(RecaptchaTasksClient client) {
+                        recaptchaTasksClient = client;
+                    }
+                })
+                .addOnFailureListener(activity, new OnFailureListener() {
+                    @Override
+                    public void onFailure(Exception e) {}
+                });
+    }
+
+    public void login(Activity activity, RecaptchaPluginCallback callback) {
+        execute(activity, RecaptchaAction.LOGIN, callback);
+    }
+
+    public void signup(Activity activity, RecaptchaPluginCallback callback) {
+        // The action name differs from the method name.
+        execute(activity, RecaptchaAction.custom("partner_registration"), callback);
+    }
+
+    public void send_email(Activity activity, RecaptchaPluginCallback callback) {
+        execute(activity, RecaptchaAction.custom("send_email"), callback);
+    }
+
+    public void decode_token(Activity activity, RecaptchaPluginCallback callback) {
+        execute(activity, RecaptchaAction.custom("decode_token"), callback);
+    }
+
+    private void execute(Activity activity, RecaptchaAction action, RecaptchaPluginCallback callback) {
+        // Client not ready yet or initialization failed: report no token
+        if (recaptchaTasksClient == null) {
+            callback.token(null);
+            return;
+        }
+        // Activity-scoped listeners mean the callback may never fire if the activity stops before
+        // the task completes.
+        recaptchaTasksClient.executeTask(action)
+                .addOnSuccessListener(activity, new OnSuccessListener<String>() {
+                    @Override
+                    public void onSuccess(String token) {
+                            callback.token(token);
+                        }
+                })
+                .addOnFailureListener(activity, new OnFailureListener() {
+                    @Override
+                    public void onFailure(Exception e) {
+                        callback.token(null);
+                    }
+                });
+    }
+}

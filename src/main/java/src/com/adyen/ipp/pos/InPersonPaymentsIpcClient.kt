@@ -1,0 +1,222 @@
+package com.adyen.ipp.pos
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.os.BundleCompat
+import app.core.BundleFactory
+import com.adyen.ipp.api.diagnosis.DiagnosisRequest
+import com.adyen.ipp.api.diagnosis.DiagnosisResult
+import com.adyen.ipp.api.payment.PaymentInterface
+import com.adyen.ipp.api.payment.PaymentInterfaceType
+import com.adyen.ipp.api.payment.PaymentResult
+import com.adyen.ipp.api.payment.TransactionReversalRequest
+import com.adyen.ipp.api.payment.TransactionStatusRequest
+import com.adyen.ipp.api.payment.TransactionStatusResult
+import com.adyen.ipp.core.api.android.ipc.CoroutineMessengerClient
+import com.adyen.ipp.core.api.android.ipc.CoroutineMessengerClientContract
+import com.adyen.ipp.core.logging.api.IpcLogger
+import com.adyen.ipp.core.logging.api.RemoteLog
+import com.adyen.ipp.core.logging.api.toIpcRemoteLog
+import com.adyen.ipp.ipc.InPersonPaymentsClient
+import com.github.michaelbull.result.Err
+import com.github.michaelbull.result.Ok
+import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.andThen
+import com.github.michaelbull.result.runCatching
+import java.io.Serializable
+
+/**
+ * Members of CoroutineMessengerClientContract that are not overridden here go straight to
+ * messengerClient. Each operation sends one request code, and codes are not reused across the
+ * methods of this class.
+ */
+class InPersonPaymentsIpcClient(private val messengerClient: CoroutineMessengerClient) :
+    InPersonPaymentsClient,
+    CoroutineMessengerClientContract by messengerClient {
+
+    override suspend fun initialize(): Result<Unit, Serializable> {
+        // A null reply is not mapped to Err. requireNotNull throws IllegalArgumentException out of
+        // this suspend call instead.
+        val bundle = requireNotNull(messengerClient.requestWithEmptyPayload(5))
+        val result: Result<Unit, Serializable> =
+            if (bundle.containsKey("com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR")) {
+                // If the error key is present but BundleCompat.a yields null, this throws instead
+                // of returning an Err.
+                Err(requireNotNull(BundleCompat.a(bundle)))
+            } else {
+                Ok(Unit)
+            }
+        // The library's runCatching turns the IllegalStateException from checkNotNull into an Err
+        // holding that exception, so a missing value is returned as Err, not thrown. Unit is never
+        // null, so an Ok passes through unchanged.
+        return result.andThen { value -> runCatching { checkNotNull(value) { "Result value cannot be null!" } } }
+    }
+
+    override suspend fun setPaymentInterface(type: PaymentInterfaceType): Result<PaymentInterface, Serializable> {
+        val inBundle = BundleFactory.toBundle("com.adyen.ipp.ipc.IN_PAYMENT_INTERFACE_TYPE" to type)
+        // Request code 1 identifies this operation. The interface type travels as the only entry
+        // of the payload bundle.
+        val bundle = requireNotNull(messengerClient.request(1, inBundle))
+        val result: Result<PaymentInterface?, Serializable> =
+            if (bundle.containsKey("com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR")) {
+                Err(requireNotNull(BundleCompat.a(bundle)))
+            } else {
+                Ok(
+                    BundleCompat.getParcelable(
+                        bundle,
+                        "com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_VALUE",
+                        PaymentInterface::class.java
+                    )
+                )
+            }
+        // A success reply without a PaymentInterface under the value key ends up as
+        // Err(IllegalStateException) here, not as Ok.
+        return result.andThen { value -> runCatching { checkNotNull(value) { "Result value cannot be null!" } } }
+    }
+
+    override suspend fun reverseTransaction(request: TransactionReversalRequest): Result<PaymentResult, Serializable> {
+        val inBundle = BundleFactory.toBundle("com.adyen.ipp.ipc.IN_REVERSAL_REQUEST" to request)
+        val bundle = requireNotNull(messengerClient.request(6, inBundle))
+        val result: Result<PaymentResult?, Serializable> =
+            if (bundle.containsKey("com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR")) {
+                Err(requireNotNull(BundleCompat.a(bundle)))
+            } else {
+                Ok(
+                    BundleCompat.getParcelable(
+                        bundle,
+                        "com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_VALUE",
+                        PaymentResult::class.java
+                    )
+                )
+            }
+        // As above, a reply with no PaymentResult under the value key becomes Err, so callers
+        // never see an Ok without a result.
+        return result.andThen { value -> runCatching { checkNotNull(value) { "Result value cannot be null!" } } }
+    }
+
+    override suspend fun runDiagnosis(request: DiagnosisRequest): Result<DiagnosisResult, Serializable> {
+        val inBundle = BundleFactory.toBundle(
+            "com.adyen.ipp.ipc.IN_DIAGNOSIS_REQUEST" to request
+        )
+        val bundle = requireNotNull(messengerClient.request(7, inBundle))
+        val result: Result<DiagnosisResult?, Serializable> =
+            if (bundle.containsKey("com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR")) {
+                Err(requireNotNull(BundleCompat.a(bundle)))
+            } else {
+                Ok(
+                    BundleCompat.getParcelable(
+                        bundle,
+                        "com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_VALUE",
+                        DiagnosisResult::class.java
+                    )
+                )
+            }
+        // A missing DiagnosisResult in a success reply becomes Err through the same null check.
+        return result.andThen { value -> runCatching { checkNotNull(value) { "Result value cannot be null!" } } }
+    }
+
+    override suspend fun getTransactionStatus(request: TransactionStatusRequest): Result<TransactionStatusResult, Serializable> {
+        val inBundle = BundleFactory.toBundle(
+            "com.adyen.ipp.ipc.IN_TRANSACTION_STATUS_REQUEST" to request
+        )
+        val bundle = requireNotNull(messengerClient.request(10, inBundle))
+        val result: Result<TransactionStatusResult?, Serializable> =
+            if (bundle.containsKey("com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR")) {
+                Err(requireNotNull(BundleCompat.a(bundle)))
+            } else {
+                Ok(
+                    BundleCompat.getParcelable(
+                        bundle,
+                        "com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_VALUE",
+                        TransactionStatusResult::class.java
+                    )
+                )
+            }
+        // A missing TransactionStatusResult in a success reply becomes Err through the same null
+        // check.
+        return result.andThen { value -> runCatching { checkNotNull(value) { "Result value cannot be null!" } } }
+    }
+
+    override fun bind(context: Context, intent: Intent): Boolean {
+        throw NullPointerException()
+    }
+
+    override fun unbind(context: Context) {
+        throw NullPointerException()
+    }
+
+    // The given payload is not forwarded; the request always goes out with an empty bundle.
+    override suspend fun request(code: Int, bundle: Bundle): Bundle? =
+        messengerClient.request(code, Bundle.EMPTY)
+
+    override suspend fun disconnect(): Result<String?, Serializable> {
+        val bundle = requireNotNull(messengerClient.requestWithEmptyPayload(2))
+        val result: Result<String?, Serializable> =
+            if (bundle.containsKey("com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR")) {
+                Err(requireNotNull(BundleCompat.a(bundle)))
+            } else {
+                // A reply with no string under the value key gives Ok(null) here, which the check
+                // below turns into Err despite the nullable return type.
+                Ok(bundle.getString("com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_VALUE"))
+            }
+        return result.andThen { value -> runCatching { checkNotNull(value) { "Result value cannot be null!" } } }
+    }
+
+    override suspend fun sendLog(log: RemoteLog): Result<Unit, Serializable> {
+        val ipcLog = log.toIpcRemoteLog()
+        val resultBundle = requireNotNull(
+            messengerClient.request(
+                9,
+                Bundle().apply {
+                    // The key is the simple name of IpcRemoteLog, so renaming that class changes
+                    // the key the receiving side has to read. A named class always has a simple
+                    // name, so this requireNotNull does not fail.
+                    putParcelable(requireNotNull(IpcLogger.IpcRemoteLog::class.simpleName), ipcLog)
+                }
+            )
+        )
+        val result: Result<Unit, Serializable> =
+            if (resultBundle.containsKey("com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR")) {
+                // The log is only acknowledged: on success nothing is read from the reply except
+                // the absence of the error key.
+                Err(requireNotNull(BundleCompat.a(resultBundle)))
+            } else {
+                Ok(Unit)
+            }
+        return result.andThen { value -> runCatching { checkNotNull(value) { "Result value cannot be null!" } } }
+    }
+
+    override suspend fun cancel(): Result<Unit, Serializable> {
+        val bundle = requireNotNull(messengerClient.requestWithEmptyPayload(3))
+        val result: Result<Unit, Serializable> =
+            if (bundle.containsKey("com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR")) {
+                Err(requireNotNull(BundleCompat.a(bundle)))
+            } else {
+                Ok(Unit)
+            }
+        return result.andThen { value -> runCatching { checkNotNull(value) { "Result value cannot be null!" } } }
+    }
+
+    override suspend fun resume(): Result<Unit, Serializable> {
+        val bundle = requireNotNull(messengerClient.requestWithEmptyPayload(4))
+        val result: Result<Unit, Serializable> =
+            if (bundle.containsKey("com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR")) {
+                Err(requireNotNull(BundleCompat.a(bundle)))
+            } else {
+                Ok(Unit)
+            }
+        return result.andThen { value -> runCatching { checkNotNull(value) { "Result value cannot be null!" } } }
+    }
+
+    override suspend fun shutdown(): Result<Unit, Serializable> {
+        val bundle = requireNotNull(messengerClient.requestWithEmptyPayload(8))
+        val result: Result<Unit, Serializable> =
+            if (bundle.containsKey("com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR")) {
+                Err(requireNotNull(BundleCompat.a(bundle)))
+            } else {
+                Ok(Unit)
+            }
+        return result.andThen { value -> runCatching { checkNotNull(value) { "Result value cannot be null!" } } }
+    }
+}
