@@ -3,8 +3,6 @@ package app.diagnostics;
 import android.content.ContextWrapper;
 
 import com.appsflyer.AppsFlyerLib;
-import com.google.android.gms.internal.measurement.g1_2;
-import com.google.android.gms.internal.measurement.t0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public final class AnalyticsTracker {
@@ -17,10 +15,7 @@ public final class AnalyticsTracker {
      * independently.
      */
     public static void setAnalyticsEnabled(ContextWrapper contextWrapper, boolean z, boolean z2) {
-        g1_2 measurementClient = FirebaseAnalytics.getInstance(contextWrapper).a_4;
-        Boolean collectionEnabled = Boolean.valueOf(z);
-        measurementClient.getClass();
-        measurementClient.b(new t0_2(measurementClient, collectionEnabled, 1));
+        FirebaseAnalytics.getInstance(contextWrapper).setAnalyticsCollectionEnabled(z);
         AppsFlyerLib appsFlyerLib = AppsFlyerLib.getInstance();
         // The previous state is read before overwriting, so start runs only on an off-to-on
         // change.

@@ -10,6 +10,6 @@ public final class ReasonComparator implements Comparator {
         ProcessExitRecord it = (ProcessExitRecord) obj;
         ProcessExitRecord other = (ProcessExitRecord) obj2;
         // Sorts by timestamp ascending; compareValues places null before any value.
-        return ComparisonsKt.compareValues(it.timestamp, other.timestamp);
+        return ComparisonsKt.compareValues(it.getTimestamp(), other.getTimestamp());
     }
 }

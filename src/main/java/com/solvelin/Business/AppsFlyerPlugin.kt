@@ -20,7 +20,7 @@ class AppsFlyerPlugin : Plugin() {
         }
 
         // Tracking being off is not an error: the call resolves with success false.
-        if (!AnalyticsTracker.isEnabled) {
+        if (!AnalyticsTracker.enabled) {
             val result = JSObject()
             result.put("success", false)
             call.resolve(result)
@@ -53,9 +53,9 @@ class AppsFlyerPlugin : Plugin() {
         // A missing id becomes an empty string. It is always stored, but passed to the SDK only
         // while tracking is enabled.
         val customerUserId = call.getString("customerUserId") ?: ""
-        synchronized(AnalyticsTracker) {
+        synchronized(AnalyticsTracker.INSTANCE) {
             AnalyticsTracker.customerUserId = customerUserId
-            if (AnalyticsTracker.isEnabled) {
+            if (AnalyticsTracker.enabled) {
                 AppsFlyerLib.getInstance().setCustomerUserId(customerUserId)
             }
         }
@@ -68,7 +68,7 @@ class AppsFlyerPlugin : Plugin() {
     @PluginMethod
     fun getAppsFlyerUID(call: PluginCall) {
         // Empty when tracking is off or the SDK has no UID.
-        val appsFlyerUID = if (AnalyticsTracker.isEnabled) {
+        val appsFlyerUID = if (AnalyticsTracker.enabled) {
             AppsFlyerLib.getInstance().getAppsFlyerUID(context) ?: ""
         } else {
             ""

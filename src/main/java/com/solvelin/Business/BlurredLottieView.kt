@@ -5,7 +5,7 @@ import android.graphics.RenderEffect
 import android.graphics.Shader
 import android.os.Build
 import android.util.AttributeSet
-import app.scheduling.i
+import com.airbnb.lottie.LottieAnimationView
 import kotlin.math.max
 
 /**
@@ -16,7 +16,7 @@ class BlurredLottieView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-) : i(context, attrs, defStyle) {
+) : LottieAnimationView(context, attrs, defStyle) {
 
     init {
         // RenderEffect needs API 31; older devices show the animation unblurred.

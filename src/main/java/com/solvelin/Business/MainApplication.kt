@@ -20,7 +20,7 @@ class MainApplication : Application() {
         }
         if (processName == packageName) {
             AppsFlyerLib.getInstance().init("YOUR_APPSFLYER_DEV_KEY", null, this)
-            synchronized(AnalyticsTracker) {
+            synchronized(AnalyticsTracker.INSTANCE) {
                 val prefs = getSharedPreferences("tracking_consent", Context.MODE_PRIVATE)
                 // TrackingConsentPlugin writes or removes both keys together; without a remembered
                 // choice both flags stay off.

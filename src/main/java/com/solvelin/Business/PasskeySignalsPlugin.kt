@@ -7,7 +7,7 @@ import androidx.credentials.SignalAllAcceptedCredentialIdsRequest
 import androidx.credentials.SignalCredentialStateRequest
 import androidx.credentials.SignalCredentialStateResponse
 import androidx.credentials.SignalUnknownCredentialRequest
-import androidx.credentials.exceptions.SignalCredentialStateException
+import androidx.credentials.exceptions.publickeycredential.SignalCredentialStateException
 import com.getcapacitor.Plugin
 import com.getcapacitor.PluginCall
 import com.getcapacitor.PluginMethod

@@ -9,7 +9,7 @@ import com.getcapacitor.Plugin
 import com.getcapacitor.PluginCall
 import com.getcapacitor.PluginMethod
 import com.getcapacitor.annotation.CapacitorPlugin
-import diagnostics.EXIT_REASONS
+import app.diagnostics.ExitReasons.EXIT_REASONS
 import app.diagnostics.ProcessExitRecord
 import app.diagnostics.ReasonComparator
 

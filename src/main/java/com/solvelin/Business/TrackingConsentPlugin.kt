@@ -24,7 +24,7 @@ class TrackingConsentPlugin : Plugin() {
             val ctx = activity
             // Same lock as MainApplication and AppsFlyerPlugin, so the stored prefs and tracker
             // state change together.
-            synchronized(AnalyticsTracker) {
+            synchronized(AnalyticsTracker.INSTANCE) {
                 val prefs = ctx.getSharedPreferences("tracking_consent", Context.MODE_PRIVATE)
                 prefs.edit(commit = false) {
                     if (remember) {
