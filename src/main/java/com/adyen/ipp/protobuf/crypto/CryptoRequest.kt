@@ -50,6 +50,8 @@ class CryptoRequest constructor(
   val initial_key_loading_key_sign: RequestInitialKeyLoadingKeySign? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CryptoRequest, Nothing>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
   /**
    * Construction fails with IllegalArgumentException when two or more operations are set. All null
    * is allowed and encodes to no bytes, apart from any unknown fields.
@@ -146,8 +148,8 @@ class CryptoRequest constructor(
     val ADAPTER: ProtoAdapter<CryptoRequest> =
         object : ProtoAdapter<CryptoRequest>(
           FieldEncoding.LENGTH_DELIMITED, 
-          CryptoRequest::class
-        , 
+          CryptoRequest::class,
+          null,
           Syntax.PROTO_3,
           null
         ) {
@@ -201,22 +203,22 @@ class CryptoRequest constructor(
           // listed in the exact opposite order of encode, so both produce the same bytes. A field
           // added to one method must go in the mirrored position in the other.
           @Throws(IOException::class)
-          override fun encodeReverse(writer: ReverseProtoWriter, value: CryptoRequest) = writer.let {
+          override fun encode(writer: ReverseProtoWriter, value: CryptoRequest) = writer.let {
             writer.writeBytes(value.unknownFields)
-            RequestInitialKeyLoadingKeySign.ADAPTER.encodeReverseWithTag(writer, 14, value.initial_key_loading_key_sign)
-            RequestLoadInitialKeys.ADAPTER.encodeReverseWithTag(writer, 13, value.load_initial_keys)
-            RequestKeyLoadPublicKey.ADAPTER.encodeReverseWithTag(writer, 12, value.key_load_public_key)
-            RequestGetPin.ADAPTER.encodeReverseWithTag(writer, 11, value.get_pin)
-            RequestPinCleanDukptState.ADAPTER.encodeReverseWithTag(writer, 10, value.pin_clean_dukpt_state)
-            RequestPinExportKsn.ADAPTER.encodeReverseWithTag(writer, 9, value.pin_export_ksn)
-            RequestPinImportDukptState.ADAPTER.encodeReverseWithTag(writer, 8, value.pin_import_dukpt_state)
-            RequestPinExportDukptState.ADAPTER.encodeReverseWithTag(writer, 7, value.pin_export_dukpt_state)
-            RequestPinKeyLoadGetPublicKey.ADAPTER.encodeReverseWithTag(writer, 6, value.pin_key_load_get_public_key)
-            RequestCleanDukptState.ADAPTER.encodeReverseWithTag(writer, 5, value.clean_dukpt_state)
-            RequestExportKsn.ADAPTER.encodeReverseWithTag(writer, 4, value.export_ksn)
-            RequestImportDukptState.ADAPTER.encodeReverseWithTag(writer, 3, value.import_dukpt_state)
-            RequestExportDukptState.ADAPTER.encodeReverseWithTag(writer, 2, value.export_dukpt_state)
-            RequestKeyLoadGetPublicKey.ADAPTER.encodeReverseWithTag(writer, 1, value.key_load_get_public_key)
+            RequestInitialKeyLoadingKeySign.ADAPTER.encodeWithTag(writer, 14, value.initial_key_loading_key_sign)
+            RequestLoadInitialKeys.ADAPTER.encodeWithTag(writer, 13, value.load_initial_keys)
+            RequestKeyLoadPublicKey.ADAPTER.encodeWithTag(writer, 12, value.key_load_public_key)
+            RequestGetPin.ADAPTER.encodeWithTag(writer, 11, value.get_pin)
+            RequestPinCleanDukptState.ADAPTER.encodeWithTag(writer, 10, value.pin_clean_dukpt_state)
+            RequestPinExportKsn.ADAPTER.encodeWithTag(writer, 9, value.pin_export_ksn)
+            RequestPinImportDukptState.ADAPTER.encodeWithTag(writer, 8, value.pin_import_dukpt_state)
+            RequestPinExportDukptState.ADAPTER.encodeWithTag(writer, 7, value.pin_export_dukpt_state)
+            RequestPinKeyLoadGetPublicKey.ADAPTER.encodeWithTag(writer, 6, value.pin_key_load_get_public_key)
+            RequestCleanDukptState.ADAPTER.encodeWithTag(writer, 5, value.clean_dukpt_state)
+            RequestExportKsn.ADAPTER.encodeWithTag(writer, 4, value.export_ksn)
+            RequestImportDukptState.ADAPTER.encodeWithTag(writer, 3, value.import_dukpt_state)
+            RequestExportDukptState.ADAPTER.encodeWithTag(writer, 2, value.export_dukpt_state)
+            RequestKeyLoadGetPublicKey.ADAPTER.encodeWithTag(writer, 1, value.key_load_get_public_key)
           }
 
           // A repeated tag replaces the earlier value; it does not merge the two. Two different
@@ -293,6 +295,8 @@ class CryptoRequest constructor(
     val blob: ByteString,
     unknownFields: ByteString = ByteString.EMPTY
   ) : Message<KSN, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
 
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
@@ -328,8 +332,8 @@ class CryptoRequest constructor(
       val ADAPTER: ProtoAdapter<KSN> =
           object : ProtoAdapter<KSN>(
             FieldEncoding.LENGTH_DELIMITED, 
-            KSN::class
-          , 
+            KSN::class,
+            null,
             Syntax.PROTO_3,
             null
           ) {
@@ -347,9 +351,9 @@ class CryptoRequest constructor(
             }
 
             @Throws(IOException::class)
-            override fun encodeReverse(writer: ReverseProtoWriter, value: KSN) = writer.let {
+            override fun encode(writer: ReverseProtoWriter, value: KSN) = writer.let {
               writer.writeBytes(value.unknownFields)
-              ProtoAdapter.BYTES.encodeReverseWithTag(writer, 1, value.blob)
+              ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.blob)
             }
 
             @Throws(IOException::class)
@@ -381,6 +385,8 @@ class CryptoRequest constructor(
     val blob: ByteString,
     unknownFields: ByteString = ByteString.EMPTY
   ) : Message<TR34Block, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
 
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
@@ -416,8 +422,8 @@ class CryptoRequest constructor(
       val ADAPTER: ProtoAdapter<TR34Block> =
           object : ProtoAdapter<TR34Block>(
             FieldEncoding.LENGTH_DELIMITED, 
-            TR34Block::class
-          , 
+            TR34Block::class,
+            null,
             Syntax.PROTO_3,
             null
           ) {
@@ -432,9 +438,9 @@ class CryptoRequest constructor(
             }
 
             @Throws(IOException::class)
-            override fun encodeReverse(writer: ReverseProtoWriter, value: TR34Block) = writer.let {
+            override fun encode(writer: ReverseProtoWriter, value: TR34Block) = writer.let {
               writer.writeBytes(value.unknownFields)
-              ProtoAdapter.BYTES.encodeReverseWithTag(writer, 1, value.blob)
+              ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.blob)
             }
 
             @Throws(IOException::class)
@@ -466,6 +472,8 @@ class CryptoRequest constructor(
     val blob: ByteString,
     unknownFields: ByteString = ByteString.EMPTY
   ) : Message<TR31Block, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
 
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
@@ -501,8 +509,8 @@ class CryptoRequest constructor(
       val ADAPTER: ProtoAdapter<TR31Block> =
           object : ProtoAdapter<TR31Block>(
             FieldEncoding.LENGTH_DELIMITED, 
-            TR31Block::class
-          , 
+            TR31Block::class,
+            null,
             Syntax.PROTO_3,
             null
           ) {
@@ -517,9 +525,9 @@ class CryptoRequest constructor(
             }
 
             @Throws(IOException::class)
-            override fun encodeReverse(writer: ReverseProtoWriter, value: TR31Block) = writer.let {
+            override fun encode(writer: ReverseProtoWriter, value: TR31Block) = writer.let {
               writer.writeBytes(value.unknownFields)
-              ProtoAdapter.BYTES.encodeReverseWithTag(writer, 1, value.blob)
+              ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.blob)
             }
 
             @Throws(IOException::class)
@@ -551,6 +559,8 @@ class CryptoRequest constructor(
     val payload: ByteString,
     unknownFields: ByteString = ByteString.EMPTY
   ) : Message<RequestNativeSign, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
 
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
@@ -586,8 +596,8 @@ class CryptoRequest constructor(
       val ADAPTER: ProtoAdapter<RequestNativeSign> =
           object : ProtoAdapter<RequestNativeSign>(
             FieldEncoding.LENGTH_DELIMITED, 
-            RequestNativeSign::class
-          , 
+            RequestNativeSign::class,
+            null,
             Syntax.PROTO_3,
             null
           ) {
@@ -610,9 +620,9 @@ class CryptoRequest constructor(
             }
 
             @Throws(IOException::class)
-            override fun encodeReverse(writer: ReverseProtoWriter, value: RequestNativeSign) = writer.let {
+            override fun encode(writer: ReverseProtoWriter, value: RequestNativeSign) = writer.let {
               writer.writeBytes(value.unknownFields)
-              if (value.payload != ByteString.EMPTY) ProtoAdapter.BYTES.encodeReverseWithTag(writer, 1, value.payload)
+              if (value.payload != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.payload)
             }
 
             @Throws(IOException::class)
@@ -647,6 +657,8 @@ class CryptoRequest constructor(
     tr31_blocks: List<TR31Block> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY
   ) : Message<RequestLoadInitialKeys, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
     /**
      * The property holds the result of immutableCopyOf rather than the caller's list, so a
      * finished message does not reflect later changes to that list.
@@ -703,8 +715,8 @@ class CryptoRequest constructor(
       val ADAPTER: ProtoAdapter<RequestLoadInitialKeys> =
           object : ProtoAdapter<RequestLoadInitialKeys>(
             FieldEncoding.LENGTH_DELIMITED, 
-            RequestLoadInitialKeys::class
-          , 
+            RequestLoadInitialKeys::class,
+            null,
             Syntax.PROTO_3,
             null
           ) {
@@ -726,13 +738,13 @@ class CryptoRequest constructor(
             }
 
             @Throws(IOException::class)
-            override fun encodeReverse(writer: ReverseProtoWriter, value: RequestLoadInitialKeys) = writer.let {
+            override fun encode(writer: ReverseProtoWriter, value: RequestLoadInitialKeys) = writer.let {
               writer.writeBytes(value.unknownFields)
               // Reverse order of encode. Within each list, the repeated adapter keeps the elements
               // in their original order in the final bytes.
-              TR31Block.ADAPTER.asRepeated().encodeReverseWithTag(writer, 3, value.tr31_blocks)
-              ProtoAdapter.BYTES.asRepeated().encodeReverseWithTag(writer, 2, value.initial_ksns)
-              TR34Block.ADAPTER.encodeReverseWithTag(writer, 1, value.tr34_block)
+              TR31Block.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.tr31_blocks)
+              ProtoAdapter.BYTES.asRepeated().encodeWithTag(writer, 2, value.initial_ksns)
+              TR34Block.ADAPTER.encodeWithTag(writer, 1, value.tr34_block)
             }
 
             @Throws(IOException::class)
@@ -778,6 +790,8 @@ class CryptoRequest constructor(
   class RequestPinCleanDukptState(
     unknownFields: ByteString = ByteString.EMPTY
   ) : Message<RequestPinCleanDukptState, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
 
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
@@ -808,8 +822,8 @@ class CryptoRequest constructor(
       val ADAPTER: ProtoAdapter<RequestPinCleanDukptState> =
           object : ProtoAdapter<RequestPinCleanDukptState>(
             FieldEncoding.LENGTH_DELIMITED, 
-            RequestPinCleanDukptState::class
-          , 
+            RequestPinCleanDukptState::class,
+            null,
             Syntax.PROTO_3,
             null
           ) {
@@ -822,7 +836,7 @@ class CryptoRequest constructor(
             }
 
             @Throws(IOException::class)
-            override fun encodeReverse(writer: ReverseProtoWriter, value: RequestPinCleanDukptState) = writer.let {
+            override fun encode(writer: ReverseProtoWriter, value: RequestPinCleanDukptState) = writer.let {
               writer.writeBytes(value.unknownFields)
             }
 
@@ -850,6 +864,8 @@ class CryptoRequest constructor(
   class RequestPinExportDukptState(
     unknownFields: ByteString = ByteString.EMPTY
   ) : Message<RequestPinExportDukptState, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
 
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
@@ -876,8 +892,8 @@ class CryptoRequest constructor(
       val ADAPTER: ProtoAdapter<RequestPinExportDukptState> =
           object : ProtoAdapter<RequestPinExportDukptState>(
             FieldEncoding.LENGTH_DELIMITED, 
-            RequestPinExportDukptState::class
-          , 
+            RequestPinExportDukptState::class,
+            null,
             Syntax.PROTO_3,
             null
           ) {
@@ -890,7 +906,7 @@ class CryptoRequest constructor(
             }
 
             @Throws(IOException::class)
-            override fun encodeReverse(writer: ReverseProtoWriter, value: RequestPinExportDukptState) = writer.let {
+            override fun encode(writer: ReverseProtoWriter, value: RequestPinExportDukptState) = writer.let {
               writer.writeBytes(value.unknownFields)
             }
 
@@ -916,6 +932,8 @@ class CryptoRequest constructor(
   class RequestPinExportKsn(
     unknownFields: ByteString = ByteString.EMPTY
   ) : Message<RequestPinExportKsn, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
 
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
@@ -942,8 +960,8 @@ class CryptoRequest constructor(
       val ADAPTER: ProtoAdapter<RequestPinExportKsn> =
           object : ProtoAdapter<RequestPinExportKsn>(
             FieldEncoding.LENGTH_DELIMITED, 
-            RequestPinExportKsn::class
-          , 
+            RequestPinExportKsn::class,
+            null,
             Syntax.PROTO_3,
             null
           ) {
@@ -956,7 +974,7 @@ class CryptoRequest constructor(
             }
 
             @Throws(IOException::class)
-            override fun encodeReverse(writer: ReverseProtoWriter, value: RequestPinExportKsn) = writer.let {
+            override fun encode(writer: ReverseProtoWriter, value: RequestPinExportKsn) = writer.let {
               writer.writeBytes(value.unknownFields)
             }
 
@@ -982,6 +1000,8 @@ class CryptoRequest constructor(
   class RequestPinKeyLoadGetPublicKey(
     unknownFields: ByteString = ByteString.EMPTY
   ) : Message<RequestPinKeyLoadGetPublicKey, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
 
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
@@ -1008,8 +1028,8 @@ class CryptoRequest constructor(
       val ADAPTER: ProtoAdapter<RequestPinKeyLoadGetPublicKey> =
           object : ProtoAdapter<RequestPinKeyLoadGetPublicKey>(
             FieldEncoding.LENGTH_DELIMITED, 
-            RequestPinKeyLoadGetPublicKey::class
-          , 
+            RequestPinKeyLoadGetPublicKey::class,
+            null,
             Syntax.PROTO_3,
             null
           ) {
@@ -1022,7 +1042,7 @@ class CryptoRequest constructor(
             }
 
             @Throws(IOException::class)
-            override fun encodeReverse(writer: ReverseProtoWriter, value: RequestPinKeyLoadGetPublicKey) = writer.let {
+            override fun encode(writer: ReverseProtoWriter, value: RequestPinKeyLoadGetPublicKey) = writer.let {
               writer.writeBytes(value.unknownFields)
             }
 
@@ -1050,6 +1070,8 @@ class CryptoRequest constructor(
     val payload: ByteString,
     unknownFields: ByteString = ByteString.EMPTY
   ) : Message<RequestPinImportDukptState, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
 
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
@@ -1085,8 +1107,8 @@ class CryptoRequest constructor(
       val ADAPTER: ProtoAdapter<RequestPinImportDukptState> =
           object : ProtoAdapter<RequestPinImportDukptState>(
             FieldEncoding.LENGTH_DELIMITED, 
-            RequestPinImportDukptState::class
-          , 
+            RequestPinImportDukptState::class,
+            null,
             Syntax.PROTO_3,
             null
           ) {
@@ -1103,9 +1125,9 @@ class CryptoRequest constructor(
             }
 
             @Throws(IOException::class)
-            override fun encodeReverse(writer: ReverseProtoWriter, value: RequestPinImportDukptState) = writer.let {
+            override fun encode(writer: ReverseProtoWriter, value: RequestPinImportDukptState) = writer.let {
               writer.writeBytes(value.unknownFields)
-              if (value.payload != ByteString.EMPTY) ProtoAdapter.BYTES.encodeReverseWithTag(writer, 1, value.payload)
+              if (value.payload != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.payload)
             }
 
             @Throws(IOException::class)
@@ -1133,6 +1155,8 @@ class CryptoRequest constructor(
   class RequestCleanDukptState(
     unknownFields: ByteString = ByteString.EMPTY
   ) : Message<RequestCleanDukptState, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
 
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
@@ -1159,8 +1183,8 @@ class CryptoRequest constructor(
       val ADAPTER: ProtoAdapter<RequestCleanDukptState> =
           object : ProtoAdapter<RequestCleanDukptState>(
             FieldEncoding.LENGTH_DELIMITED, 
-            RequestCleanDukptState::class
-          , 
+            RequestCleanDukptState::class,
+            null,
             Syntax.PROTO_3,
             null
           ) {
@@ -1173,7 +1197,7 @@ class CryptoRequest constructor(
             }
 
             @Throws(IOException::class)
-            override fun encodeReverse(writer: ReverseProtoWriter, value: RequestCleanDukptState) = writer.let {
+            override fun encode(writer: ReverseProtoWriter, value: RequestCleanDukptState) = writer.let {
               writer.writeBytes(value.unknownFields)
             }
 
@@ -1199,6 +1223,8 @@ class CryptoRequest constructor(
   class RequestExportKsn(
     unknownFields: ByteString = ByteString.EMPTY
   ) : Message<RequestExportKsn, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
 
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
@@ -1225,8 +1251,8 @@ class CryptoRequest constructor(
       val ADAPTER: ProtoAdapter<RequestExportKsn> =
           object : ProtoAdapter<RequestExportKsn>(
             FieldEncoding.LENGTH_DELIMITED, 
-            RequestExportKsn::class
-          , 
+            RequestExportKsn::class,
+            null,
             Syntax.PROTO_3,
             null
           ) {
@@ -1239,7 +1265,7 @@ class CryptoRequest constructor(
             }
 
             @Throws(IOException::class)
-            override fun encodeReverse(writer: ReverseProtoWriter, value: RequestExportKsn) = writer.let {
+            override fun encode(writer: ReverseProtoWriter, value: RequestExportKsn) = writer.let {
               writer.writeBytes(value.unknownFields)
             }
 
@@ -1265,6 +1291,8 @@ class CryptoRequest constructor(
   class RequestKeyLoadGetPublicKey(
     unknownFields: ByteString = ByteString.EMPTY
   ) : Message<RequestKeyLoadGetPublicKey, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
 
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
@@ -1291,8 +1319,8 @@ class CryptoRequest constructor(
       val ADAPTER: ProtoAdapter<RequestKeyLoadGetPublicKey> =
           object : ProtoAdapter<RequestKeyLoadGetPublicKey>(
             FieldEncoding.LENGTH_DELIMITED, 
-            RequestKeyLoadGetPublicKey::class
-          , 
+            RequestKeyLoadGetPublicKey::class,
+            null,
             Syntax.PROTO_3,
             null
           ) {
@@ -1305,7 +1333,7 @@ class CryptoRequest constructor(
             }
 
             @Throws(IOException::class)
-            override fun encodeReverse(writer: ReverseProtoWriter, value: RequestKeyLoadGetPublicKey) = writer.let {
+            override fun encode(writer: ReverseProtoWriter, value: RequestKeyLoadGetPublicKey) = writer.let {
               writer.writeBytes(value.unknownFields)
             }
 
@@ -1333,6 +1361,8 @@ class CryptoRequest constructor(
     val payload: ByteString,
     unknownFields: ByteString = ByteString.EMPTY
   ) : Message<RequestImportDukptState, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
 
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
@@ -1368,8 +1398,8 @@ class CryptoRequest constructor(
       val ADAPTER: ProtoAdapter<RequestImportDukptState> =
           object : ProtoAdapter<RequestImportDukptState>(
             FieldEncoding.LENGTH_DELIMITED, 
-            RequestImportDukptState::class
-          , 
+            RequestImportDukptState::class,
+            null,
             Syntax.PROTO_3,
             null
           ) {
@@ -1386,9 +1416,9 @@ class CryptoRequest constructor(
             }
 
             @Throws(IOException::class)
-            override fun encodeReverse(writer: ReverseProtoWriter, value: RequestImportDukptState) = writer.let {
+            override fun encode(writer: ReverseProtoWriter, value: RequestImportDukptState) = writer.let {
               writer.writeBytes(value.unknownFields)
-              if (value.payload != ByteString.EMPTY) ProtoAdapter.BYTES.encodeReverseWithTag(writer, 1, value.payload)
+              if (value.payload != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.payload)
             }
 
             @Throws(IOException::class)
@@ -1416,6 +1446,8 @@ class CryptoRequest constructor(
   class RequestKeyLoadPublicKey(
     unknownFields: ByteString = ByteString.EMPTY
   ) : Message<RequestKeyLoadPublicKey, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
 
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
@@ -1442,8 +1474,8 @@ class CryptoRequest constructor(
       val ADAPTER: ProtoAdapter<RequestKeyLoadPublicKey> =
           object : ProtoAdapter<RequestKeyLoadPublicKey>(
             FieldEncoding.LENGTH_DELIMITED, 
-            RequestKeyLoadPublicKey::class
-          , 
+            RequestKeyLoadPublicKey::class,
+            null,
             Syntax.PROTO_3,
             null
           ) {
@@ -1456,7 +1488,7 @@ class CryptoRequest constructor(
             }
 
             @Throws(IOException::class)
-            override fun encodeReverse(writer: ReverseProtoWriter, value: RequestKeyLoadPublicKey) = writer.let {
+            override fun encode(writer: ReverseProtoWriter, value: RequestKeyLoadPublicKey) = writer.let {
               writer.writeBytes(value.unknownFields)
             }
 
@@ -1482,6 +1514,8 @@ class CryptoRequest constructor(
   class RequestExportDukptState(
     unknownFields: ByteString = ByteString.EMPTY
   ) : Message<RequestExportDukptState, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
 
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
@@ -1508,8 +1542,8 @@ class CryptoRequest constructor(
       val ADAPTER: ProtoAdapter<RequestExportDukptState> =
           object : ProtoAdapter<RequestExportDukptState>(
             FieldEncoding.LENGTH_DELIMITED, 
-            RequestExportDukptState::class
-          , 
+            RequestExportDukptState::class,
+            null,
             Syntax.PROTO_3,
             null
           ) {
@@ -1522,7 +1556,7 @@ class CryptoRequest constructor(
             }
 
             @Throws(IOException::class)
-            override fun encodeReverse(writer: ReverseProtoWriter, value: RequestExportDukptState) = writer.let {
+            override fun encode(writer: ReverseProtoWriter, value: RequestExportDukptState) = writer.let {
               writer.writeBytes(value.unknownFields)
             }
 
@@ -1550,6 +1584,8 @@ class CryptoRequest constructor(
     val payload: ByteString,
     unknownFields: ByteString = ByteString.EMPTY
   ) : Message<RequestInitialKeyLoadingKeySign, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
 
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
@@ -1585,8 +1621,8 @@ class CryptoRequest constructor(
       val ADAPTER: ProtoAdapter<RequestInitialKeyLoadingKeySign> =
           object : ProtoAdapter<RequestInitialKeyLoadingKeySign>(
             FieldEncoding.LENGTH_DELIMITED, 
-            RequestInitialKeyLoadingKeySign::class
-          , 
+            RequestInitialKeyLoadingKeySign::class,
+            null,
             Syntax.PROTO_3,
             null
           ) {
@@ -1603,9 +1639,9 @@ class CryptoRequest constructor(
             }
 
             @Throws(IOException::class)
-            override fun encodeReverse(writer: ReverseProtoWriter, value: RequestInitialKeyLoadingKeySign) = writer.let {
+            override fun encode(writer: ReverseProtoWriter, value: RequestInitialKeyLoadingKeySign) = writer.let {
               writer.writeBytes(value.unknownFields)
-              if (value.payload != ByteString.EMPTY) ProtoAdapter.BYTES.encodeReverseWithTag(writer, 1, value.payload)
+              if (value.payload != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.payload)
             }
 
             @Throws(IOException::class)
@@ -1655,6 +1691,8 @@ class CryptoRequest constructor(
     val pan_token: ByteString,
     unknownFields: ByteString = ByteString.EMPTY
   ) : Message<RequestGetPin, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
 
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
@@ -1710,8 +1748,8 @@ class CryptoRequest constructor(
       val ADAPTER: ProtoAdapter<RequestGetPin> =
           object : ProtoAdapter<RequestGetPin>(
             FieldEncoding.LENGTH_DELIMITED, 
-            RequestGetPin::class
-          , 
+            RequestGetPin::class,
+            null,
             Syntax.PROTO_3,
             null
           ) {
@@ -1752,20 +1790,20 @@ class CryptoRequest constructor(
             }
 
             @Throws(IOException::class)
-            override fun encodeReverse(writer: ReverseProtoWriter, value: RequestGetPin) = writer.let {
+            override fun encode(writer: ReverseProtoWriter, value: RequestGetPin) = writer.let {
               // Reverse order of encode, from tag 10 down to tag 1, with the same omission
               // conditions. Both methods must produce identical bytes.
               writer.writeBytes(value.unknownFields)
-              if (value.pan_token != ByteString.EMPTY) ProtoAdapter.BYTES.encodeReverseWithTag(writer, 10, value.pan_token)
-              if (value.enable_bypass_pin != false) ProtoAdapter.BOOL.encodeReverseWithTag(writer, 9, value.enable_bypass_pin)
-              if (value.show_upside_down != false) ProtoAdapter.BOOL.encodeReverseWithTag(writer, 8, value.show_upside_down)
-              if (value.timeout != 0L) ProtoAdapter.UINT64.encodeReverseWithTag(writer, 7, value.timeout)
-              if (value.extra != "") ProtoAdapter.STRING.encodeReverseWithTag(writer, 6, value.extra)
-              if (value.startup != "") ProtoAdapter.STRING.encodeReverseWithTag(writer, 5, value.startup)
-              if (value.prompt != "") ProtoAdapter.STRING.encodeReverseWithTag(writer, 4, value.prompt)
-              if (value.amount != "") ProtoAdapter.STRING.encodeReverseWithTag(writer, 3, value.amount)
-              if (value.title != "") ProtoAdapter.STRING.encodeReverseWithTag(writer, 2, value.title)
-              if (value.view_id != 0L) ProtoAdapter.UINT64.encodeReverseWithTag(writer, 1, value.view_id)
+              if (value.pan_token != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 10, value.pan_token)
+              if (value.enable_bypass_pin != false) ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.enable_bypass_pin)
+              if (value.show_upside_down != false) ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.show_upside_down)
+              if (value.timeout != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.timeout)
+              if (value.extra != "") ProtoAdapter.STRING.encodeWithTag(writer, 6, value.extra)
+              if (value.startup != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, value.startup)
+              if (value.prompt != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.prompt)
+              if (value.amount != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.amount)
+              if (value.title != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.title)
+              if (value.view_id != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.view_id)
             }
 
             @Throws(IOException::class)

@@ -1,14 +1,14 @@
 package com.adyen.ipp.protobuf.crypto
 
-import a.ProtoUtils
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
 import okio.ByteString
-import pi.FieldEncoding
-import pi.ProtoReader
-import pi.ProtoWriter
-import pi.ReverseProtoWriter
-import pi.Syntax
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
 
 /**
  * Top-level crypto reply: a result code plus at most one of three payload variants, with
@@ -25,6 +25,8 @@ class CryptoResponse(
         val response_load_initial_keys: ResponseLoadInitialKeys? = null,
         unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CryptoResponse, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
     /**
      * Enforced at construction, so decoding input that holds several variants throws as well.
      */
@@ -52,14 +54,14 @@ class CryptoResponse(
     override fun hashCode(): Int {
         // Zero marks the hash as not yet computed. A message whose real hash is 0 is recomputed on
         // every call, which is harmless but uncached.
-        var result = super.cachedHashCode
+        var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + result_code.hashCode()
             result = result * 37 + (response_generic?.hashCode() ?: 0)
             result = result * 37 + (response_get_pin?.hashCode() ?: 0)
             result = result * 37 + (response_load_initial_keys?.hashCode() ?: 0)
-            super.cachedHashCode = result
+            super.hashCode = result
         }
         return result
     }
@@ -79,6 +81,8 @@ class CryptoResponse(
             val payload: ByteString = ByteString.EMPTY,
             unknownFields: ByteString = ByteString.EMPTY
     ) : Message<ResponseGeneric, Nothing>(ADAPTER, unknownFields) {
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is ResponseGeneric) return false
@@ -88,11 +92,11 @@ class CryptoResponse(
         }
 
         override fun hashCode(): Int {
-            var result = super.cachedHashCode
+            var result = super.hashCode
             if (result == 0) {
                 result = unknownFields.hashCode()
                 result = result * 37 + payload.hashCode()
-                super.cachedHashCode = result
+                super.hashCode = result
             }
             return result
         }
@@ -108,6 +112,7 @@ class CryptoResponse(
             val ADAPTER: ProtoAdapter<ResponseGeneric> = object : ProtoAdapter<ResponseGeneric>(
                     FieldEncoding.LENGTH_DELIMITED,
                     ResponseGeneric::class,
+                    null,
                     Syntax.PROTO_3,
                     null
             ) {
@@ -146,6 +151,8 @@ class CryptoResponse(
                             unknownFields = unknownFields
                     )
                 }
+
+                override fun redact(value: ResponseGeneric): ResponseGeneric = value
             }
         }
     }
@@ -157,6 +164,8 @@ class CryptoResponse(
             val pin_block: ByteString = ByteString.EMPTY,
             unknownFields: ByteString = ByteString.EMPTY
     ) : Message<ResponseGetPin, Nothing>(ADAPTER, unknownFields) {
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is ResponseGetPin) return false
@@ -167,13 +176,13 @@ class CryptoResponse(
         }
 
         override fun hashCode(): Int {
-            var result = super.cachedHashCode
+            var result = super.hashCode
             if (result == 0) {
                 result = unknownFields.hashCode()
                 // The Int is added directly as its own hash.
                 result = result * 37 + pin_result_code
                 result = result * 37 + pin_block.hashCode()
-                super.cachedHashCode = result
+                super.hashCode = result
             }
             return result
         }
@@ -190,6 +199,7 @@ class CryptoResponse(
             val ADAPTER: ProtoAdapter<ResponseGetPin> = object : ProtoAdapter<ResponseGetPin>(
                     FieldEncoding.LENGTH_DELIMITED,
                     ResponseGetPin::class,
+                    null,
                     Syntax.PROTO_3,
                     null
             ) {
@@ -238,6 +248,8 @@ class CryptoResponse(
                             unknownFields = unknownFields
                     )
                 }
+
+                override fun redact(value: ResponseGetPin): ResponseGetPin = value
             }
         }
     }
@@ -246,8 +258,10 @@ class CryptoResponse(
             responses: List<ResponseGeneric> = emptyList(),
             unknownFields: ByteString = ByteString.EMPTY
     ) : Message<ResponseLoadInitialKeys, Nothing>(ADAPTER, unknownFields) {
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
         @JvmField
-        val responses: List<ResponseGeneric> = ProtoUtils.immutableCopyOf("responses", responses)
+        val responses: List<ResponseGeneric> = immutableCopyOf("responses", responses)
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
@@ -258,11 +272,11 @@ class CryptoResponse(
         }
 
         override fun hashCode(): Int {
-            var result = super.cachedHashCode
+            var result = super.hashCode
             if (result == 0) {
                 result = unknownFields.hashCode()
                 result = result * 37 + responses.hashCode()
-                super.cachedHashCode = result
+                super.hashCode = result
             }
             return result
         }
@@ -279,6 +293,7 @@ class CryptoResponse(
             val ADAPTER: ProtoAdapter<ResponseLoadInitialKeys> = object : ProtoAdapter<ResponseLoadInitialKeys>(
                     FieldEncoding.LENGTH_DELIMITED,
                     ResponseLoadInitialKeys::class,
+                    null,
                     Syntax.PROTO_3,
                     null
             ) {
@@ -315,6 +330,8 @@ class CryptoResponse(
                             unknownFields = unknownFields
                     )
                 }
+
+                override fun redact(value: ResponseLoadInitialKeys): ResponseLoadInitialKeys = value
             }
         }
     }
@@ -324,6 +341,7 @@ class CryptoResponse(
         val ADAPTER: ProtoAdapter<CryptoResponse> = object : ProtoAdapter<CryptoResponse>(
                 FieldEncoding.LENGTH_DELIMITED,
                 CryptoResponse::class,
+                null,
                 Syntax.PROTO_3,
                 null
         ) {
@@ -395,6 +413,8 @@ class CryptoResponse(
                         unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: CryptoResponse): CryptoResponse = value
         }
     }
 }

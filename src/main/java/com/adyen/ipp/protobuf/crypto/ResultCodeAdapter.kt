@@ -1,12 +1,13 @@
 package com.adyen.ipp.protobuf.crypto
 
 import kotlin.reflect.KClass
-import pi.EnumAdapter
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.Syntax
 
 class ResultCodeAdapter(
     kc: KClass<ResultCode>,
     defaultValue: ResultCode
-) : EnumAdapter<ResultCode>(kc, defaultValue) {
+) : EnumAdapter<ResultCode>(kc, Syntax.PROTO_3, defaultValue) {
 
     /**
      * Any number other than 0, 1 or 2 maps to null and counts as unrecognised.

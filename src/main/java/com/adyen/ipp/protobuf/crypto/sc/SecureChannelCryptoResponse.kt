@@ -15,7 +15,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 /**
@@ -38,7 +38,7 @@ public class SecureChannelCryptoResponse(
    * message.
    */
   init {
-    require(Internal.countNonNull(response_generic, response_get_pin) <= 1) {
+    require(countNonNull(response_generic, response_get_pin) <= 1) {
       "At most one of response_generic, response_get_pin may be non-null"
     }
   }
