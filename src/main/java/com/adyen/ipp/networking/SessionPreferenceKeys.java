@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences;
 
 import ipp_n.Loader;
 
-public abstract class PreferenceKeys {
+public abstract class SessionPreferenceKeys {
     /**
      * Mutable and static. Stored values are found only through a key with the same name and type.
      */
