@@ -10,7 +10,7 @@ import com.adyen.ipp.core.logging.api.i
 import com.adyen.ipp.networking.api.authentication.AuthenticationStateHandler
 import com.adyen.ipp.networking.api.authentication.domain.AuthenticationState
 import com.adyen.ipp.networking.api.authentication.domain.usecase.HandleAuthenticationResultUseCase
-import com.adyen.ipp.networking.api.model.AuthenticationError
+import com.adyen.ipp.security.api.auth.model.AuthenticationError
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.map
 import kotlinx.coroutines.CoroutineScope

@@ -5,8 +5,8 @@ import com.adyen.ipp.api.internal.payment.usecase.ClearTransactionStatusUseCase
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.maa.api.AttestationStateHandler
 import com.adyen.ipp.networking.api.authentication.domain.usecase.ClearAuthenticationUseCase
-import com.adyen.ipp.networking.api.authentication.scrp.MutualAuthCertificateInfoRepository
-import com.adyen.ipp.networking.api.channel.SecureChannelRepository
+import com.adyen.ipp.security.api.auth.scrp.MutualAuthCertificateInfoRepository
+import com.adyen.ipp.security.api.channel.SecureChannelRepository
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch

@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import com.adyen.ipp.api.authentication.AuthenticationResponse
 import com.adyen.ipp.core.api.android.ipc.CoroutineMessengerClient
 import com.adyen.ipp.core.api.android.ipc.CoroutineMessengerClientContract
-import com.adyen.ipp.networking.api.model.AuthenticationError
+import com.adyen.ipp.security.api.auth.model.AuthenticationError
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result

@@ -2,7 +2,7 @@ package com.adyen.ipp.authentication
 
 import com.adyen.ipp.api.authentication.AuthenticationResponse
 import com.adyen.ipp.core.api.android.ipc.BindingContract
-import com.adyen.ipp.networking.api.model.AuthenticationError
+import com.adyen.ipp.security.api.auth.model.AuthenticationError
 import com.github.michaelbull.result.Result
 
 /**

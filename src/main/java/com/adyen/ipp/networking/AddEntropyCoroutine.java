@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-@gj.d_2(c = "com.adyen.ipp.networking.authentication.seed.CryptographicSeedHelper$addEntropy$2", f = "CryptographicSeedHelper.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class AddEntropyCoroutine extends gj.h_2 implements Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.authentication.seed.CryptographicSeedHelper$addEntropy$2", f = "CryptographicSeedHelper.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class AddEntropyCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final CryptographicSeedHelper helper;
     public final byte[] entropy;
 

@@ -1,7 +1,7 @@
 package com.adyen.ipp.networking;
 
-import coroutines.CoroutineLambdaBase;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import ipp_n.Loader;
 import ipp_n.Value;
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(m = "invokeSuspend", l = {51}, c = "com.adyen.ipp.networking.attestation.DefaultAttestationKeyDisposer$dispose$2", f = "AttestationKeyDisposer.kt", v = 2)
-public final class AttestationDisposeLambda extends CoroutineLambdaBase implements Function2 {
+public final class AttestationDisposeLambda extends SuspendLambda implements Function2 {
     static {
         Loader.l(709538848);
     }

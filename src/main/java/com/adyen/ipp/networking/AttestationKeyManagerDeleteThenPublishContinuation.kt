@@ -1,5 +1,6 @@
+@file:Suppress("EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 // ContinuationImpl and DebugMetadata are internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.adyen.ipp.networking
 
@@ -12,11 +13,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
  * locals kept across them.
  */
 @DebugMetadata(
-        className = "com.adyen.ipp.networking.attestation.DefaultAttestationKeyManager",
-        sourceFile = "AttestationKeyManager.kt",
-        lineNumbers = [209, 210, 211, 213],
-        methodName = "deleteThenPublish-ZLSOlP0",
-        version = 2,
+        c = "com.adyen.ipp.networking.attestation.DefaultAttestationKeyManager",
+        f = "AttestationKeyManager.kt",
+        l = [209, 210, 211, 213],
+        m = "deleteThenPublish-ZLSOlP0",
+        v = 2,
 )
 class AttestationKeyManagerDeleteThenPublishContinuation(
         @JvmField val keyManager: DefaultAttestationKeyManager,

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package com.adyen.ipp.networking
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Resume state for the suspend function prepare in DefaultAttestationRequestPreparer, which has
  * two suspension points.
  */
-@gj.d_2(c = "com.adyen.ipp.networking.attestation.DefaultAttestationRequestPreparer", f = "DefaultAttestationRequestPreparer.kt", l = [40, 41], m = "prepare-ta8aW1Q", v = 2)
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.attestation.DefaultAttestationRequestPreparer", f = "DefaultAttestationRequestPreparer.kt", l = [40, 41], m = "prepare-ta8aW1Q", v = 2)
 class AttestationPrepareContinuation(
     @JvmField val preparer: DefaultAttestationRequestPreparer,
     completion: ContinuationImpl

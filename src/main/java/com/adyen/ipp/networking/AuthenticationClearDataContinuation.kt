@@ -2,13 +2,13 @@
 
 package com.adyen.ipp.networking
 
-import gj.d_2
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import ipp_n.Loader
 import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-@d_2(
+@DebugMetadata(
     c = "com.adyen.ipp.networking.authentication.data.DefaultAuthenticationRepository",
     f = "DefaultAuthenticationRepository.kt",
     l = [116, 78, 79],

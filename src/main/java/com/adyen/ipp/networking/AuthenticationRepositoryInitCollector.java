@@ -3,8 +3,8 @@ package com.adyen.ipp.networking;
 import ipp_n.Loader;
 import ipp_n.Value;
 
-import coroutines.CoroutineLambdaBase;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * suspension point, and label tracks whether invokeSuspend starts fresh or resumes.
  */
 @DebugMetadata(c = "com.adyen.ipp.networking.authentication.data.DefaultAuthenticationRepository$1", f = "DefaultAuthenticationRepository.kt", l = 49, m = "invokeSuspend", v = 2)
-public final class AuthenticationRepositoryInitCollector extends CoroutineLambdaBase implements Function2 {
+public final class AuthenticationRepositoryInitCollector extends SuspendLambda implements Function2 {
     public int label;
     public final SecureChannelManager repository;
 

@@ -1,8 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package com.adyen.ipp.networking
 
-import debug.ContinuationMetadata
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import ipp_n.Loader
 import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation state of [DefaultAttestationKeyRegistry]'s `claimKeyForSigning`.
  */
-@ContinuationMetadata(
+@DebugMetadata(
     c = "com.adyen.ipp.networking.attestation.DefaultAttestationKeyRegistry",
     f = "AttestationKeyRegistry.kt",
     l = [259],

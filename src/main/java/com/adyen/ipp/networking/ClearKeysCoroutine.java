@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body for AndroidKeyManager clearKeys; the manager and request are stored before the
  * base constructor runs.
  */
-@gj.d_2(c = "com.adyen.ipp.networking.crypto.key.AndroidKeyManager$clearKeys$2", f = "AndroidKeyManager.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ClearKeysCoroutine extends gj.h_2 implements Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.crypto.key.AndroidKeyManager$clearKeys$2", f = "AndroidKeyManager.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class ClearKeysCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final AndroidKeyManager keyManager;
     public final KeyClearRequest request;
 

@@ -1,8 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package com.adyen.ipp.networking
 
-import debug.ContinuationMetadata
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import ipp_n.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Suspension state for createKey, which has three suspension points, two of them on the same
  * source line. label tells them apart.
  */
-@ContinuationMetadata(
+@DebugMetadata(
   c = "com.adyen.ipp.networking.attestation.DefaultAttestationKeyManager",
   f = "AttestationKeyManager.kt",
   l = [101, 101, 102],

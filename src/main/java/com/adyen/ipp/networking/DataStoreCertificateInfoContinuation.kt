@@ -1,5 +1,6 @@
+@file:Suppress("EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 // ContinuationImpl and DebugMetadata are internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.adyen.ipp.networking
 
@@ -12,11 +13,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
  * suspension so the call can go on using it after resuming.
  */
 @DebugMetadata(
-        className = "com.adyen.ipp.networking.authentication.scrp.DataStoreMutualAuthCertificateInfoDataSource",
-        sourceFile = "MutualAuthCertificateInfoLocalDataSource.kt",
-        lineNumbers = [45],
-        methodName = "getCertificateInfoForSerialNumber-T3BZVFY",
-        version = 2,
+        c = "com.adyen.ipp.networking.authentication.scrp.DataStoreMutualAuthCertificateInfoDataSource",
+        f = "MutualAuthCertificateInfoLocalDataSource.kt",
+        l = [45],
+        m = "getCertificateInfoForSerialNumber-T3BZVFY",
+        v = 2,
 )
 class DataStoreCertificateInfoContinuation(
         @JvmField val dataSource: DataStoreMutualAuthCertificateInfoDataSource,

@@ -1,5 +1,6 @@
+@file:Suppress("EXPOSED_SUPER_CLASS", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 // ContinuationImpl and DebugMetadata are internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.adyen.ipp.networking
 
@@ -9,11 +10,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
 
 @DebugMetadata(
-        className = "com.adyen.ipp.networking.authentication.scrp.DataStoreMutualAuthCertificateInfoDataSource",
-        sourceFile = "MutualAuthCertificateInfoLocalDataSource.kt",
-        lineNumbers = [74, 83],
-        methodName = "removeCertInfo",
-        version = 2,
+        c = "com.adyen.ipp.networking.authentication.scrp.DataStoreMutualAuthCertificateInfoDataSource",
+        f = "MutualAuthCertificateInfoLocalDataSource.kt",
+        l = [74, 83],
+        m = "removeCertInfo",
+        v = 2,
 )
 class DataStoreCertificateRemoveContinuation(
         @JvmField val dataSource: DataStoreMutualAuthCertificateInfoDataSource,

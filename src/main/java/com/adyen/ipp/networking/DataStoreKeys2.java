@@ -20,8 +20,8 @@ public abstract class DataStoreKeys2
     public static Preferences.Key installationIdKey;
     public static Preferences.Key tokenKey;
     public static Preferences.Key expiryKey;
-    public static Preferences.Key seedKey;
-    public static Preferences.Key lastSeedKey;
+    public static Preferences.Key<String> seedKey;
+    public static Preferences.Key<String> lastSeedKey;
 
     static public KProperty[] properties;
 

@@ -1,6 +1,6 @@
 package com.adyen.ipp.networking
 
-import com.adyen.ipp.networking.api.data.local.datasource.LocalDataSource
+import com.adyen.ipp.common.data.local.datasource.LocalDataSource
 import kotlinx.serialization.json.Json
 
 /**

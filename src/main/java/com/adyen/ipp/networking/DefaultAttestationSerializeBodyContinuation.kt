@@ -1,5 +1,6 @@
+@file:Suppress("EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 // ContinuationImpl and DebugMetadata are internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.adyen.ipp.networking
 
@@ -8,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
 
 @DebugMetadata(
-        className = "com.adyen.ipp.networking.attestation.DefaultAttestationRequestPreparer",
-        sourceFile = "DefaultAttestationRequestPreparer.kt",
-        lineNumbers = [62, 65, 65, 71],
-        methodName = "serializeBody-ta8aW1Q",
-        version = 2,
+        c = "com.adyen.ipp.networking.attestation.DefaultAttestationRequestPreparer",
+        f = "DefaultAttestationRequestPreparer.kt",
+        l = [62, 65, 65, 71],
+        m = "serializeBody-ta8aW1Q",
+        v = 2,
 )
 class DefaultAttestationSerializeBodyContinuation(
         @JvmField val preparer: DefaultAttestationRequestPreparer,

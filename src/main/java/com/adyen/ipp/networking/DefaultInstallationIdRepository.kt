@@ -3,8 +3,8 @@
 package com.adyen.ipp.networking
 
 import com.adyen.ipp.core.logging.api.Logger
-import com.adyen.ipp.networking.api.authentication.domain.InstallationIdRepository
-import com.adyen.ipp.networking.api.data.local.datasource.LocalDataSource
+import com.adyen.ipp.authentication.data.repository.InstallationIdRepository
+import com.adyen.ipp.common.data.local.datasource.LocalDataSource
 import ipp_n.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.MutableStateFlow

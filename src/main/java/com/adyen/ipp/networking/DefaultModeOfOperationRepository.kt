@@ -3,7 +3,7 @@
 package com.adyen.ipp.networking
 
 import com.adyen.ipp.core.logging.api.Logger
-import com.adyen.ipp.networking.api.ModeOfOperationRepository
+import com.adyen.ipp.security.api.ModeOfOperationRepository
 import ipp_n.Loader
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl

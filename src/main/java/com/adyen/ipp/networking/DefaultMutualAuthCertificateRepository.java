@@ -2,7 +2,7 @@ package com.adyen.ipp.networking;
 
 import com.adyen.ipp.core.logging.api.Logger;
 import com.adyen.ipp.networking.api.authentication.model.scrp.DeviceMutualAuthCertificateInfo;
-import com.adyen.ipp.networking.api.authentication.scrp.MutualAuthCertificateInfoRepository;
+import com.adyen.ipp.security.api.auth.scrp.MutualAuthCertificateInfoRepository;
 
 import ipp_n.Loader;
 

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Links this class to deleteCancelledKey in DefaultAttestationKeyManager.
  */
-@gj.d_2(c = "com.adyen.ipp.networking.attestation.DefaultAttestationKeyManager$deleteCancelledKey$2", f = "AttestationKeyManager.kt", l = {263, 263, 264, 264}, m = "invokeSuspend", v = 2)
-public final class DeleteCancelledKeyContinuation extends gj.h_2 implements Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.attestation.DefaultAttestationKeyManager$deleteCancelledKey$2", f = "AttestationKeyManager.kt", l = {263, 263, 264, 264}, m = "invokeSuspend", v = 2)
+public final class DeleteCancelledKeyContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
 
 

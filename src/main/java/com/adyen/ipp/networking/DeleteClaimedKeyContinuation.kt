@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package com.adyen.ipp.networking
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Resume state for deleteClaimedKey in DefaultAttestationKeyManager, which suspends once and keeps
  * one spilled local.
  */
-@gj.d_2(c = "com.adyen.ipp.networking.attestation.DefaultAttestationKeyManager", f = "AttestationKeyManager.kt", l = [252], m = "deleteClaimedKey-T3BZVFY", v = 2)
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.attestation.DefaultAttestationKeyManager", f = "AttestationKeyManager.kt", l = [252], m = "deleteClaimedKey-T3BZVFY", v = 2)
 class DeleteClaimedKeyContinuation(
     @JvmField val keyManager: DefaultAttestationKeyManager,
     completion: ContinuationImpl

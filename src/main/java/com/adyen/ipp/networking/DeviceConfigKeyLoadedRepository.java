@@ -1,6 +1,6 @@
 package com.adyen.ipp.networking;
 
-import com.adyen.ipp.networking.api.authentication.scrp.ConfigurationKeyLoadedDevicesRepository;
+import com.adyen.ipp.security.api.auth.scrp.ConfigurationKeyLoadedDevicesRepository;
 
 import ipp_n.Loader;
 

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package com.adyen.ipp.networking
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Resume state for encryptRequest in RequestEncoder, which has one suspension point.
  */
-@gj.d_2(c = "com.adyen.ipp.networking.channel.request.RequestEncoder", f = "RequestEncoder.kt", l = [110], m = "encryptRequest", v = 2)
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.channel.request.RequestEncoder", f = "RequestEncoder.kt", l = [110], m = "encryptRequest", v = 2)
 class EncryptRequestContinuation(
     @JvmField val encoder: RequestEncoder,
     completion: ContinuationImpl

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package com.adyen.ipp.networking
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Resume state for executeRequestCatching in KtorPosApiInternal, which suspends once. path keeps
  * its name, while the other locals occupy numbered spill slots.
  */
-@gj.d_2(c = "com.adyen.ipp.networking.data.KtorPosApiInternal", f = "KtorPosApiInternal.kt", l = [179], m = "executeRequestCatching-MJidatI", v = 2)
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.data.KtorPosApiInternal", f = "KtorPosApiInternal.kt", l = [179], m = "executeRequestCatching-MJidatI", v = 2)
 class ExecuteRequestCatchingContinuation(
     @JvmField val api: KtorPosApiInternal,
     completion: ContinuationImpl

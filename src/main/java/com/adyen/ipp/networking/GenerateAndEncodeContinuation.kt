@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package com.adyen.ipp.networking
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Resume state for generateAndEncode in SecureSessionTokenRepositoryImpl. It has two suspension
  * points and two spill slots.
  */
-@gj.d_2(c = "com.adyen.ipp.networking.session.SecureSessionTokenRepositoryImpl", f = "SecureSessionTokenRepositoryImpl.kt", l = [41, 42], m = "generateAndEncode-Zyo9ksc", v = 2)
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.session.SecureSessionTokenRepositoryImpl", f = "SecureSessionTokenRepositoryImpl.kt", l = [41, 42], m = "generateAndEncode-Zyo9ksc", v = 2)
 class GenerateAndEncodeContinuation(
     @JvmField val tokenRepository: SecureSessionTokenRepositoryImpl,
     completion: ContinuationImpl

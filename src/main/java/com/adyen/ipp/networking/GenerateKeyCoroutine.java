@@ -6,8 +6,8 @@ import ipp_n.Value;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-@gj.d_2(c = "com.adyen.ipp.networking.crypto.key.AndroidKeyManager$generateKey$3", f = "AndroidKeyManager.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class GenerateKeyCoroutine extends gj.h_2 implements Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.crypto.key.AndroidKeyManager$generateKey$3", f = "AndroidKeyManager.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class GenerateKeyCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final BaseNetworkEntity keyParams;
     public final byte[] seed;
     public final EcKeyAttestationHandler manager;

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package com.adyen.ipp.networking
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Resume state for generatePayload in RequestEncoder, which has two suspension points.
  */
-@gj.d_2(c = "com.adyen.ipp.networking.channel.request.RequestEncoder", f = "RequestEncoder.kt", l = [91, 87], m = "generatePayload", v = 2)
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.channel.request.RequestEncoder", f = "RequestEncoder.kt", l = [91, 87], m = "generatePayload", v = 2)
 class GeneratePayloadContinuation(
     @JvmField val encoder: RequestEncoder,
     completion: ContinuationImpl

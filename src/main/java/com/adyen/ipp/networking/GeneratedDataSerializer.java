@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * kotlinx GeneratedSerializer kept in the static instance. descriptor is private static and is
  * read through getDescriptor; all four serializer methods are native.
  */
-@kotlin.d_2
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class GeneratedDataSerializer implements GeneratedSerializer {
     public static GeneratedDataSerializer instance;
     private static SerialDescriptor descriptor;

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * Singleton serializer. INSTANCE and descriptor have no initializer here and are filled by the
  * native class-init step.
  */
-@kotlin.d_2
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class GeneratedDataSerializer2 implements GeneratedSerializer {
 
     public static GeneratedDataSerializer2 INSTANCE;

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * instance and descriptor are static and never assigned in Java. The COI call after the loader
  * fills in class-level state before first use.
  */
-@kotlin.d_2
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class GeneratedRecordSerializer implements GeneratedSerializer {
     public static GeneratedRecordSerializer instance;
 

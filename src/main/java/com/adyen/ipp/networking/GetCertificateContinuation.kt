@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package com.adyen.ipp.networking
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Resume state for getCertificate in DefaultModeOfOperationRepository, which suspends once and so
  * keeps no spilled locals.
  */
-@gj.d_2(c = "com.adyen.ipp.networking.authentication.data.DefaultModeOfOperationRepository", f = "DefaultModeOfOperationRepository.kt", l = [46], m = "getCertificate-Zyo9ksc", v = 2)
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.authentication.data.DefaultModeOfOperationRepository", f = "DefaultModeOfOperationRepository.kt", l = [46], m = "getCertificate-Zyo9ksc", v = 2)
 class GetCertificateContinuation(
     @JvmField val repository: DefaultModeOfOperationRepository,
     completion: ContinuationImpl

@@ -1,8 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package com.adyen.ipp.networking
 
-import debug.ContinuationMetadata
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import ipp_n.Loader
 import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.Continuation
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation state of [DefaultInstallationIdRepository]'s `getInstallationId`.
  */
-@ContinuationMetadata(
+@DebugMetadata(
     c = "com.adyen.ipp.networking.authentication.data.DefaultInstallationIdRepository",
     f = "DefaultInstallationIdRepository.kt",
     l = [303, 80],

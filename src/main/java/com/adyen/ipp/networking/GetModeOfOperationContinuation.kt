@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package com.adyen.ipp.networking
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Resume state for getModeOfOperation, which has a single suspension point, so only result and
  * label are kept.
  */
-@gj.d_2(c = "com.adyen.ipp.networking.authentication.data.DefaultModeOfOperationRepository", f = "DefaultModeOfOperationRepository.kt", l = [29], m = "getModeOfOperation-Zyo9ksc", v = 2)
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.authentication.data.DefaultModeOfOperationRepository", f = "DefaultModeOfOperationRepository.kt", l = [29], m = "getModeOfOperation-Zyo9ksc", v = 2)
 class GetModeOfOperationContinuation(
     @JvmField val repository: DefaultModeOfOperationRepository,
     completion: Continuation<Any?>

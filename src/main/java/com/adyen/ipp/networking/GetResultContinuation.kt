@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package com.adyen.ipp.networking
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Resume state for getResult in KtorPosApiInternal. It has two suspension points, and path and
  * response are kept across them.
  */
-@gj.d_2(c = "com.adyen.ipp.networking.data.KtorPosApiInternal", f = "KtorPosApiInternal.kt", l = [128, 130], m = "getResult-MJidatI", v = 2)
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.data.KtorPosApiInternal", f = "KtorPosApiInternal.kt", l = [128, 130], m = "getResult-MJidatI", v = 2)
 class GetResultContinuation<T>(
     @JvmField val api: KtorPosApiInternal,
     completion: ContinuationImpl

@@ -3,8 +3,8 @@ package com.adyen.ipp.networking;
 import com.adyen.ipp.core.logging.api.Logger;
 import com.adyen.ipp.monitoring.FlagConfigFunction;
 import com.adyen.ipp.monitoring.IndexedConfigFunction;
-import com.adyen.ipp.networking.api.attestation.KtorAttestationCheckPlugin;
-import com.adyen.ipp.networking.api.channel.SecureChannelPlugin;
+import com.adyen.ipp.security.api.attestation.KtorAttestationCheckPlugin;
+import com.adyen.ipp.security.api.channel.SecureChannelPlugin;
 
 import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientConfig;

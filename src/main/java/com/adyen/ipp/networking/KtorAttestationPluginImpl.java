@@ -1,7 +1,7 @@
 package com.adyen.ipp.networking;
 
-import com.adyen.ipp.networking.api.attestation.AttestationCheckInterceptor;
-import com.adyen.ipp.networking.api.attestation.KtorAttestationCheckPlugin;
+import com.adyen.ipp.security.api.attestation.AttestationCheckInterceptor;
+import com.adyen.ipp.security.api.attestation.KtorAttestationCheckPlugin;
 
 import io.ktor.client.HttpClient;
 import io.ktor.util.AttributeKey;

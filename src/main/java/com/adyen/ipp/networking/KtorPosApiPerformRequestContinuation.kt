@@ -1,5 +1,6 @@
+@file:Suppress("EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 // ContinuationImpl and DebugMetadata are internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.adyen.ipp.networking
 
@@ -8,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
 
 @DebugMetadata(
-        className = "com.adyen.ipp.networking.data.KtorPosApiInternal",
-        sourceFile = "KtorPosApiInternal.kt",
-        lineNumbers = [62, 62],
-        methodName = "performRequest-iWd_AH8\$networking",
-        version = 2,
+        c = "com.adyen.ipp.networking.data.KtorPosApiInternal",
+        f = "KtorPosApiInternal.kt",
+        l = [62, 62],
+        m = "performRequest-iWd_AH8\$networking",
+        v = 2,
 )
 class KtorPosApiPerformRequestContinuation<T>(
         @JvmField val api: KtorPosApiInternal,

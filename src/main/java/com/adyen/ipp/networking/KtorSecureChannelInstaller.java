@@ -6,8 +6,8 @@ import io.ktor.util.pipeline.PipelineContext;
 import ipp_n.Loader;
 import ipp_n.Value;
 
-import coroutines.CoroutineLambdaBase;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  * records no suspension points.
  */
 @DebugMetadata(c = "com.adyen.ipp.networking.channel.KtorSecureChannelPlugin$install$1", f = "KtorSecureChannelPlugin.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class KtorSecureChannelInstaller extends CoroutineLambdaBase
+public final class KtorSecureChannelInstaller extends SuspendLambda
         implements Function3<PipelineContext<Object, HttpRequestBuilder>, Object, Continuation<? super Unit>, Object> {
 
     public PipelineContext pipelineContext;

@@ -1,8 +1,8 @@
 package com.adyen.ipp.networking;
 
 import com.adyen.ipp.core.logging.api.Logger;
-import com.adyen.ipp.networking.api.channel.ChannelPurpose;
-import com.adyen.ipp.networking.api.channel.SecureChannelInterceptor;
+import com.adyen.ipp.security.api.channel.ChannelPurpose;
+import com.adyen.ipp.security.api.channel.SecureChannelInterceptor;
 
 import io.ktor.client.HttpClient;
 import io.ktor.client.request.HttpRequestBuilder;

@@ -1,6 +1,6 @@
 package com.adyen.ipp.networking;
 
-import com.adyen.ipp.networking.api.model.AuthenticationError;
+import com.adyen.ipp.security.api.auth.model.AuthenticationError;
 
 import ipp_n.Loader;
 

@@ -6,9 +6,9 @@ import ipp_n.Value;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-@gj.d_2(c = "com.adyen.ipp.networking.session.SecureSessionRepositoryImpl$getLocalSessionInfo$2", f = "SecureSessionRepositoryImpl.kt", l = {72,
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.session.SecureSessionRepositoryImpl$getLocalSessionInfo$2", f = "SecureSessionRepositoryImpl.kt", l = {72,
 		75, 80}, m = "invokeSuspend", v = 2)
-public final class LocalSessionInfoContinuation extends gj.h_2 implements Function1 {
+public final class LocalSessionInfoContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
 	@Override
 	public final native Object invokeSuspend(Object result);
 

@@ -1,15 +1,15 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package com.adyen.ipp.networking
 
-import debug.ContinuationMetadata
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import ipp_n.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Continuation state of [DefaultInstallationIdRepository]'s `migrateFromLegacy`.
  */
-@ContinuationMetadata(
+@DebugMetadata(
     c = "com.adyen.ipp.networking.authentication.data.DefaultInstallationIdRepository",
     f = "DefaultInstallationIdRepository.kt",
     l = [126, 135],

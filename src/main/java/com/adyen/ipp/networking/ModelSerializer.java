@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 /**
  * Serializer methods must agree with the descriptor on field order and types.
  */
-@kotlin.d_2
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class ModelSerializer implements GeneratedSerializer {
 
     /**

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * Accessed through the static instance field, which no Java code here assigns. The static block's
  * COI call runs right after the loader call.
  */
-@kotlin.d_2
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class ObjectSerializer2 implements GeneratedSerializer {
     public static ObjectSerializer2 instance;
 

@@ -1,10 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package com.adyen.ipp.networking
 
 import com.adyen.ipp.networking.api.data.KtorPosApi
 import com.github.michaelbull.result.Result
-import debug.ContinuationMetadata
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Suspension state for performRequest in KtorPosApi, which has a single suspension point.
  */
-@ContinuationMetadata(
+@DebugMetadata(
   c = "com.adyen.ipp.networking.api.data.KtorPosApi",
   f = "KtorPosApi.kt",
   l = [41],

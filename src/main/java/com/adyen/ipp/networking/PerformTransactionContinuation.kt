@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package com.adyen.ipp.networking
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-@gj.d_2(c = "com.adyen.ipp.networking.api.data.KtorPosApi", f = "KtorPosApi.kt", l = [32], m = "performTransactionRequest-iWd_AH8", v = 2)
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.api.data.KtorPosApi", f = "KtorPosApi.kt", l = [32], m = "performTransactionRequest-iWd_AH8", v = 2)
 class PerformTransactionContinuation<T>(
     @JvmField val api: KtorPosApi,
     completion: Continuation<Any?>

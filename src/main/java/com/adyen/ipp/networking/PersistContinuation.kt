@@ -1,8 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package com.adyen.ipp.networking
 
-import debug.ContinuationMetadata
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import ipp_n.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Continuation state of [DefaultInstallationIdRepository]'s `persist`.
  */
-@ContinuationMetadata(
+@DebugMetadata(
     c = "com.adyen.ipp.networking.authentication.data.DefaultInstallationIdRepository",
     f = "DefaultInstallationIdRepository.kt",
     l = [278, 288],

@@ -3,8 +3,8 @@ package com.adyen.ipp.networking;
 import ipp_n.Loader;
 import ipp_n.Value;
 
-import coroutines.CoroutineLambdaBase;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * invokeSuspend records no suspension points.
  */
 @DebugMetadata(c = "com.adyen.ipp.networking.data.local.datasource.PlainDataStoreDataSource$clearStringData$2", f = "PlainDataStoreDataSource.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class PlainDataStoreClearStringDataContinuation extends CoroutineLambdaBase implements Function2 {
+public final class PlainDataStoreClearStringDataContinuation extends SuspendLambda implements Function2 {
 
     public Object preferences;
     public final String key;

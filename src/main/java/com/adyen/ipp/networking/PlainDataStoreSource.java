@@ -3,7 +3,7 @@ package com.adyen.ipp.networking;
 import androidx.datastore.core.DataStore;
 
 import com.adyen.ipp.core.logging.api.Logger;
-import com.adyen.ipp.networking.api.data.local.datasource.LocalDataSource;
+import com.adyen.ipp.common.data.local.datasource.LocalDataSource;
 
 import ipp_n.Loader;
 

@@ -1,8 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package com.adyen.ipp.networking
 
-import debug.ContinuationMetadata
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import ipp_n.Loader
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation state of [PlainDataStoreSource]'s `saveString`.
  */
-@ContinuationMetadata(
+@DebugMetadata(
     c = "com.adyen.ipp.networking.data.local.datasource.PlainDataStoreDataSource",
     f = "PlainDataStoreDataSource.kt",
     l = [63],

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package com.adyen.ipp.networking
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Resume state for prepareWithKey in DefaultAttestationRequestPreparer. It has two suspension
  * points, with four spill slots carrying locals across them.
  */
-@gj.d_2(c = "com.adyen.ipp.networking.attestation.DefaultAttestationRequestPreparer", f = "DefaultAttestationRequestPreparer.kt", l = [48, 49], m = "prepareWithKey-ta8aW1Q", v = 2)
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.attestation.DefaultAttestationRequestPreparer", f = "DefaultAttestationRequestPreparer.kt", l = [48, 49], m = "prepareWithKey-ta8aW1Q", v = 2)
 class PrepareWithKeyContinuation(
     @JvmField val preparer: DefaultAttestationRequestPreparer,
     completion: ContinuationImpl

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * Shared through the static instance field, and descriptor is private static. Neither is assigned
  * in Java; COI sets up state during class initialisation.
  */
-@kotlin.d_2
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class PrimaryObjectSerializer implements GeneratedSerializer {
     public static PrimaryObjectSerializer instance;
 

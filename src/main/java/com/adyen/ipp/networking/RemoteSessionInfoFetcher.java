@@ -8,9 +8,9 @@ import ipp_n.Value;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-@gj.d_2(c = "com.adyen.ipp.networking.session.SecureSessionRepositoryImpl$getRemoteSessionInfo$2", f = "SecureSessionRepositoryImpl.kt", l = {57,
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.session.SecureSessionRepositoryImpl$getRemoteSessionInfo$2", f = "SecureSessionRepositoryImpl.kt", l = {57,
         59, 62, 63}, m = "invokeSuspend", v = 2)
-public final class RemoteSessionInfoFetcher extends gj.h_2 implements Function1 {
+public final class RemoteSessionInfoFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
     public Object remote;
     public Object session;
     public Object keyInfo;

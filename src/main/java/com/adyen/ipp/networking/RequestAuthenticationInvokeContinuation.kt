@@ -1,5 +1,6 @@
+@file:Suppress("EXPOSED_SUPER_CLASS", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 // ContinuationImpl and DebugMetadata are internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.adyen.ipp.networking
 
@@ -13,11 +14,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
  * completion is a plain Continuation rather than a ContinuationImpl.
  */
 @DebugMetadata(
-        className = "com.adyen.ipp.networking.authentication.domain.usecase.DefaultRequestAuthenticationUseCase",
-        sourceFile = "DefaultRequestAuthenticationUseCase.kt",
-        lineNumbers = [22, 25, 28],
-        methodName = "invoke",
-        version = 2,
+        c = "com.adyen.ipp.networking.authentication.domain.usecase.DefaultRequestAuthenticationUseCase",
+        f = "DefaultRequestAuthenticationUseCase.kt",
+        l = [22, 25, 28],
+        m = "invoke",
+        v = 2,
 )
 class RequestAuthenticationInvokeContinuation(
         @JvmField val useCase: DefaultRequestAuthenticationUseCase,

@@ -1,5 +1,6 @@
+@file:Suppress("EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 // ContinuationImpl and DebugMetadata are internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.adyen.ipp.networking
 
@@ -12,11 +13,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
  * local kept across it.
  */
 @DebugMetadata(
-        className = "com.adyen.ipp.networking.channel.request.RequestEncoder",
-        sourceFile = "RequestEncoder.kt",
-        lineNumbers = [160],
-        methodName = "getEncryptedPrivateKeyOrThrow",
-        version = 2,
+        c = "com.adyen.ipp.networking.channel.request.RequestEncoder",
+        f = "RequestEncoder.kt",
+        l = [160],
+        m = "getEncryptedPrivateKeyOrThrow",
+        v = 2,
 )
 class RequestEncoderPrivateKeyContinuation(
         @JvmField val encoder: RequestEncoder,

@@ -3,8 +3,8 @@ package com.adyen.ipp.networking;
 import ipp_n.Loader;
 import ipp_n.Value;
 
-import coroutines.CoroutineLambdaBase;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import java.util.Iterator;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 @DebugMetadata(c = "com.adyen.ipp.networking.attestation.DefaultAttestationKeyManager$revokeAllKeys$2", f = "AttestationKeyManager.kt", l = {245,
         246, 246}, m = "invokeSuspend", v = 2)
-public final class RevokeAllKeysContinuation extends CoroutineLambdaBase implements Function2 {
+public final class RevokeAllKeysContinuation extends SuspendLambda implements Function2 {
 
     // The iterator, current item, entry and record are fields so the loop can continue after each
     // suspension. label records where to resume.

@@ -1,6 +1,6 @@
 package com.adyen.ipp.networking;
 
-import com.adyen.ipp.networking.api.channel.SecureChannelInterceptor;
+import com.adyen.ipp.security.api.channel.SecureChannelInterceptor;
 
 import io.ktor.client.HttpClient;
 
@@ -10,9 +10,9 @@ import ipp_n.Value;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
-@gj.d_2(c = "com.adyen.ipp.networking.channel.KtorSecureChannelPlugin$install$2", f = "KtorSecureChannelPlugin.kt", l = {31,
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.channel.KtorSecureChannelPlugin$install$2", f = "KtorSecureChannelPlugin.kt", l = {31,
 		33, 34}, m = "invokeSuspend", v = 2)
-public final class SecureChannelInstallHandler extends gj.h_2 implements Function3 {
+public final class SecureChannelInstallHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3 {
 	@Override
 	public final native Object invokeSuspend(Object result);
 

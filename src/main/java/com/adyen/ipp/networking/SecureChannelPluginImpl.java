@@ -1,7 +1,7 @@
 package com.adyen.ipp.networking;
 
-import com.adyen.ipp.networking.api.channel.SecureChannelInterceptor;
-import com.adyen.ipp.networking.api.channel.SecureChannelPlugin;
+import com.adyen.ipp.security.api.channel.SecureChannelInterceptor;
+import com.adyen.ipp.security.api.channel.SecureChannelPlugin;
 
 import io.ktor.client.HttpClient;
 import io.ktor.util.AttributeKey;

@@ -1,6 +1,6 @@
 package com.adyen.ipp.networking;
 
-import com.adyen.ipp.networking.api.channel.SecureChannelRepository;
+import com.adyen.ipp.security.api.channel.SecureChannelRepository;
 
 import ipp_n.Loader;
 

@@ -1,6 +1,6 @@
 package com.adyen.ipp.networking;
 
-import com.adyen.ipp.networking.api.channel.SecureChannelInterceptor;
+import com.adyen.ipp.security.api.channel.SecureChannelInterceptor;
 
 import ipp_n.Loader;
 import ipp_n.Value;
@@ -8,9 +8,9 @@ import ipp_n.Value;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
-@gj.d_2(c = "com.adyen.ipp.networking.channel.KtorSecureChannelPlugin$install$3", f = "KtorSecureChannelPlugin.kt", l = {40,
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.channel.KtorSecureChannelPlugin$install$3", f = "KtorSecureChannelPlugin.kt", l = {40,
 		47}, m = "invokeSuspend", v = 2)
-public final class SecureChannelResponseHandler extends gj.h_2 implements Function3 {
+public final class SecureChannelResponseHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3 {
 	@Override
 	public final native Object invokeSuspend(Object result);
 

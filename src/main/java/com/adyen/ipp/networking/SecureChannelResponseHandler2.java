@@ -8,8 +8,8 @@ import ipp_n.Value;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
-@gj.d_2(c = "com.adyen.ipp.networking.channel.KtorSecureChannelPlugin$install$4", f = "KtorSecureChannelPlugin.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class SecureChannelResponseHandler2 extends gj.h_2 implements Function3 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.channel.KtorSecureChannelPlugin$install$4", f = "KtorSecureChannelPlugin.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class SecureChannelResponseHandler2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3 {
     // This is the only non-final field, and the constructor does not set it.
     public PipelineContext pipelineContext;
     public final SecureChannelPluginImpl plugin;

@@ -1,5 +1,6 @@
+@file:Suppress("EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 // ContinuationImpl and DebugMetadata are internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.adyen.ipp.networking
 
@@ -8,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
 
 @DebugMetadata(
-        className = "com.adyen.ipp.networking.channel.response.SecureResponseProcessor",
-        sourceFile = "SecureResponseProcessor.kt",
-        lineNumbers = [45, 47],
-        methodName = "invoke",
-        version = 2,
+        c = "com.adyen.ipp.networking.channel.response.SecureResponseProcessor",
+        f = "SecureResponseProcessor.kt",
+        l = [45, 47],
+        m = "invoke",
+        v = 2,
 )
 class SecureResponseProcessorInvokeContinuation(
         @JvmField val processor: SecureResponseProcessor,

@@ -1,5 +1,6 @@
+@file:Suppress("EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 // ContinuationImpl and DebugMetadata are internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.adyen.ipp.networking
 
@@ -12,11 +13,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
  * entry and one saved local.
  */
 @DebugMetadata(
-        className = "com.adyen.ipp.networking.channel.response.SecureResponseProcessor",
-        sourceFile = "SecureResponseProcessor.kt",
-        lineNumbers = [66],
-        methodName = "getLocalSessionInfoOrThrow",
-        version = 2,
+        c = "com.adyen.ipp.networking.channel.response.SecureResponseProcessor",
+        f = "SecureResponseProcessor.kt",
+        l = [66],
+        m = "getLocalSessionInfoOrThrow",
+        v = 2,
 )
 class SecureResponseProcessorLocalSessionInfoContinuation(
         @JvmField val processor: SecureResponseProcessor,

@@ -2,11 +2,11 @@
 
 package com.adyen.ipp.networking
 
-import gj.d_2
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import ipp_n.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-@d_2(
+@DebugMetadata(
     c = "com.adyen.ipp.networking.session.SecureSessionRepositoryImpl",
     f = "SecureSessionRepositoryImpl.kt",
     l = [92, 93],

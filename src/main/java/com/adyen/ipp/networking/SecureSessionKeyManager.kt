@@ -3,7 +3,7 @@
 package com.adyen.ipp.networking
 
 import com.adyen.ipp.core.logging.api.Logger
-import com.adyen.ipp.networking.api.authentication.domain.InstallationIdRepository
+import com.adyen.ipp.authentication.data.repository.InstallationIdRepository
 import com.adyen.ipp.networking.crypto.signature.verify.SignatureVerificationRepository
 import ipp_n.Loader
 import kotlinx.serialization.json.Json

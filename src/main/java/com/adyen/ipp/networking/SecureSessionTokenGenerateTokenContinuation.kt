@@ -1,5 +1,6 @@
+@file:Suppress("EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 // ContinuationImpl and DebugMetadata are internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.adyen.ipp.networking
 
@@ -12,11 +13,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
  * field below while the call waits at its single suspension point.
  */
 @DebugMetadata(
-        className = "com.adyen.ipp.networking.session.SecureSessionTokenRepositoryImpl",
-        sourceFile = "SecureSessionTokenRepositoryImpl.kt",
-        lineNumbers = [59],
-        methodName = "generateToken",
-        version = 2,
+        c = "com.adyen.ipp.networking.session.SecureSessionTokenRepositoryImpl",
+        f = "SecureSessionTokenRepositoryImpl.kt",
+        l = [59],
+        m = "generateToken",
+        v = 2,
 )
 class SecureSessionTokenGenerateTokenContinuation(
         @JvmField val repository: SecureSessionTokenRepositoryImpl,

@@ -1,5 +1,6 @@
+@file:Suppress("EXPOSED_SUPER_CLASS", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 // ContinuationImpl and DebugMetadata are internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.adyen.ipp.networking
 
@@ -13,11 +14,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
  * value and label are stored.
  */
 @DebugMetadata(
-        className = "com.adyen.ipp.networking.data.local.datasource.SecuredDataStoreDataSource",
-        sourceFile = "SecuredDataStoreDataSource.kt",
-        lineNumbers = [90],
-        methodName = "clearData",
-        version = 2,
+        c = "com.adyen.ipp.networking.data.local.datasource.SecuredDataStoreDataSource",
+        f = "SecuredDataStoreDataSource.kt",
+        l = [90],
+        m = "clearData",
+        v = 2,
 )
 class SecuredDataStoreClearDataContinuation(
         @JvmField val dataStore: SecuredDataStoreDataSource,

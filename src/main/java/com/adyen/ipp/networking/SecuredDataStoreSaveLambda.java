@@ -1,7 +1,7 @@
 package com.adyen.ipp.networking;
 
-import coroutines.CoroutineLambdaBase;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import ipp_n.Loader;
 import ipp_n.Value;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * The metadata lists no suspension points, so invokeSuspend finishes in a single call.
  */
 @DebugMetadata(m = "invokeSuspend", l = {}, c = "com.adyen.ipp.networking.data.local.datasource.SecuredDataStoreDataSource$saveString$2$1", f = "SecuredDataStoreDataSource.kt", v = 2)
-public final class SecuredDataStoreSaveLambda extends CoroutineLambdaBase implements Function2 {
+public final class SecuredDataStoreSaveLambda extends SuspendLambda implements Function2 {
     static {
         Loader.l(-288768595);
     }

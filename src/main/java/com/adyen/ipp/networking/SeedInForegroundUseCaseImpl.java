@@ -2,7 +2,7 @@ package com.adyen.ipp.networking;
 
 import com.adyen.ipp.core.api.coroutine.CoroutineDispatcherProvider;
 import com.adyen.ipp.core.logging.api.Logger;
-import com.adyen.ipp.networking.api.seed.SeedInForegroundUseCase;
+import com.adyen.ipp.security.api.seed.SeedInForegroundUseCase;
 
 import ipp_n.Loader;
 

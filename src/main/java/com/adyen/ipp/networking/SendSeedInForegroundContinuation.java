@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
  * Links this class to the invoke lambda in SendSeedInForegroundUseCase.kt; it captures a
  * SeedInForegroundUseCaseImpl.
  */
-@gj.d_2(c = "com.adyen.ipp.networking.seed.domain.SendSeedInForegroundUseCase$invoke$1", f = "SendSeedInForegroundUseCase.kt", l = {26}, m = "invokeSuspend", v = 2)
-public final class SendSeedInForegroundContinuation extends gj.h_2 implements Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.seed.domain.SendSeedInForegroundUseCase$invoke$1", f = "SendSeedInForegroundUseCase.kt", l = {26}, m = "invokeSuspend", v = 2)
+public final class SendSeedInForegroundContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
 
 

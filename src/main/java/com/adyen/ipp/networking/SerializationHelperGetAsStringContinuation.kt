@@ -1,5 +1,6 @@
+@file:Suppress("EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 // ContinuationImpl and DebugMetadata are internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.adyen.ipp.networking
 
@@ -12,11 +13,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
  * suspension point.
  */
 @DebugMetadata(
-        className = "com.adyen.ipp.networking.channel.request.SerializationHelperKt",
-        sourceFile = "SerializationHelper.kt",
-        lineNumbers = [22],
-        methodName = "getAsString",
-        version = 2,
+        c = "com.adyen.ipp.networking.channel.request.SerializationHelperKt",
+        f = "SerializationHelper.kt",
+        l = [22],
+        m = "getAsString",
+        v = 2,
 )
 class SerializationHelperGetAsStringContinuation(
         completion: ContinuationImpl,

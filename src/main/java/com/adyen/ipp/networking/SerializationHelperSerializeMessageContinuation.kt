@@ -1,5 +1,6 @@
+@file:Suppress("EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 // ContinuationImpl and DebugMetadata are internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.adyen.ipp.networking
 
@@ -8,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
 
 @DebugMetadata(
-        className = "com.adyen.ipp.networking.channel.request.SerializationHelperKt",
-        sourceFile = "SerializationHelper.kt",
-        lineNumbers = [32],
-        methodName = "serializeMessage",
-        version = 2,
+        c = "com.adyen.ipp.networking.channel.request.SerializationHelperKt",
+        f = "SerializationHelper.kt",
+        l = [32],
+        m = "serializeMessage",
+        v = 2,
 )
 class SerializationHelperSerializeMessageContinuation(
         completion: ContinuationImpl,

@@ -1,7 +1,7 @@
 package com.adyen.ipp.networking;
 
-import coroutines.CoroutineLambdaBase;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import io.ktor.client.HttpClient;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(m = "invokeSuspend", l = {48, 49, 50}, c = "com.adyen.ipp.networking.session.SecureSessionRepositoryImpl$getSessionInfo$2", f = "SecureSessionRepositoryImpl.kt", v = 2)
-public final class SessionInfoFetcher extends CoroutineLambdaBase implements Function1 {
+public final class SessionInfoFetcher extends SuspendLambda implements Function1 {
     static {
         Loader.l(1367683930);
     }

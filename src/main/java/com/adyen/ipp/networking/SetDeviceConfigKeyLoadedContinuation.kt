@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package com.adyen.ipp.networking
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Resume state for setDeviceConfigKeyLoaded on DeviceConfigKeyRepository. It has two suspension
  * points, and three spill slots carry locals across them.
  */
-@gj.d_2(c = "com.adyen.ipp.networking.authentication.scrp.DataStoreConfigurationKeyLoadedDevicesDataSource", f = "ConfigurationKeyLoadedDevicesDataSource.kt", l = [24, 34], m = "setDeviceConfigKeyLoaded", v = 2)
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.authentication.scrp.DataStoreConfigurationKeyLoadedDevicesDataSource", f = "ConfigurationKeyLoadedDevicesDataSource.kt", l = [24, 34], m = "setDeviceConfigKeyLoaded", v = 2)
 class SetDeviceConfigKeyLoadedContinuation(
     @JvmField val repository: DeviceConfigKeyRepository,
     completion: Continuation<Any?>

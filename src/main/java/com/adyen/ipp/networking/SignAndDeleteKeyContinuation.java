@@ -6,8 +6,8 @@ import ipp_n.Value;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-@gj.d_2(c = "com.adyen.ipp.networking.attestation.DefaultAttestationKeyManager$signAndDeleteKey$4", f = "AttestationKeyManager.kt", l = 194, m = "invokeSuspend", v = 2)
-public final class SignAndDeleteKeyContinuation extends gj.h_2 implements Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.attestation.DefaultAttestationKeyManager$signAndDeleteKey$4", f = "AttestationKeyManager.kt", l = 194, m = "invokeSuspend", v = 2)
+public final class SignAndDeleteKeyContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 	@Override
 	public final native Object invokeSuspend(Object result);
 

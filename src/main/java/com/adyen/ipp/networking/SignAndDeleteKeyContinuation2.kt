@@ -2,11 +2,11 @@
 
 package com.adyen.ipp.networking
 
-import gj.d_2
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import ipp_n.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-@d_2(
+@DebugMetadata(
     c = "com.adyen.ipp.networking.attestation.DefaultAttestationKeyManager",
     f = "AttestationKeyManager.kt",
     l = [186, 188, 189, 194, 194],

@@ -3,8 +3,8 @@ package com.adyen.ipp.networking;
 import ipp_n.Loader;
 import ipp_n.Value;
 
-import coroutines.CoroutineLambdaBase;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * one suspension point, tracked through label.
  */
 @DebugMetadata(c = "com.adyen.ipp.networking.attestation.DefaultAttestationKeyManager$signAndDeleteKey$2$1", f = "AttestationKeyManager.kt", l = 189, m = "invokeSuspend", v = 2)
-public final class SignAndDeleteKeyContinuation3 extends CoroutineLambdaBase implements Function2 {
+public final class SignAndDeleteKeyContinuation3 extends SuspendLambda implements Function2 {
 
     public int label;
     public final AttestationKeyManager keyManager;

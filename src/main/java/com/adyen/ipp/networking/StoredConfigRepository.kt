@@ -3,7 +3,7 @@
 package com.adyen.ipp.networking
 
 import com.adyen.ipp.core.logging.api.Logger
-import com.adyen.ipp.networking.api.data.local.datasource.LocalDataSource
+import com.adyen.ipp.common.data.local.datasource.LocalDataSource
 import ipp_n.Loader
 import kotlinx.serialization.json.Json
 import kotlin.coroutines.jvm.internal.ContinuationImpl

@@ -2,7 +2,7 @@ package com.adyen.ipp.networking;
 
 import android.content.Context;
 
-import com.adyen.ipp.networking.api.authentication.local.SystemInfoProvider;
+import com.adyen.ipp.authentication.data.local.SystemInfoProvider;
 
 import ipp_n.Loader;
 

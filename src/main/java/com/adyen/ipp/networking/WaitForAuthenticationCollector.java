@@ -2,11 +2,11 @@ package com.adyen.ipp.networking;
 
 import com.adyen.ipp.networking.api.authentication.data.AuthenticationData;
 import com.adyen.ipp.networking.api.authentication.domain.AuthenticationState;
-import com.adyen.ipp.networking.api.model.AuthenticationError;
+import com.adyen.ipp.security.api.auth.model.AuthenticationError;
 import com.github.michaelbull.result.Result;
 
-import coroutines.CoroutineLambdaBase;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import ipp_n.Loader;
 import ipp_n.Value;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 
 @DebugMetadata(m = "invokeSuspend", l = {48, 49, 50}, c = "com.adyen.ipp.networking.authentication.domain.usecase.DefaultWaitForAuthenticationUseCase$invoke$2$1", f = "WaitForAuthenticationUseCase.kt", v = 2)
-public final class WaitForAuthenticationCollector extends CoroutineLambdaBase
+public final class WaitForAuthenticationCollector extends SuspendLambda
         implements Function3<FlowCollector<? super Result<? extends AuthenticationData, ? extends AuthenticationError>>, AuthenticationState, Continuation<? super Boolean>, Object> {
     static {
         Loader.l(372748213);

@@ -4,8 +4,8 @@ import com.adyen.ipp.networking.CertificateUtils
 import java.security.cert.Certificate
 
 /**
- * The PEM text comes entirely from CertificateUtils.encodeCertificate.
+ * The PEM text comes entirely from CertificateUtils.a.
  */
 internal fun Certificate.toPem(): String {
-    return CertificateUtils.encodeCertificate(this)
+    return CertificateUtils.a(this)
 }

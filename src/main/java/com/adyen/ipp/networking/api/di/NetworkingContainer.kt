@@ -19,8 +19,8 @@ import com.adyen.ipp.networking.HttpClientFactory
 import com.adyen.ipp.networking.LogGroupSource
 import com.adyen.ipp.networking.PspReferenceRepositoryHelperImpl
 import com.adyen.ipp.networking.api.ConnectivityStateHandler
-import com.adyen.ipp.networking.api.attestation.KtorAttestationCheckPlugin
-import com.adyen.ipp.networking.api.channel.SecureChannelPlugin
+import com.adyen.ipp.security.api.attestation.KtorAttestationCheckPlugin
+import com.adyen.ipp.security.api.channel.SecureChannelPlugin
 import com.adyen.ipp.networking.api.repository.TraceParentPspReferenceRepositoryHelper
 import io.ktor.client.HttpClient
 import kotlinx.serialization.json.Json

@@ -26,14 +26,14 @@ import com.adyen.ipp.networking.SdkInfoProviderImpl
 import com.adyen.ipp.networking.SecureStorageListener
 import com.adyen.ipp.networking.StoredConfigRepository
 import com.adyen.ipp.networking.SystemInfoProviderImpl
-import com.adyen.ipp.networking.api.authentication.domain.InstallationIdRepository
-import com.adyen.ipp.networking.api.authentication.local.SdkInfoProvider
-import com.adyen.ipp.networking.api.authentication.local.SystemInfoProvider
-import com.adyen.ipp.networking.api.authentication.scrp.ConfigurationKeyLoadedDevicesRepository
-import com.adyen.ipp.networking.api.authentication.scrp.MutualAuthCertificateInfoRepository
+import com.adyen.ipp.authentication.data.repository.InstallationIdRepository
+import com.adyen.ipp.authentication.data.local.SdkInfoProvider
+import com.adyen.ipp.authentication.data.local.SystemInfoProvider
+import com.adyen.ipp.security.api.auth.scrp.ConfigurationKeyLoadedDevicesRepository
+import com.adyen.ipp.security.api.auth.scrp.MutualAuthCertificateInfoRepository
 import com.adyen.ipp.networking.api.configuration.ClearConfigurationAction
 import com.adyen.ipp.networking.api.configuration.DefaultClearConfigurationAction
-import com.adyen.ipp.networking.api.data.local.datasource.LocalDataSource
+import com.adyen.ipp.common.data.local.datasource.LocalDataSource
 import kotlinx.serialization.json.Json
 
 /**

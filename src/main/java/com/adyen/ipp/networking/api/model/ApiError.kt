@@ -1,5 +1,8 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.adyen.ipp.networking.api.model
 
+import com.adyen.ipp.security.api.auth.model.AuthenticationError
 import java.io.IOException
 
 sealed interface ApiError {

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.adyen.ipp.networking.api.model
 
 import kotlinx.serialization.Serializable

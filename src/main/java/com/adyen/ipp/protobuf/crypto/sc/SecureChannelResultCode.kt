@@ -9,7 +9,9 @@ import com.squareup.wire.WireEnum
  * the wire. Other numbers are kept as unknown fields on decode.
  */
 enum class SecureChannelResultCode(override val value: Int) : WireEnum {
-  UNKNOWN(0);
+  UNKNOWN(0),
+  OK(1),
+  GENERIC_ERROR(2);
 
   companion object {
     @JvmField

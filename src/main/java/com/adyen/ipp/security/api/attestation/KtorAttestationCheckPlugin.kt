@@ -6,7 +6,7 @@
 package com.adyen.ipp.security.api.attestation
 
 import io.ktor.client.plugins.HttpClientPlugin
-import io.ktor.util.KtorDsl
+import io.ktor.utils.io.KtorDsl
 import ipp_sa.Loader
 
 interface KtorAttestationCheckPlugin :

@@ -5,7 +5,7 @@
 package com.adyen.ipp.security.api.channel
 
 import io.ktor.client.plugins.HttpClientPlugin
-import io.ktor.util.KtorDsl
+import io.ktor.utils.io.KtorDsl
 
 @KtorDsl
 interface SecureChannelPlugin : HttpClientPlugin<SecureChannelPlugin.Configuration, SecureChannelInterceptor> {

@@ -1,7 +1,7 @@
 package com.adyen.ipp.networking.api.authentication.domain
 
 import com.adyen.ipp.networking.api.authentication.data.AuthenticationData
-import com.adyen.ipp.networking.api.model.AuthenticationError
+import com.adyen.ipp.security.api.auth.model.AuthenticationError
 
 /**
  * Sealed, so a when over these four states is exhaustive without an else branch.

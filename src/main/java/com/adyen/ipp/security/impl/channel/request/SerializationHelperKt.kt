@@ -7,6 +7,7 @@
 
 package com.adyen.ipp.security.impl.channel.request
 
+import io.ktor.http.content.TextContent
 import io.ktor.serialization.ContentConverter
 import io.ktor.util.reflect.TypeInfo
 import ipp_si.Loader

@@ -1,7 +1,8 @@
 package com.adyen.ipp.networking.api.data.local.datasource
 
-import com.adyen.ipp.networking.api.data.local.datasource.LocalDataSource.InvalidValidationError
-import com.adyen.ipp.networking.api.data.local.datasource.LocalDataSource.LocalDataError
+import com.adyen.ipp.common.data.local.datasource.LocalDataSource.InvalidValidationError
+import com.adyen.ipp.common.data.local.datasource.LocalDataSource.LocalDataError
+import com.adyen.ipp.common.data.local.datasource.LocalDataSource
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
