@@ -10,15 +10,16 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.ActivityResultLauncher
-import com.adyen.ipp.authentication.MerchantAuthenticationService
-import com.adyen.ipp.diagnosis.DiagnosisRequest
-import com.adyen.ipp.diagnosis.domain.model.DiagnosisResult
-import com.adyen.ipp.payment.PaymentInterface
-import com.adyen.ipp.payment.PaymentInterfaceType
-import com.adyen.ipp.payment.TransactionRequest
-import com.adyen.ipp.payment.TransactionRequestReversal
-import com.adyen.ipp.payment.domain.model.PaymentResult
-import com.adyen.ipp.payment.ui.model.MerchantUiParameters
+import com.adyen.ipp.api.authentication.MerchantAuthenticationService
+import com.adyen.ipp.api.diagnosis.DiagnosisRequest
+import com.adyen.ipp.api.diagnosis.DiagnosisResult
+import com.adyen.ipp.api.initialization.InitializationState
+import com.adyen.ipp.api.payment.PaymentInterface
+import com.adyen.ipp.api.payment.PaymentInterfaceType
+import com.adyen.ipp.api.payment.PaymentResult
+import com.adyen.ipp.api.payment.TransactionRequest
+import com.adyen.ipp.api.payment.TransactionReversalRequest
+import com.adyen.ipp.api.ui.MerchantUiParameters
 import kotlinx.coroutines.flow.StateFlow
 
 @Deprecated(
@@ -34,15 +35,15 @@ object InPersonPayments {
         com.adyen.ipp.api.InPersonPayments.clearSession()
 
     @JvmStatic
-    val initialised: StateFlow<Boolean>
-        get() = com.adyen.ipp.api.InPersonPayments.initialised
+    val initialised: StateFlow<InitializationState>
+        get() = com.adyen.ipp.api.InPersonPayments.initialized
 
     @JvmStatic
     suspend fun getInstallationId(): Result<String> =
         com.adyen.ipp.api.InPersonPayments.getInstallationId()
 
     @JvmStatic
-    suspend fun getPaymentInterface(paymentInterfaceType: PaymentInterfaceType): Result<PaymentInterface<*>> =
+    suspend fun getPaymentInterface(paymentInterfaceType: PaymentInterfaceType): Result<PaymentInterface> =
         com.adyen.ipp.api.InPersonPayments.getPaymentInterface(paymentInterfaceType)
 
     @JvmStatic
@@ -54,17 +55,17 @@ object InPersonPayments {
         com.adyen.ipp.api.InPersonPayments.performDiagnosis(diagnosisRequest)
 
     @JvmStatic
-    suspend fun performReversal(transactionRequestReversal: TransactionRequestReversal): Result<PaymentResult> =
+    suspend fun performReversal(transactionRequestReversal: TransactionReversalRequest): Result<PaymentResult> =
         com.adyen.ipp.api.InPersonPayments.performReversal(transactionRequestReversal)
 
     @JvmStatic
-    fun performTransaction(
+    suspend fun performTransaction(
         context: Context,
         paymentLauncher: ActivityResultLauncher<Intent>,
-        paymentInterface: PaymentInterface<*>,
+        paymentInterface: PaymentInterface,
         transactionRequest: TransactionRequest,
         merchantUiParameters: MerchantUiParameters = MerchantUiParameters.create(),
-    ) {
+    ): Result<Unit> =
         com.adyen.ipp.api.InPersonPayments.performTransaction(
             context,
             paymentLauncher,
@@ -72,7 +73,6 @@ object InPersonPayments {
             transactionRequest,
             merchantUiParameters,
         )
-    }
 
     /**
      * The old PaymentCallback extends the api one, so it is passed straight through. The returned

@@ -8,7 +8,7 @@ package com.adyen.ipp
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
-import com.adyen.ipp.payment.domain.model.PaymentResult
+import com.adyen.ipp.api.payment.PaymentResult
 import kotlin.Result
 
 @Deprecated(

@@ -37,22 +37,18 @@ import com.adyen.ipp.core.logging.api.d
 import com.adyen.ipp.core.logging.api.e
 import com.adyen.ipp.core.logging.api.i
 import com.adyen.ipp.ipc.InPersonPaymentsClient
-import com.adyen.ipp.pos.ActiveConnectionCall
-import com.adyen.ipp.pos.BindServiceCall
-import com.adyen.ipp.pos.BindingException
-import com.adyen.ipp.pos.ClearSessionCall
-import com.adyen.ipp.pos.DiagnosisCall
-import com.adyen.ipp.pos.InitializeCoroutine
-import com.adyen.ipp.pos.InstallationIdCall
-import com.adyen.ipp.pos.LifecycleStartJob
-import com.adyen.ipp.pos.LifecycleStopJob
-import com.adyen.ipp.pos.PaymentInterfaceCall
-import com.adyen.ipp.pos.PaymentResultCallback
-import com.adyen.ipp.pos.ReversalCall
-import com.adyen.ipp.pos.ServiceClientHolder
-import com.adyen.ipp.pos.ServiceTimeouts
-import com.adyen.ipp.pos.TransactionCall
-import com.adyen.ipp.pos.WarmUpCall
+import com.adyen.ipp.pos.AppStartLambda
+import com.adyen.ipp.pos.AppStopLambda
+import com.adyen.ipp.pos.ClearSessionLambda
+import com.adyen.ipp.pos.EnsureServiceBoundLambda
+import com.adyen.ipp.pos.ExecuteWithBoundServiceLambda
+import com.adyen.ipp.pos.GetInstallationIdLambda
+import com.adyen.ipp.pos.InPersonPaymentsIpcClient
+import com.adyen.ipp.pos.InitializationLauncher
+import com.adyen.ipp.pos.ServiceBindingException
+import com.adyen.ipp.pos.Timeouts
+import com.adyen.ipp.pos.WarmUpLambda
+import com.adyen.ipp.pos.performTransactionLambda
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.andThen
 import com.github.michaelbull.result.getOrThrow
@@ -88,44 +84,44 @@ public object InPersonPayments {
     public val version: String
         get() = "2.16.0"
 
-    private lateinit var applicationContext: Context
+    internal lateinit var applicationContext: Context
 
     @Volatile
-    private lateinit var authServiceIntent: Intent
+    internal lateinit var authServiceIntent: Intent
 
     @Volatile
-    private var sdkInitialized = false
+    internal var sdkInitialized = false
 
     /**
      * Lazy, so `ProcessLifecycleOwner` is looked up only on first use.
      */
-    private val lifecycleOwner by lazy { processLifecycleOwner() }
+    internal val lifecycleOwner by lazy { processLifecycleOwner() }
 
     /**
      * Created on first use. It depends on `lifecycleOwner`, so it also triggers that lazy lookup.
      */
-    private val logger by lazy { createLogger() }
+    internal val logger by lazy { createLogger() }
 
     /**
      * Starts as `AwaitingInitialization`. Outside code sees it read-only through `initialized`.
      */
-    private val initializationState = MutableStateFlow<InitializationState>(InitializationState.AwaitingInitialization)
+    internal val initializationState = MutableStateFlow<InitializationState>(InitializationState.AwaitingInitialization)
 
     /**
      * The messenger's exception handler only logs IPC failures. It does not change the
      * initialization state.
      */
-    private val serviceClient: InPersonPaymentsClient = ServiceClientHolder(
-        serviceMessengerClient = CoroutineMessengerClient(
+    internal val serviceClient = InPersonPaymentsIpcClient(
+        messengerClient = CoroutineMessengerClient(
             exceptionHandler = ::logInterprocessFailure,
         ),
     )
 
-    private val executionMutex = Mutex()
+    internal val executionMutex = Mutex()
 
     private val bindMutex = Mutex()
 
-    private val appLifecycleListener = object : DefaultLifecycleObserver {
+    internal val appLifecycleListener = object : DefaultLifecycleObserver {
         override fun onCreate(owner: LifecycleOwner) = super.onCreate(owner)
         override fun onDestroy(owner: LifecycleOwner) = super.onDestroy(owner)
         override fun onPause(owner: LifecycleOwner) = super.onPause(owner)
@@ -134,11 +130,11 @@ public object InPersonPayments {
         // Lifecycle callbacks are not suspending, so the work is launched in the owner's scope. It
         // is cancelled if that scope ends.
         override fun onStart(owner: LifecycleOwner) {
-            owner.lifecycleScope.launch(block = LifecycleStartJob())
+            owner.lifecycleScope.launch { AppStartLambda() }
         }
 
         override fun onStop(owner: LifecycleOwner) {
-            owner.lifecycleScope.launch(block = LifecycleStopJob())
+            owner.lifecycleScope.launch { AppStopLambda() }
         }
     }
 
@@ -155,7 +151,7 @@ public object InPersonPayments {
     internal class ServiceBindAction(private val payments: InPersonPayments) : () -> Unit {
         override fun invoke() {
             // A `false` from the system bind becomes an `IllegalStateException` via `error`, which
-            // `ensureServiceBound` wraps into a `BindingException` carrying this message.
+            // `ensureServiceBound` wraps into a `ServiceBindingException` carrying this message.
             if (serviceClient.bind(applicationContext, authServiceIntent)) {
                 payments.logger.i(IPP_LOGGER_TAG, "Remote service binding executed.")
             } else {
@@ -180,7 +176,7 @@ public object InPersonPayments {
     public val initialized: StateFlow<InitializationState> = initializationState.asStateFlow()
 
     @JvmStatic
-    public suspend fun clearSession(): Result<Unit> = withInitializedService(ClearSessionCall())
+    public suspend fun clearSession(): Result<Unit> = withInitializedService(ClearSessionLambda())
 
     /**
      * Retrieves the installation ID of the application.
@@ -188,7 +184,7 @@ public object InPersonPayments {
      * @return The installation ID of the app as [String] wrapped in [Result].
      */
     @JvmStatic
-    public suspend fun getInstallationId(): Result<String> = withInitializedService(InstallationIdCall())
+    public suspend fun getInstallationId(): Result<String> = withInitializedService(GetInstallationIdLambda())
 
     /**
      * [PaymentInterface] getter by type.
@@ -199,7 +195,7 @@ public object InPersonPayments {
     @JvmStatic
     public suspend fun getPaymentInterface(
         paymentInterfaceType: PaymentInterfaceType,
-    ): Result<PaymentInterface<*>> = withInitializedService(PaymentInterfaceCall(paymentInterfaceType))
+    ): Result<PaymentInterface> = withInitializedService { it.getPaymentInterface(paymentInterfaceType) }
 
     /**
      * Executes diagnosis.
@@ -209,7 +205,7 @@ public object InPersonPayments {
      */
     @JvmStatic
     public suspend fun performDiagnosis(diagnosisRequest: DiagnosisRequest): Result<DiagnosisResult> =
-        withInitializedService(DiagnosisCall(diagnosisRequest))
+        withInitializedService { it.performDiagnosis(diagnosisRequest) }
 
     /**
      * Creates and executes payment reversal.
@@ -217,7 +213,7 @@ public object InPersonPayments {
     @JvmStatic
     public suspend fun performReversal(
         transactionRequestReversal: TransactionReversalRequest,
-    ): Result<PaymentResult> = withInitializedService(ReversalCall(transactionRequestReversal))
+    ): Result<PaymentResult> = withInitializedService { it.performReversal(transactionRequestReversal) }
 
     /**
      * Creates and executes the payment.
@@ -232,18 +228,12 @@ public object InPersonPayments {
     public suspend fun performTransaction(
         context: Context,
         paymentLauncher: ActivityResultLauncher<Intent>,
-        paymentInterface: PaymentInterface<*>,
+        paymentInterface: PaymentInterface,
         transactionRequest: TransactionRequest,
         merchantUiParameters: MerchantUiParameters = MerchantUiParameters.create(),
-    ): Result<Unit> = withInitializedService(
-        TransactionCall(
-            context = context,
-            launcher = paymentLauncher,
-            paymentInterface = paymentInterface,
-            transactionRequest = transactionRequest,
-            uiParameters = merchantUiParameters,
-        )
-    )
+    ): Result<Unit> = withInitializedService {
+        performTransactionLambda(it, context, paymentLauncher, paymentInterface, transactionRequest, merchantUiParameters)
+    }
 
     /**
      * Registers a payment result handler.
@@ -257,10 +247,7 @@ public object InPersonPayments {
     ): ActivityResultLauncher<Intent> {
         // Android requires registration before the caller reaches `STARTED`, so this belongs in
         // creation code, not in a click handler.
-        return caller.registerForActivityResult(
-            PaymentResultContract(),
-            PaymentResultCallback(callback),
-        )
+        return caller.registerForActivityResult(PaymentResultContract(), callback)
     }
 
     /**
@@ -293,9 +280,9 @@ public object InPersonPayments {
      * Warms up the remote SDK service.
      */
     @JvmStatic
-    public suspend fun warmUp(): Result<Unit> = withInitializedService(WarmUpCall())
+    public suspend fun warmUp(): Result<Unit> = withInitializedService(WarmUpLambda())
 
-    private suspend fun ensureServiceBound(): Outcome<Unit, BindingException> {
+    internal suspend fun ensureServiceBound(): Outcome<Unit, ServiceBindingException> {
         // The mutex serialises binding, so two concurrent calls cannot both see `Disconnected` and
         // bind twice.
         return bindMutex.withLock {
@@ -304,7 +291,7 @@ public object InPersonPayments {
                 // success without waiting here.
                 if (serviceClient.state.value == BindingContract.BindingState.Disconnected) {
                     logger.d(IPP_LOGGER_TAG, "Attempt to bind to the remote service.")
-                    withTimeout(ServiceTimeouts.SERVICE_BINDING, BindServiceCall(this@InPersonPayments))
+                    withTimeout(Timeouts.shortTimeout, EnsureServiceBoundLambda())
                 }
             }
                 // Cancellation is propagated instead of being wrapped.
@@ -313,32 +300,31 @@ public object InPersonPayments {
                     val message = when (thrown) {
                         is TimeoutCancellationException ->
                             "Waiting for the app to enter the foreground timed out " +
-                                    "after `${ServiceTimeouts.SERVICE_BINDING}`. " +
+                                    "after `${Timeouts.shortTimeout}`. " +
                                     "SDK can only be initialized in the foreground."
                         else -> "Cannot bind to the remote service. Reason: ${thrown.message}"
                     }
-                    BindingException(message, thrown)
+                    ServiceBindingException(message, thrown)
                 }
         }
     }
 
     /**
-     * Returns a nested outcome. The outer error is a `BindingException` for connection problems,
+     * Returns a nested outcome. The outer error is a `ServiceBindingException` for connection problems,
      * and the inner outcome holds the block's own value or throwable, kept apart so
      * `withInitializedService` can tell them apart.
      */
-    private suspend fun <T> executeWithBoundService(
-        block: suspend CoroutineScope.() -> T,
-    ): Outcome<Outcome<T, Throwable>, BindingException> = runCatching {
-        serviceClient.withActiveConnection(
-            timeout = ServiceTimeouts.CALL_SUSPENSION,
-            serviceCall = ActiveConnectionCall(this@InPersonPayments, block),
-        )
+    internal suspend fun <T> executeWithBoundService(
+        block: suspend (InPersonPaymentsClient) -> T,
+    ): Outcome<Outcome<T, Throwable>, ServiceBindingException> = runCatching {
+        serviceClient.withActiveConnection(timeout = Timeouts.longTimeout) {
+            runCatching { ExecuteWithBoundServiceLambda(block)(serviceClient) }
+        }
     }
         // Cancellation is propagated instead of being wrapped.
         .onFailure { if (it is CancellationException) throw it }
         .mapError { thrown ->
-            BindingException(
+            ServiceBindingException(
                 if (thrown is TimeoutCancellationException) {
                     "This can be caused by a restrictive background activity policy on your " +
                             "device. Please ensure background activity is enabled for the app by " +
@@ -361,8 +347,8 @@ public object InPersonPayments {
      * only after binding succeeds. Binding failures change the public state, while errors thrown
      * by the block are unwrapped and end up in the final `mapError`.
      */
-    private suspend fun <T> withInitializedService(
-        block: suspend CoroutineScope.() -> T,
+    internal suspend fun <T> withInitializedService(
+        block: suspend (InPersonPaymentsClient) -> Outcome<T, Throwable>,
     ): Result<T> = Ok(sdkInitialized)
         .toErrorUnless({ it }) {
             IppNotInitializedException("IPP SDK is not initialized. State: `${initializationState.value}`.")
@@ -370,20 +356,20 @@ public object InPersonPayments {
         .andThen { ensureServiceBound() }
         .andThen { executeWithBoundService(block) }
         .onFailure { logger.e(IPP_LOGGER_TAG, "Cannot execute with active binding connection.", it) }
-        .andThen { connectionResult -> runCatching { connectionResult.getOrThrow() } }
+        .andThen { connectionResult -> runCatching { connectionResult.getOrThrow().getOrThrow() } }
         .mapError { thrown ->
             when (thrown) {
                 is IppNotInitializedException -> thrown
-                is BindingException -> {
+                is ServiceBindingException -> {
                     // A binding failure is published as `FailedInitialization`, so observers of
                     // `initialized` see the SDK drop out of a usable state, not just this one call
                     // failing.
                     initializationState.emit(
                         InitializationState.FailedInitialization(
-                            listOf(InitializationFailure.BindingFailure(thrown.reason))
+                            listOf(InitializationFailure.BindingFailure(thrown.message))
                         )
                     )
-                    // The caller gets the `BindingException` as the cause, so the binding reason
+                    // The caller gets the `ServiceBindingException` as the cause, so the binding reason
                     // stays reachable.
                     IppNotInitializedException("Could not bind to the remote service in time.", thrown)
                 }
@@ -400,7 +386,7 @@ public object InPersonPayments {
     /**
      * Tracks the lifecycle of the whole app process, not a single activity.
      */
-    private fun processLifecycleOwner(): LifecycleOwner = ProcessLifecycleOwner.Companion.get()
+    private fun processLifecycleOwner(): LifecycleOwner = ProcessLifecycleOwner.get()
 
     /**
      * Builds explicit service [Intent] based on the [ComponentName].
@@ -416,7 +402,7 @@ public object InPersonPayments {
      *
      * @return [Intent] ready to be used for explicit service bind.
      */
-    private fun findAuthService(context: Context): Intent? {
+    internal fun findAuthService(context: Context): Intent? {
         // `GET_SERVICES` is required for `packageInfo.services` to be filled. It can still be null
         // when no services are declared, hence `orEmpty()`.
         val flags = PackageManager.GET_SERVICES
@@ -474,7 +460,15 @@ public object InPersonPayments {
         logger.i(IPP_LOGGER_TAG, "SDK initialization invoked.")
         // Returns immediately. The work runs in the process lifecycle scope, so the outcome is
         // observed through `initialized`, not returned.
-        lifecycleOwner.lifecycleScope.launch(block = InitializeCoroutine(context))
+        lifecycleOwner.lifecycleScope.launch(block = InitializationLauncher(context))
+    }
+
+    /**
+     * Observes the process lifecycle, so app start and stop reach the service.
+     */
+    @JvmName("init")
+    internal fun init() {
+        lifecycleOwner.lifecycle.addObserver(appLifecycleListener)
     }
 
 }

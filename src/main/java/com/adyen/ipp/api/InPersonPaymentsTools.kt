@@ -1,5 +1,7 @@
 package com.adyen.ipp.api
 
+import android.app.Application
+import android.content.Context
 import com.adyen.ipp.api.initialization.InitializationState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -8,7 +10,20 @@ import kotlinx.coroutines.flow.FlowCollector
  * The tool class for this SDK.
  *
  */
-class InPersonPaymentsTools {
+object InPersonPaymentsTools {
+
+    /**
+     * True in the SDK's own `:ipp` process, where the host app's own start-up work is to be skipped.
+     */
+    @JvmStatic
+    fun shouldSkipAppInitialize(context: Context): Boolean =
+        Application.getProcessName() == "${context.packageName}:ipp"
+
+    /**
+     * The SDK's initialization states, from the first outcome on.
+     */
+    @JvmStatic
+    fun getInitializationState(): Flow<InitializationState> = InitializationStateFilter(InPersonPayments.initialized)
 
     // Passes on every initialization state except AwaitingInitialization.
     internal class InitializationStateFilter(private val source: Flow<InitializationState>) : Flow<InitializationState> {

@@ -51,15 +51,15 @@ internal class InPersonPaymentsRemoteImpl(
     private val automationEventManager: AutomationEventManager?
 ) : InPersonPaymentsRemote {
 
-    override suspend fun initialize() = runSuspendCatching {
-        // Initialization leaves the lifecycle in Background until resume() moves it to Foreground.
+    override suspend fun onAppStop() = runSuspendCatching {
+        // App stop leaves the lifecycle in Background until onAppStart() moves it to Foreground.
         appForegroundHandler.updateLifecycleState(AppForegroundHandler.LifecycleState.Background)
     }
 
     override suspend fun getTransactionStatus(request: TransactionStatusRequest) =
         transactionStatusUseCase(request)
 
-    override suspend fun disconnect() = runSuspendCatching {
+    override suspend fun getInstallationId() = runSuspendCatching {
         // If reading the installation id fails, the Err is returned and no automation event is
         // sent.
         installationIdRepository.getInstallationId()
@@ -70,17 +70,17 @@ internal class InPersonPaymentsRemoteImpl(
         }
     }
 
-    override suspend fun sendLog(log: RemoteLog) = runSuspendCatching {
+    override suspend fun forwardLog(log: RemoteLog) = runSuspendCatching {
         ipcLogReceiver.onRemoteLog(log.toIpcRemoteLog())
     }
 
-    override suspend fun reverseTransaction(request: TransactionReversalRequest) = referencedRefundUseCase(request)
+    override suspend fun performReversal(request: TransactionReversalRequest) = referencedRefundUseCase(request)
         .mapError {
             // Only the error's toString survives; callers cannot recover the original error type.
             Exception(it.toString())
         }
 
-    override suspend fun cancel() = runSuspendCatching {
+    override suspend fun clearSession() = runSuspendCatching {
         clearSessionUseCase.clearSession()
     }.onSuccess {
         if (automationEventManager != null) {
@@ -89,10 +89,10 @@ internal class InPersonPaymentsRemoteImpl(
         }
     }
 
-    override suspend fun runDiagnosis(request: DiagnosisRequest) = diagnosisRequestUseCase.execute(request)
+    override suspend fun performDiagnosis(request: DiagnosisRequest) = diagnosisRequestUseCase.execute(request)
 
-    override suspend fun setPaymentInterface(type: PaymentInterfaceType) = runSuspendCatching {
-        when (type) {
+    override suspend fun getPaymentInterface(paymentInterfaceType: PaymentInterfaceType) = runSuspendCatching {
+        when (val type = paymentInterfaceType) {
             is PaymentInterfaceType.CardReaderInterfaceType -> {
                 try {
                     CardReaderPaymentInterface.Factory.createWith(type)
@@ -122,7 +122,7 @@ internal class InPersonPaymentsRemoteImpl(
         }.getOrThrow()
     }
 
-    override suspend fun resume() = runSuspendCatching {
+    override suspend fun onAppStart() = runSuspendCatching {
         appForegroundHandler.updateLifecycleState(AppForegroundHandler.LifecycleState.Foreground)
 
         // Foreground is set even when this check skips seeding. Seeding runs only once the
@@ -132,7 +132,7 @@ internal class InPersonPaymentsRemoteImpl(
         }
     }
 
-    override suspend fun shutdown() = warmUpManager.warmUp()
+    override suspend fun warmUp() = warmUpManager.warmUp()
         // A failed warm-up is retried once after clearing the session.
         .orElse {
             // Only WarmUpFailedError is retried. Transaction-in-progress and warm-up-in-progress

@@ -3,8 +3,8 @@ package com.adyen.ipp.pos
 import com.adyen.ipp.api.InPersonPayments
 
 suspend fun AppStartLambda() {
-    // The client comes from withClient rather than from a parameter, unlike startClient.
-    InPersonPayments.withClient {
+    // The client comes from withInitializedService rather than from a parameter, unlike startClient.
+    InPersonPayments.withInitializedService {
         it.onAppStart()
     }
 }

@@ -8,13 +8,13 @@ import com.adyen.ipp.core.logging.api.e
 import com.adyen.ipp.core.logging.api.i
 import kotlinx.coroutines.CoroutineScope
 
-internal class EnsureServiceBoundLambda {
-    suspend operator fun invoke(scope: CoroutineScope) {
+internal class EnsureServiceBoundLambda : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val lifecycle = InPersonPayments.lifecycleOwner.lifecycle
         // withResumed suspends until the lifecycle reaches RESUMED, then runs this block
         // synchronously, so binding never starts in the background.
         lifecycle.withResumed {
-            InPersonPayments.ipcClient.messengerClient.bind(
+            InPersonPayments.serviceClient.messengerClient.bind(
                 context = InPersonPayments.applicationContext,
                 intent = Intent(InPersonPayments.applicationContext, InPersonPaymentsService::class.java).putExtra(
                     "com.adyen.ipp.ipc.EXTRA_AUTH_SERVICE_INTENT", InPersonPayments.authServiceIntent // this throws if authServiceIntent was never set

@@ -5,13 +5,13 @@ import com.adyen.ipp.api.initialization.InitializationState
 import com.adyen.ipp.core.logging.api.d
 import com.adyen.ipp.ipc.InPersonPaymentsClient
 
-internal class ExecuteWithBoundServiceLambda(
-    private val block: suspend (InPersonPaymentsClient) -> Any
+internal class ExecuteWithBoundServiceLambda<T>(
+    private val block: suspend (InPersonPaymentsClient) -> T
 ) {
     /**
      * Returns the block's result unchanged; exceptions from the block propagate.
      */
-    suspend operator fun invoke(client: InPersonPaymentsClient): Any {
+    suspend operator fun invoke(client: InPersonPaymentsClient): T {
         InPersonPayments.logger.d("IPP.InPersonPayments", "Execute method with active remote service binding.")
         // The success state is emitted before the block runs, so it is emitted even if the block
         // throws.

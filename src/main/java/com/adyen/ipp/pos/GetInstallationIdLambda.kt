@@ -1,10 +1,11 @@
 package com.adyen.ipp.pos
 
 import com.adyen.ipp.ipc.InPersonPaymentsClient
+import com.github.michaelbull.result.Result
 
-internal class GetInstallationIdLambda {
+internal class GetInstallationIdLambda : suspend (InPersonPaymentsClient) -> Result<String, Throwable> {
     /**
      * Forwards to the given client's getInstallationId and returns its result.
      */
-    suspend operator fun invoke(client: InPersonPaymentsClient) = client.getInstallationId()
+    override suspend operator fun invoke(client: InPersonPaymentsClient) = client.getInstallationId()
 }

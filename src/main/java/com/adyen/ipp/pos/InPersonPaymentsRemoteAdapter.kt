@@ -23,21 +23,15 @@ import java.util.concurrent.CancellationException
 internal class InPersonPaymentsRemoteAdapter(val remote: InPersonPaymentsRemote) :
     InPersonPaymentsHandler, InPersonPaymentsRemote by remote {
 
-    override suspend fun initialize(): Result<Unit, Throwable> =
-        remote.initialize()
-
-    override suspend fun getTransactionStatus(request: TransactionStatusRequest) =
-        remote.getTransactionStatus(request)
-
     // Reads the request for the given message code from the bundle and returns the call's result as a bundle
-    suspend fun dispatch(what: Int, message: Bundle) = runCatching {
+    suspend fun handleMessage(what: Int, message: Bundle) = runCatching {
         // runCatching catches every Throwable, including cancellation, which is why cancellation
         // is rethrown below so the caller's coroutine still stops. An unknown code yields an empty
         // bundle, not an error. A missing parcelable makes requireNotNull throw, and that becomes
         // an error bundle.
         when (what) {
-            1 -> remote
-                .setPaymentInterface(
+            InPersonPaymentsRemote.GET_PAYMENT_INTERFACE -> remote
+                .getPaymentInterface(
                     requireNotNull(
                         BundleCompat.getParcelable(
                             message,
@@ -49,12 +43,12 @@ internal class InPersonPaymentsRemoteAdapter(val remote: InPersonPaymentsRemote)
                 .toBundle()
             // Codes without a payload call remote directly. Every result, success or failure, is
             // converted to a bundle.
-            2 -> remote.shutdown().toBundle()
-            3 -> remote.clearSession().toBundle()
-            4 -> remote.disconnect().toBundle()
-            5 -> remote.initialize().toBundle()
-            6 -> remote
-                .reverseTransaction(
+            InPersonPaymentsRemote.WARM_UP -> remote.warmUp().toBundle()
+            InPersonPaymentsRemote.CLEAR_SESSION -> remote.clearSession().toBundle()
+            InPersonPaymentsRemote.GET_INSTALLATION_ID -> remote.getInstallationId().toBundle()
+            InPersonPaymentsRemote.ON_APP_STOP -> remote.onAppStop().toBundle()
+            InPersonPaymentsRemote.PERFORM_REVERSAL -> remote
+                .performReversal(
                     requireNotNull(
                         BundleCompat.getParcelable(
                             message,
@@ -64,8 +58,8 @@ internal class InPersonPaymentsRemoteAdapter(val remote: InPersonPaymentsRemote)
                     ),
                 )
                 .toBundle()
-            7 -> remote
-                .runDiagnosis(
+            InPersonPaymentsRemote.PERFORM_DIAGNOSIS -> remote
+                .performDiagnosis(
                     requireNotNull(
                         BundleCompat.getParcelable(
                             message,
@@ -75,11 +69,11 @@ internal class InPersonPaymentsRemoteAdapter(val remote: InPersonPaymentsRemote)
                     ),
                 )
                 .toBundle()
-            8 -> remote.resume().toBundle()
+            InPersonPaymentsRemote.ON_APP_START -> remote.onAppStart().toBundle()
             // Unlike the other requests, the log is keyed by the class's simple name, so the
             // sender must store it under that same name.
-            9 -> remote
-                .sendLog(
+            InPersonPaymentsRemote.FORWARD_LOG -> remote
+                .forwardLog(
                     requireNotNull(
                         BundleCompat.getParcelable(
                             message,
@@ -89,7 +83,7 @@ internal class InPersonPaymentsRemoteAdapter(val remote: InPersonPaymentsRemote)
                     ),
                 )
                 .toBundle()
-            10 -> remote
+            InPersonPaymentsRemote.GET_TRANSACTION_STATUS -> remote
                 .getTransactionStatus(
                     requireNotNull(
                         BundleCompat.getParcelable(

@@ -25,18 +25,18 @@ import kotlin.time.TimeSource
  */
 internal class InitializationLauncher(
     private val context: Context,
-) {
-    suspend operator fun invoke(scope: CoroutineScope): Unit =
-        InPersonPayments.initLock.withLock {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope): Unit =
+        InPersonPayments.executionMutex.withLock {
             // Marked after the lock is acquired, so time spent waiting for another initialization
             // is not reported.
             val initStartTime = TimeSource.Monotonic.markNow()
             // Failed attempts leave the flag false, so a later call retries the whole setup; once
             // it is set, calls go straight to the timing report.
-            if (!InPersonPayments.isSetupPerformed) {
-                InPersonPayments.ipcLogger.i("IPP.InPersonPayments", "SDK setup started.")
+            if (!InPersonPayments.sdkInitialized) {
+                InPersonPayments.logger.i("IPP.InPersonPayments", "SDK setup started.")
 
-                val authenticationServiceIntent = InPersonPayments.findAuthenticationServiceIntent(context)
+                val authenticationServiceIntent = InPersonPayments.findAuthService(context)
                 if (authenticationServiceIntent == null) {
                     InPersonPayments.initializationState.emit(
                         InitializationState.FailedInitialization(
@@ -47,23 +47,21 @@ internal class InitializationLauncher(
                     return@withLock
                 }
                 // Stored before the requirements check, so it stays set even if that check fails.
-                InPersonPayments.authenticationServiceIntent = authenticationServiceIntent
+                InPersonPayments.authServiceIntent = authenticationServiceIntent
 
-                val problems = InPersonPayments.initializationRequirementsFactory(context).findFailures()
+                val problems = InPersonPayments.initializationRequirementsFactory(context).checkRequirements()
                 if (problems.isNotEmpty()) {
                     InPersonPayments.initializationState.emit(InitializationState.FailedInitialization(problems))
                     return@withLock
                 }
 
-                InPersonPayments.appContext = context
-                InPersonPayments.isSetupPerformed = true
+                InPersonPayments.applicationContext = context
+                InPersonPayments.sdkInitialized = true
                 withContext(Dispatchers.Main) { InPersonPayments.init() }
                 // Collection runs in the caller's scope and outlives this call.
                 scope.launch { InPersonPayments.collectEvents() }
-                InPersonPayments.ipcLogger.i("IPP.InPersonPayments", "SDK setup completed.")
+                InPersonPayments.logger.i("IPP.InPersonPayments", "SDK setup completed.")
             }
-            InPersonPayments.withClient { client ->
-                client.forwardLog(InitializationTimeMessage(initStartTime))
-            }
+            InPersonPayments.withInitializedService(InitializationLogger(initStartTime))
         }
 }

@@ -1,11 +1,9 @@
 package com.adyen.ipp.pos;
 
-import androidx.lifecycle.LifecycleOwner;
-
 import com.adyen.ipp.api.InPersonPayments;
 
-import coroutines.CoroutineLambdaBase;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -20,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * suspends.
  */
 @DebugMetadata(c = "com.adyen.ipp.api.InPersonPayments$initialize$1$1$2", f = "InPersonPayments.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class InitializeSuspendLambda extends CoroutineLambdaBase implements Function2 {
+public final class InitializeSuspendLambda extends SuspendLambda implements Function2 {
     public InitializeSuspendLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
@@ -36,7 +34,7 @@ public final class InitializeSuspendLambda extends CoroutineLambdaBase implement
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed resume result is rethrown here, so no observer is added.
         ResultKt.throwOnFailure(obj);
-        ((LifecycleOwner) InPersonPayments.lifecycleOwner.getValue()).getLifecycle().addObserver(InPersonPayments.lifecycleObserver);
+        InPersonPayments.INSTANCE.init();
         return Unit.INSTANCE;
     }
 

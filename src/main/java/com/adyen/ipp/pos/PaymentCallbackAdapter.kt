@@ -1,7 +1,7 @@
 package com.adyen.ipp.pos
 
-import activityresult.ResultCallback
 import android.content.Intent
+import com.adyen.ipp.api.payment.PaymentCallback
 import com.adyen.ipp.api.payment.PaymentResult
 import com.solvelin.business.ttp.PaymentActivity
 import kotlin.Result
@@ -10,9 +10,9 @@ import app.wrapper2.DispatchWrapper
 
 class PaymentCallbackAdapter(
     val target: DispatchWrapper,
-) : ResultCallback<Result<PaymentResult>> {
+) : PaymentCallback {
 
-    override fun onPaymentFinished2(result: Result<PaymentResult>) {
+    override fun onActivityResult(result: Result<PaymentResult>) {
 
             val intent = Intent()
             // This cast throws ClassCastException if the wrapped target is not a PaymentActivity.

@@ -9,10 +9,10 @@ import com.adyen.ipp.api.payment.TransactionRequest;
 import com.adyen.ipp.api.ui.MerchantUiParameters;
 import com.adyen.ipp.ui.PaymentActivity;
 
-import coroutines.CoroutineLambdaBase;
-import coroutines.DebugMetadata;
+import androidx.activity.result.ActivityResultLauncher;
 
-import launcher.IntentLauncher;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -27,14 +27,14 @@ import kotlinx.coroutines.CoroutineScope;
  * one call does all the work.
  */
 @DebugMetadata(c = "com.adyen.ipp.api.InPersonPayments$performTransaction$2$1$1", f = "InPersonPayments.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class PaymentLaunchSuspendLambda extends CoroutineLambdaBase implements Function2 {
+public final class PaymentLaunchSuspendLambda extends SuspendLambda implements Function2 {
     public final Context $context;
-    public final IntentLauncher $launcher;
+    public final ActivityResultLauncher<Intent> $launcher;
     public final MerchantUiParameters $merchantUiParameters;
     public final PaymentInterface $paymentInterface;
     public final TransactionRequest $transactionRequest;
 
-    public PaymentLaunchSuspendLambda(Context context, IntentLauncher launcher, PaymentInterface paymentInterface,
+    public PaymentLaunchSuspendLambda(Context context, ActivityResultLauncher<Intent> launcher, PaymentInterface paymentInterface,
             TransactionRequest transactionRequest, MerchantUiParameters merchantUiParameters, Continuation continuation) {
         this.$launcher = launcher;
         this.$context = context;

@@ -1,7 +1,8 @@
 package com.adyen.ipp.pos
 
-import activityresult.IntentLauncher
 import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import com.adyen.ipp.api.payment.PaymentInterface
 import com.adyen.ipp.api.payment.TransactionRequest
 import com.adyen.ipp.api.ui.MerchantUiParameters
@@ -13,10 +14,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
-suspend fun performTransactionLambda(
+internal suspend fun performTransactionLambda(
     client: InPersonPaymentsClient,
     context: Context,
-    launcher: IntentLauncher,
+    launcher: ActivityResultLauncher<Intent>,
     paymentInterface: PaymentInterface,
     request: TransactionRequest,
     parameters: MerchantUiParameters,
@@ -26,13 +27,14 @@ suspend fun performTransactionLambda(
         // Main.immediate runs the block at once when already on the main thread, without a
         // re-dispatch.
         withContext(Dispatchers.Main.immediate) {
-            TransactionBlock(
+            PaymentLaunchSuspendLambda(
                 context,
                 launcher,
                 paymentInterface,
                 request,
-                parameters
-            ).invoke()
+                parameters,
+                null,
+            ).invokeSuspend(Unit)
         }
         // Ok is produced only after the block returns normally.
         Ok(Unit)

@@ -1,9 +1,9 @@
 package com.adyen.ipp.pos;
 
-import com.adyen.ipp.api.InPersonPayments$IppServiceBindingException$Companion;
+import com.adyen.ipp.api.InPersonPayments;
 
 public final class ServiceBindingException extends Exception {
-    public static InPersonPayments$IppServiceBindingException$Companion Companion = new InPersonPayments$IppServiceBindingException$Companion();
+    public static InPersonPayments.IppServiceBindingException.Companion Companion = InPersonPayments.IppServiceBindingException.Companion;
     public final String message;
 
     public ServiceBindingException(String str, Throwable th) {

@@ -3,7 +3,7 @@ package com.adyen.ipp.pos
 import com.adyen.ipp.ipc.InPersonPaymentsClient
 
 /**
- * Returns whatever the client's init call returns, suspending until it is done.
+ * Returns whatever the client's app-stop call returns, suspending until it is done.
  */
 suspend fun stopClient(client: InPersonPaymentsClient) =
-    client.`init`()
+    client.onAppStop()

@@ -1,15 +1,23 @@
 package com.adyen.ipp.api.initialization
 
+import android.content.Context
+import com.adyen.ipp.common.DefaultInitializationRequirements
+import com.adyen.ipp.common.PreferenceDataStore
+import com.adyen.ipp.common.SecureHardwareChecker
+
 /**
- * A null result means every requirement is met; otherwise initialization fails.
+ * An empty result means every requirement is met; otherwise initialization fails.
  */
 internal interface InitializationRequirements {
 
     /**
      * Checks whether the SDK supports all necessary requirements for establishing this instance.
-     * @return `null` if no failure has been encountered or an [InitializationFailure] describing what is wrong.
+     * @return an empty list if no failure has been encountered, or each [InitializationFailure] describing what is wrong.
      */
-    suspend fun checkRequirements(): InitializationFailure?
+    suspend fun checkRequirements(): List<InitializationFailure>
 
-    companion object
+    companion object {
+        fun create(context: Context): InitializationRequirements =
+            DefaultInitializationRequirements(SecureHardwareChecker(), PreferenceDataStore(context))
+    }
 }

@@ -22,8 +22,8 @@ sealed class InitializationState {
     data class FailedInitialization(
         /**
          * Reasons for the failure of initialization which may or may not be expected behavior.
-         * Check the type of throwable to determine the reason.
+         * Check the type of each failure to determine the reason.
          */
-        val failureReasons: List<Throwable>
+        val failureReasons: List<InitializationFailure>
     ) : InitializationState()
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.BundleCompat
-import app.core.BundleFactory
+import androidx.core.os.bundleOf
 import com.adyen.ipp.api.diagnosis.DiagnosisRequest
 import com.adyen.ipp.api.diagnosis.DiagnosisResult
 import com.adyen.ipp.api.payment.PaymentInterface
@@ -19,31 +19,31 @@ import com.adyen.ipp.core.logging.api.IpcLogger
 import com.adyen.ipp.core.logging.api.RemoteLog
 import com.adyen.ipp.core.logging.api.toIpcRemoteLog
 import com.adyen.ipp.ipc.InPersonPaymentsClient
+import com.adyen.ipp.ipc.InPersonPaymentsRemote
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.andThen
 import com.github.michaelbull.result.runCatching
-import java.io.Serializable
 
 /**
  * Members of CoroutineMessengerClientContract that are not overridden here go straight to
  * messengerClient. Each operation sends one request code, and codes are not reused across the
  * methods of this class.
  */
-class InPersonPaymentsIpcClient(private val messengerClient: CoroutineMessengerClient) :
+class InPersonPaymentsIpcClient(val messengerClient: CoroutineMessengerClient) :
     InPersonPaymentsClient,
     CoroutineMessengerClientContract by messengerClient {
 
-    override suspend fun initialize(): Result<Unit, Serializable> {
+    override suspend fun onAppStop(): Result<Unit, Throwable> {
         // A null reply is not mapped to Err. requireNotNull throws IllegalArgumentException out of
         // this suspend call instead.
-        val bundle = requireNotNull(messengerClient.requestWithEmptyPayload(5))
-        val result: Result<Unit, Serializable> =
+        val bundle = requireNotNull(messengerClient.request(InPersonPaymentsRemote.ON_APP_STOP)) as Bundle
+        val result: Result<Unit, Throwable> =
             if (bundle.containsKey("com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR")) {
-                // If the error key is present but BundleCompat.a yields null, this throws instead
-                // of returning an Err.
-                Err(requireNotNull(BundleCompat.a(bundle)))
+                // If the error key is present but holds no throwable, this throws instead of
+                // returning an Err.
+                Err(requireNotNull(BundleCompat.getSerializable(bundle, "com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR", Throwable::class.java)))
             } else {
                 Ok(Unit)
             }
@@ -53,14 +53,14 @@ class InPersonPaymentsIpcClient(private val messengerClient: CoroutineMessengerC
         return result.andThen { value -> runCatching { checkNotNull(value) { "Result value cannot be null!" } } }
     }
 
-    override suspend fun setPaymentInterface(type: PaymentInterfaceType): Result<PaymentInterface, Serializable> {
-        val inBundle = BundleFactory.toBundle("com.adyen.ipp.ipc.IN_PAYMENT_INTERFACE_TYPE" to type)
+    override suspend fun getPaymentInterface(paymentInterfaceType: PaymentInterfaceType): Result<PaymentInterface, Throwable> {
+        val inBundle = bundleOf("com.adyen.ipp.ipc.IN_PAYMENT_INTERFACE_TYPE" to paymentInterfaceType)
         // Request code 1 identifies this operation. The interface type travels as the only entry
         // of the payload bundle.
-        val bundle = requireNotNull(messengerClient.request(1, inBundle))
-        val result: Result<PaymentInterface?, Serializable> =
+        val bundle = requireNotNull(messengerClient.request(InPersonPaymentsRemote.GET_PAYMENT_INTERFACE, inBundle)) as Bundle
+        val result: Result<PaymentInterface?, Throwable> =
             if (bundle.containsKey("com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR")) {
-                Err(requireNotNull(BundleCompat.a(bundle)))
+                Err(requireNotNull(BundleCompat.getSerializable(bundle, "com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR", Throwable::class.java)))
             } else {
                 Ok(
                     BundleCompat.getParcelable(
@@ -75,12 +75,12 @@ class InPersonPaymentsIpcClient(private val messengerClient: CoroutineMessengerC
         return result.andThen { value -> runCatching { checkNotNull(value) { "Result value cannot be null!" } } }
     }
 
-    override suspend fun reverseTransaction(request: TransactionReversalRequest): Result<PaymentResult, Serializable> {
-        val inBundle = BundleFactory.toBundle("com.adyen.ipp.ipc.IN_REVERSAL_REQUEST" to request)
-        val bundle = requireNotNull(messengerClient.request(6, inBundle))
-        val result: Result<PaymentResult?, Serializable> =
+    override suspend fun performReversal(request: TransactionReversalRequest): Result<PaymentResult, Throwable> {
+        val inBundle = bundleOf("com.adyen.ipp.ipc.IN_REVERSAL_REQUEST" to request)
+        val bundle = requireNotNull(messengerClient.request(InPersonPaymentsRemote.PERFORM_REVERSAL, inBundle)) as Bundle
+        val result: Result<PaymentResult?, Throwable> =
             if (bundle.containsKey("com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR")) {
-                Err(requireNotNull(BundleCompat.a(bundle)))
+                Err(requireNotNull(BundleCompat.getSerializable(bundle, "com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR", Throwable::class.java)))
             } else {
                 Ok(
                     BundleCompat.getParcelable(
@@ -95,14 +95,14 @@ class InPersonPaymentsIpcClient(private val messengerClient: CoroutineMessengerC
         return result.andThen { value -> runCatching { checkNotNull(value) { "Result value cannot be null!" } } }
     }
 
-    override suspend fun runDiagnosis(request: DiagnosisRequest): Result<DiagnosisResult, Serializable> {
-        val inBundle = BundleFactory.toBundle(
+    override suspend fun performDiagnosis(request: DiagnosisRequest): Result<DiagnosisResult, Throwable> {
+        val inBundle = bundleOf(
             "com.adyen.ipp.ipc.IN_DIAGNOSIS_REQUEST" to request
         )
-        val bundle = requireNotNull(messengerClient.request(7, inBundle))
-        val result: Result<DiagnosisResult?, Serializable> =
+        val bundle = requireNotNull(messengerClient.request(InPersonPaymentsRemote.PERFORM_DIAGNOSIS, inBundle)) as Bundle
+        val result: Result<DiagnosisResult?, Throwable> =
             if (bundle.containsKey("com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR")) {
-                Err(requireNotNull(BundleCompat.a(bundle)))
+                Err(requireNotNull(BundleCompat.getSerializable(bundle, "com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR", Throwable::class.java)))
             } else {
                 Ok(
                     BundleCompat.getParcelable(
@@ -116,14 +116,14 @@ class InPersonPaymentsIpcClient(private val messengerClient: CoroutineMessengerC
         return result.andThen { value -> runCatching { checkNotNull(value) { "Result value cannot be null!" } } }
     }
 
-    override suspend fun getTransactionStatus(request: TransactionStatusRequest): Result<TransactionStatusResult, Serializable> {
-        val inBundle = BundleFactory.toBundle(
+    override suspend fun getTransactionStatus(request: TransactionStatusRequest): Result<TransactionStatusResult, Throwable> {
+        val inBundle = bundleOf(
             "com.adyen.ipp.ipc.IN_TRANSACTION_STATUS_REQUEST" to request
         )
-        val bundle = requireNotNull(messengerClient.request(10, inBundle))
-        val result: Result<TransactionStatusResult?, Serializable> =
+        val bundle = requireNotNull(messengerClient.request(InPersonPaymentsRemote.GET_TRANSACTION_STATUS, inBundle)) as Bundle
+        val result: Result<TransactionStatusResult?, Throwable> =
             if (bundle.containsKey("com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR")) {
-                Err(requireNotNull(BundleCompat.a(bundle)))
+                Err(requireNotNull(BundleCompat.getSerializable(bundle, "com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR", Throwable::class.java)))
             } else {
                 Ok(
                     BundleCompat.getParcelable(
@@ -150,11 +150,11 @@ class InPersonPaymentsIpcClient(private val messengerClient: CoroutineMessengerC
     override suspend fun request(code: Int, bundle: Bundle): Bundle? =
         messengerClient.request(code, Bundle.EMPTY)
 
-    override suspend fun disconnect(): Result<String?, Serializable> {
-        val bundle = requireNotNull(messengerClient.requestWithEmptyPayload(2))
-        val result: Result<String?, Serializable> =
+    override suspend fun getInstallationId(): Result<String, Throwable> {
+        val bundle = requireNotNull(messengerClient.request(InPersonPaymentsRemote.GET_INSTALLATION_ID)) as Bundle
+        val result: Result<String?, Throwable> =
             if (bundle.containsKey("com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR")) {
-                Err(requireNotNull(BundleCompat.a(bundle)))
+                Err(requireNotNull(BundleCompat.getSerializable(bundle, "com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR", Throwable::class.java)))
             } else {
                 // A reply with no string under the value key gives Ok(null) here, which the check
                 // below turns into Err despite the nullable return type.
@@ -163,11 +163,11 @@ class InPersonPaymentsIpcClient(private val messengerClient: CoroutineMessengerC
         return result.andThen { value -> runCatching { checkNotNull(value) { "Result value cannot be null!" } } }
     }
 
-    override suspend fun sendLog(log: RemoteLog): Result<Unit, Serializable> {
+    override suspend fun forwardLog(log: RemoteLog): Result<Unit, Throwable> {
         val ipcLog = log.toIpcRemoteLog()
         val resultBundle = requireNotNull(
             messengerClient.request(
-                9,
+                InPersonPaymentsRemote.FORWARD_LOG,
                 Bundle().apply {
                     // The key is the simple name of IpcRemoteLog, so renaming that class changes
                     // the key the receiving side has to read. A named class always has a simple
@@ -175,45 +175,45 @@ class InPersonPaymentsIpcClient(private val messengerClient: CoroutineMessengerC
                     putParcelable(requireNotNull(IpcLogger.IpcRemoteLog::class.simpleName), ipcLog)
                 }
             )
-        )
-        val result: Result<Unit, Serializable> =
+        ) as Bundle
+        val result: Result<Unit, Throwable> =
             if (resultBundle.containsKey("com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR")) {
                 // The log is only acknowledged: on success nothing is read from the reply except
                 // the absence of the error key.
-                Err(requireNotNull(BundleCompat.a(resultBundle)))
+                Err(requireNotNull(BundleCompat.getSerializable(resultBundle, "com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR", Throwable::class.java)))
             } else {
                 Ok(Unit)
             }
         return result.andThen { value -> runCatching { checkNotNull(value) { "Result value cannot be null!" } } }
     }
 
-    override suspend fun cancel(): Result<Unit, Serializable> {
-        val bundle = requireNotNull(messengerClient.requestWithEmptyPayload(3))
-        val result: Result<Unit, Serializable> =
+    override suspend fun clearSession(): Result<Unit, Throwable> {
+        val bundle = requireNotNull(messengerClient.request(InPersonPaymentsRemote.CLEAR_SESSION)) as Bundle
+        val result: Result<Unit, Throwable> =
             if (bundle.containsKey("com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR")) {
-                Err(requireNotNull(BundleCompat.a(bundle)))
+                Err(requireNotNull(BundleCompat.getSerializable(bundle, "com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR", Throwable::class.java)))
             } else {
                 Ok(Unit)
             }
         return result.andThen { value -> runCatching { checkNotNull(value) { "Result value cannot be null!" } } }
     }
 
-    override suspend fun resume(): Result<Unit, Serializable> {
-        val bundle = requireNotNull(messengerClient.requestWithEmptyPayload(4))
-        val result: Result<Unit, Serializable> =
+    override suspend fun onAppStart(): Result<Unit, Throwable> {
+        val bundle = requireNotNull(messengerClient.request(InPersonPaymentsRemote.ON_APP_START)) as Bundle
+        val result: Result<Unit, Throwable> =
             if (bundle.containsKey("com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR")) {
-                Err(requireNotNull(BundleCompat.a(bundle)))
+                Err(requireNotNull(BundleCompat.getSerializable(bundle, "com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR", Throwable::class.java)))
             } else {
                 Ok(Unit)
             }
         return result.andThen { value -> runCatching { checkNotNull(value) { "Result value cannot be null!" } } }
     }
 
-    override suspend fun shutdown(): Result<Unit, Serializable> {
-        val bundle = requireNotNull(messengerClient.requestWithEmptyPayload(8))
-        val result: Result<Unit, Serializable> =
+    override suspend fun warmUp(): Result<Unit, Throwable> {
+        val bundle = requireNotNull(messengerClient.request(InPersonPaymentsRemote.WARM_UP)) as Bundle
+        val result: Result<Unit, Throwable> =
             if (bundle.containsKey("com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR")) {
-                Err(requireNotNull(BundleCompat.a(bundle)))
+                Err(requireNotNull(BundleCompat.getSerializable(bundle, "com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR", Throwable::class.java)))
             } else {
                 Ok(Unit)
             }

@@ -1,0 +1,15 @@
+package com.adyen.ipp.api.payment
+
+import android.os.Parcelable
+import com.adyen.ipp.api.device.DeviceId
+
+/**
+ * Kinds of payment interface; the common.*InterfaceTypeData classes implement them.
+ */
+interface PaymentInterfaceType : Parcelable {
+    interface TapToPayInterfaceType : PaymentInterfaceType
+
+    interface CardReaderInterfaceType : PaymentInterfaceType {
+        val deviceId: DeviceId?
+    }
+}
