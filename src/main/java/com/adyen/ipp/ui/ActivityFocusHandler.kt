@@ -2,11 +2,12 @@ package com.adyen.ipp.ui
 
 import android.content.res.Configuration
 import com.adyen.ipp.api.internal.ui.ScreenFocusState
+import com.adyen.ipp.core.api.android.SystemTime
 import com.adyen.ipp.core.logging.api.Logger
 import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class ActivityFocusHandler(
-  private val systemTime: SystemTimeSource,
+  private val systemTime: SystemTime,
   configuration: Configuration,
   private val logger: Logger
 ) {

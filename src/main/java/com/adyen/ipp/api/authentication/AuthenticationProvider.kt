@@ -4,8 +4,8 @@ import org.json.JSONException
 
 interface AuthenticationProvider {
     /**
-     * Declared so Java callers must handle JSONException. A null return is allowed.
+     * Declared so Java callers must handle JSONException. A failed request comes back inside the Result.
      */
     @Throws(JSONException::class)
-    suspend fun requestAuthentication(message: String): String?
+    suspend fun requestAuthentication(setupToken: String): Result<AuthenticationResponse>
 }

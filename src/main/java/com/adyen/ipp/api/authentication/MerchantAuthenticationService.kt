@@ -1,7 +1,6 @@
 package com.adyen.ipp.api.authentication
 
 import android.os.Bundle
-import app.payment.TapToPayAuthProvider
 import com.adyen.ipp.authentication.MerchantAuthenticationServiceContract
 import com.adyen.ipp.authentication.MerchantAuthenticationServiceContractHandler
 import com.adyen.ipp.core.api.android.ipc.MessengerService
@@ -12,7 +11,7 @@ abstract class MerchantAuthenticationService : MessengerService(), MerchantAuthe
         const val defaultFlags = 0
     }
 
-    abstract fun createContract(): TapToPayAuthProvider
+    abstract fun createContract(): AuthenticationProvider
     /**
      * Wrapped in a lambda rather than called here, because an override called during base
      * construction would see uninitialized subclass fields.

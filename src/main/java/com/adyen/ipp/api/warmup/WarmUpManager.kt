@@ -1,7 +1,9 @@
 package com.adyen.ipp.api.warmup
 
+import com.github.michaelbull.result.Result
+
 public interface WarmUpManager {
-    public suspend fun warmUp()
+    public suspend fun warmUp(): Result<Unit, WarmUpManagerError>
 
     public suspend fun waitForWarmupToFinish()
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.adyen.ipp.core.api.android.SystemTime
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.core.logging.api.i
-import com.adyen.ipp.pos.l1_2
+import com.adyen.ipp.pos.NfcDetectionReceiver
 import com.adyen.ipp.ui.PaymentActivity
 
 internal class NFCDetectionHandler(
@@ -24,7 +24,7 @@ internal class NFCDetectionHandler(
     private val pendingIntent = PendingIntent.getBroadcast(
         /* context = */ activity,
         /* requestCode = */ 0,
-        /* intent = */ Intent(activity, l1_2::class.java),
+        /* intent = */ Intent(activity, NfcDetectionReceiver::class.java),
         /* flags = */ PendingIntent.FLAG_MUTABLE,
     )
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * The PaymentType key has no default, so decoding fails when it is missing.
  */
 @Serializable
-internal data class PaymentData(
+data class PaymentData(
     @SerialName("PaymentType")
     val paymentType: PaymentType
 )
