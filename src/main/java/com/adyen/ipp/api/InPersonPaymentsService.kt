@@ -126,12 +126,13 @@ public class InPersonPaymentsService : MessengerService(), ProcessEntryPoint {
     override suspend fun handleMessageRequest(
         uniqueId: Int,
         typeId: Int,
-        data: Bundle,
-        reply: (Bundle?) -> Unit
-    ) {
+        data: Bundle?,
+        reply: (Bundle) -> Unit
+    ): Boolean {
         coroutineScope.launch {
-            reply(remoteBridge?.handleMessage(typeId, data))
+            reply(remoteBridge?.handleMessage(typeId, data ?: Bundle.EMPTY) ?: Bundle.EMPTY)
         }
+        return true
     }
 
     private companion object {

@@ -22,9 +22,9 @@ abstract class MerchantAuthenticationService : MessengerService(), MerchantAuthe
     override suspend fun handleMessageRequest(
         uniqueId: Int,
         typeId: Int,
-        data: Bundle,
-        reply: (Any?) -> Unit
-    ): Any {
+        data: Bundle?,
+        reply: (Bundle) -> Unit
+    ): Boolean {
         // Every message is handed to the contract handler, and its result is returned unchanged.
         return contractHandler.handleMessageRequest(uniqueId, typeId, data, reply)
     }
