@@ -22,6 +22,7 @@ import com.adyen.ipp.di.IppContainer
 import com.adyen.ipp.ipc.InPersonPaymentsRemote
 import com.adyen.ipp.logging.LoggingExceptionHandler
 import com.adyen.ipp.maa.api.MonitoringManager
+import com.adyen.ipp.pos.HandleMessageRequestLambda
 import com.adyen.ipp.pos.InPersonPaymentsRemoteAdapter
 import com.adyen.ipp.startup.StartupCoordinator
 import ipp_pm.Loader
@@ -58,7 +59,7 @@ public class InPersonPaymentsService : MessengerService(), ProcessEntryPoint {
         LoggerContainer, Logger::class, "", Container.Direction.Downwards
     )
 
-    private var remoteBridge: InPersonPaymentsRemoteAdapter? = null
+    internal var remoteBridge: InPersonPaymentsRemoteAdapter? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -130,7 +131,7 @@ public class InPersonPaymentsService : MessengerService(), ProcessEntryPoint {
         reply: (Bundle) -> Unit
     ): Boolean {
         coroutineScope.launch {
-            reply(remoteBridge?.handleMessage(typeId, data ?: Bundle.EMPTY) ?: Bundle.EMPTY)
+            HandleMessageRequestLambda(this@InPersonPaymentsService, reply, typeId, data ?: Bundle.EMPTY)
         }
         return true
     }

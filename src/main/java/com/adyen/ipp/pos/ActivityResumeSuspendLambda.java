@@ -2,8 +2,8 @@ package com.adyen.ipp.pos;
 
 import com.adyen.ipp.ui.PaymentActivity;
 
-import coroutines.CoroutineLambdaBase;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import ipp_pm.Loader;
 import ipp_pm.Value;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * registration below.
  */
 @DebugMetadata(c = "com.adyen.ipp.ui.PaymentActivity$onResume$1", f = "PaymentActivity.kt", l = {206}, m = "invokeSuspend", v = 2)
-public final class ActivityResumeSuspendLambda extends CoroutineLambdaBase implements Function2 {
+public final class ActivityResumeSuspendLambda extends SuspendLambda implements Function2 {
     public final PaymentActivity activity;
     // Resume point of invokeSuspend, kept so a resumed call continues after its suspension.
     public int label;

@@ -2,18 +2,18 @@ package com.adyen.ipp.pos
 
 import android.os.Bundle
 import com.adyen.ipp.api.InPersonPaymentsService
-import messaging.ReplyCallback
 
-suspend fun HandleMessageRequestLambda(
+internal suspend fun HandleMessageRequestLambda(
     service: InPersonPaymentsService,
-    callback: ReplyCallback,
+    callback: (Bundle) -> Unit,
     what: Int,
     data: Bundle,
 ) {
     // The handler's dispatch result for this what/data pair goes straight to the callback.
     callback.invoke(
         service
-            .inPersonPaymentsHandler
-            .dispatch(what, data)
+            .remoteBridge
+            ?.handleMessage(what, data)
+            ?: Bundle.EMPTY
     )
 }

@@ -31,7 +31,7 @@ import com.github.michaelbull.result.runCatching
  * messengerClient. Each operation sends one request code, and codes are not reused across the
  * methods of this class.
  */
-class InPersonPaymentsIpcClient(val messengerClient: CoroutineMessengerClient) :
+internal class InPersonPaymentsIpcClient(val messengerClient: CoroutineMessengerClient) :
     InPersonPaymentsClient,
     CoroutineMessengerClientContract by messengerClient {
 

@@ -7,7 +7,6 @@ import com.adyen.ipp.api.initialization.InitializationState
 import com.adyen.ipp.core.logging.api.i
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.time.TimeSource
@@ -58,8 +57,6 @@ internal class InitializationLauncher(
                 InPersonPayments.applicationContext = context
                 InPersonPayments.sdkInitialized = true
                 withContext(Dispatchers.Main) { InPersonPayments.init() }
-                // Collection runs in the caller's scope and outlives this call.
-                scope.launch { InPersonPayments.collectEvents() }
                 InPersonPayments.logger.i("IPP.InPersonPayments", "SDK setup completed.")
             }
             InPersonPayments.withInitializedService(InitializationLogger(initStartTime))

@@ -2,8 +2,8 @@ package com.adyen.ipp.pos;
 
 import com.adyen.ipp.startup.DefaultStartupCoordinator;
 
-import coroutines.CoroutineLambdaBase;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import ipp_pm.Loader;
 import ipp_pm.Value;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * registration below.
  */
 @DebugMetadata(c = "com.adyen.ipp.startup.DefaultStartupCoordinator$startAgents$1$1", f = "StartupCoordinator.kt", l = {74}, m = "invokeSuspend", v = 2)
-public final class StartAgentsSuspendLambda extends CoroutineLambdaBase implements Function2 {
+public final class StartAgentsSuspendLambda extends SuspendLambda implements Function2 {
     public final DefaultStartupCoordinator coordinator;
     // Resume point of invokeSuspend, kept so a resumed call picks up where it suspended.
     public int label;

@@ -2,8 +2,8 @@ package com.adyen.ipp.pos;
 
 import com.adyen.ipp.core.api.startup.StartupAgent;
 
-import coroutines.CoroutineLambdaBase;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import ipp_pm.Loader;
 import ipp_pm.Value;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * below.
  */
 @DebugMetadata(c = "com.adyen.ipp.startup.DefaultStartupCoordinator$startAgents$1$1$2$1", f = "StartupCoordinator.kt", l = {82}, m = "invokeSuspend", v = 2)
-public final class StartupAgentSuspendLambda extends CoroutineLambdaBase implements Function2 {
+public final class StartupAgentSuspendLambda extends SuspendLambda implements Function2 {
     public final StartupAgent agent;
     // Resume point of invokeSuspend, kept in a field so a resumed call continues from where it
     // suspended.

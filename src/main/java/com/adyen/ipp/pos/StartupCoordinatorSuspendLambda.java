@@ -2,8 +2,8 @@ package com.adyen.ipp.pos;
 
 import com.adyen.ipp.startup.DefaultStartupCoordinator;
 
-import coroutines.CoroutineLambdaBase;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import ipp_pm.Loader;
 import ipp_pm.Value;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * registration below to have run first.
  */
 @DebugMetadata(c = "com.adyen.ipp.startup.DefaultStartupCoordinator$startAgents$1$1$2", f = "StartupCoordinator.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class StartupCoordinatorSuspendLambda extends CoroutineLambdaBase implements Function2 {
+public final class StartupCoordinatorSuspendLambda extends SuspendLambda implements Function2 {
     public final DefaultStartupCoordinator coordinator;
     // Holds a value across calls to invokeSuspend. Only native code is shown touching it.
     public Object result;

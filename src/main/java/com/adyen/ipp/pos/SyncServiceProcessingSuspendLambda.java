@@ -2,8 +2,8 @@ package com.adyen.ipp.pos;
 
 import com.adyen.ipp.sync.SyncServiceStartupAgent;
 
-import coroutines.CoroutineLambdaBase;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import ipp_pm.Loader;
 import ipp_pm.Value;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * registration below.
  */
 @DebugMetadata(c = "com.adyen.ipp.sync.SyncServiceStartupAgent$onProcessing$3", f = "SyncServiceStartupAgent.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class SyncServiceProcessingSuspendLambda extends CoroutineLambdaBase implements Function2 {
+public final class SyncServiceProcessingSuspendLambda extends SuspendLambda implements Function2 {
     public final SyncServiceStartupAgent agent;
     public Object label;
 

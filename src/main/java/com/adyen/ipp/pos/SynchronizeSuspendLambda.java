@@ -2,8 +2,8 @@ package com.adyen.ipp.pos;
 
 import com.adyen.ipp.sync.DefaultSyncOrchestrator;
 
-import coroutines.CoroutineLambdaBase;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import ipp_pm.Loader;
 import ipp_pm.Value;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * static registration below.
  */
 @DebugMetadata(c = "com.adyen.ipp.sync.DefaultSyncOrchestrator$synchronize$2", f = "SyncOrchestrator.kt", l = {73}, m = "invokeSuspend", v = 2)
-public final class SynchronizeSuspendLambda extends CoroutineLambdaBase implements Function2 {
+public final class SynchronizeSuspendLambda extends SuspendLambda implements Function2 {
     public final DefaultSyncOrchestrator orchestrator;
     // Resume point of invokeSuspend. The result field beside it holds a value across suspension.
     public int label;
