@@ -1,45 +1,14 @@
+@file:JvmName("ComposableSingletons\$CircularProgressIndicatorWidgetKt")
+
 package com.adyen.ipp.api.internal.ui.components.widget
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-
-import com.adyen.ipp.api.internal.ui.theme.PosMobileColors
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import app.ui.ComposablePreviewSwitch
 
 /**
- * Unlike CircularProgressIndicatorTitleWidget, this widget requires a non-null subtitle, so the
- * subtitle line always has content to show.
+ * Switch index 5; its key, like every key shown, differs from the rest.
  */
-@Composable
-internal fun CircularProgressIndicatorWidget(
-    title: String,
-    subtitle: String,
-    testTag: String,
-    modifier: Modifier = Modifier,
-) {
-    // The 68dp spinner and the text block have a 40dp gap between them and are centered together
-    // within the caller's bounds.
-    Column(
-        modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(space = 40.dp, alignment = Alignment.CenterVertically),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        CircularProgressIndicator(
-            modifier = Modifier.size(68.dp),
-            color = PosMobileColors.Accent,
-            strokeWidth = 2.dp,
-        )
-        // testTag is passed through unchanged. The caller's modifier reaches only the outer
-        // Column, not this block.
-        CircularProgressIndicatorTitleWidget(
-            title = title,
-            subtitle = subtitle,
-            testTag = testTag,
-        )
-    }
-}
+@JvmField
+val progressIndicatorLambda: ComposableLambda =
+    composableLambdaInstance(647798120, false, ComposablePreviewSwitch(5))
