@@ -165,8 +165,8 @@ public object InPersonPayments {
      * Binding to the remote service failed or timed out.
      */
     public class IppServiceBindingException(
-        override val message: String? = null,
-        override val cause: Throwable?,
+        message: String,
+        cause: Throwable?,
     ) : IppNotInitializedException(message, cause) {
         public companion object
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.SharedFlow
 
 import kotlin.time.Duration
 
-internal interface PaymentInterfaceViewModelFactory<T : PaymentInterface<*>, I : Parcelable> {
+internal interface PaymentInterfaceViewModelFactory<T : PaymentInterface, I : Parcelable> {
     /**
      * The PIN result arrives through a SharedFlow, so results emitted before collection may be
      * missed.

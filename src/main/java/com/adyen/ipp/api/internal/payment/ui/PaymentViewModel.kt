@@ -161,7 +161,7 @@ class PaymentViewModel private constructor(
      * lacks an object.
      */
     data class InitialisationParameters(
-        val paymentInterface: PaymentInterface<*>,
+        val paymentInterface: PaymentInterface,
         val transactionRequest: TransactionRequest,
     ) : Parcelable {
         class Creator : Parcelable.Creator<InitialisationParameters> {
