@@ -3,7 +3,7 @@ package com.adyen.ipp.api.internal.payment.model
 import com.adyen.ipp.api.diagnosis.DiagnosisRequest
 import com.adyen.ipp.api.payment.TransactionRequest
 import com.adyen.ipp.api.payment.TransactionReversalRequest
-import com.adyen.ipp.core.api.ext.asBase64
+import com.adyen.ipp.core.api.ext.Base64
 import com.adyen.ipp.core.api.ext.decodeToString
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.SerialName
@@ -26,15 +26,15 @@ internal data class NexoRequestWrapper(
          * made in each.
          */
         fun create(transactionRequest: TransactionRequest): NexoRequestWrapper = NexoSerialization.json.decodeFromString(
-            transactionRequest.payload.asBase64().decodeToString()
+            Base64(transactionRequest.payload).decodeToString()
         )
 
         fun create(transactionRequest: TransactionReversalRequest): NexoRequestWrapper = NexoSerialization.json.decodeFromString(
-            transactionRequest.payload.asBase64().decodeToString()
+            Base64(transactionRequest.payload).decodeToString()
         )
 
         fun create(diagnosisRequest: DiagnosisRequest): NexoRequestWrapper = NexoSerialization.json.decodeFromString(
-            diagnosisRequest.payload.asBase64().decodeToString()
+            Base64(diagnosisRequest.payload).decodeToString()
         )
     }
 }

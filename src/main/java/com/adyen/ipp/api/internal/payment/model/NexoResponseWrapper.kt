@@ -1,6 +1,6 @@
 package com.adyen.ipp.api.internal.payment.model
 
-import com.adyen.ipp.core.api.ext.asBase64
+import com.adyen.ipp.core.api.ext.Base64
 import com.adyen.ipp.core.api.ext.decodeToString
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -13,10 +13,10 @@ internal data class NexoResponseWrapper(
     companion object {
         /**
          * Takes the encoded string itself rather than a request object, passing it through
-         * asBase64 before JSON decoding.
+         * Base64 decoding before JSON decoding.
          */
         fun create(nexoResponse: String): NexoResponseWrapper = NexoSerialization.json.decodeFromString(
-            nexoResponse.asBase64().decodeToString()
+            Base64(nexoResponse).decodeToString()
         )
     }
 }
