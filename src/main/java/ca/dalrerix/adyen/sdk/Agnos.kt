@@ -69,7 +69,7 @@ class Agnos(listener: DevListener) {
     fun technoPolling(timeout: Int) = dev.technoPolling(timeout)
 
     fun setPerformRemoval(removal: Boolean) {
-        dev.performRemoval = removal
+        dev.setPerformRemoval(removal)
     }
 
     fun terminate() {
@@ -81,42 +81,42 @@ class Agnos(listener: DevListener) {
     }
 
     fun setCardCommTimeout(cardCommTimeout: Int) {
-        dev.cardCommTimeout = cardCommTimeout
+        dev.setCardCommTimeout(cardCommTimeout)
     }
 
     fun setDisplayToast(displayToast: Boolean) {
-        dev.displayToast = displayToast
+        dev.setDisplayToast(displayToast)
     }
 
     fun setFullForward(fullForward: Boolean) {
-        dev.fullForward = fullForward
+        dev.setFullForward(fullForward)
     }
 
     fun setKeyIn(keyIn: Boolean) {
-        dev.keyIn = keyIn
+        dev.setKeyIn(keyIn)
     }
 
     /**
      * Replaces the listener given to the constructor, which Dev received when it was created.
      */
     fun setListener(listener: DevListener) {
-        dev.listener = listener
+        dev.setListener(listener)
     }
 
     fun setNfcIsoDep(isoDep: IsoDep) {
-        dev.nfcIsoDep = isoDep
+        dev.setNfcIsoDep(isoDep)
     }
 
     fun setNfcTag(tag: Tag) {
-        dev.nfcTag = tag
+        dev.setNfcTag(tag)
     }
 
     fun setNoPlatformSounds(noPlatformSounds: Boolean) {
-        dev.noPlatformSounds = noPlatformSounds
+        dev.setNoPlatformSounds(noPlatformSounds)
     }
 
     fun setReleaseAdapter(releaseAdapter: Boolean) {
-        dev.releaseAdapter = releaseAdapter
+        dev.setReleaseAdapter(releaseAdapter)
     }
 
     fun exportCardData() = dev.exportCardData()

@@ -22,14 +22,14 @@ class OlaPublicKey {
     public fun add(
         key: PublicKeyData, checksum: ByteArray?,
         wasMaxReached_holder: Holders.SingleObjectHolder<Boolean>
-    ): OlaError = OlaError.FromInt(OlaKeyNative.add(key, checksum, wasMaxReached_holder))
+    ): OlaError = OlaError.FromInt(OlaKeyNative.a2(key, checksum, wasMaxReached_holder as Holders.SingleObjectHolder<Boolean?>))
 
     /**
      * \brief Commit the key(s).
      *
      * \return \ref OlaError
      */
-    public fun commit(): OlaError = OlaError.FromInt(OlaKeyNative.commit())
+    public fun commit(): OlaError = OlaError.FromInt(OlaKeyNative.a5())
 
     /**
      * \brief Search a Public Key linked to a soughtKey object
@@ -38,13 +38,13 @@ class OlaPublicKey {
      * \param checksum The checksum of the key.
      * \return \ref OlaError
      */
-    public fun find(soughtKey: OlaPublicKey, checksum: ByteArray): OlaError = OlaError.FromInt(OlaKeyNative.find(soughtKey, checksum))
+    public fun find(soughtKey: OlaPublicKey, checksum: ByteArray): OlaError = OlaError.FromInt(OlaKeyNative.a3(soughtKey, checksum))
 
     /**
      * \brief Flush all the key(s).
      *
      */
-    public fun flush(): Unit = OlaKeyNative.flush()
+    public fun flush(): Unit = OlaKeyNative.a1()
 
     /**
      * \brief Get the next existing rid and idx from the current rid and idx.
@@ -56,5 +56,5 @@ class OlaPublicKey {
     public fun getNextID(
         startFromBeginning: Boolean, idxHolder: Holders.SingleObjectHolder<Byte>,
         ridHolder: Holders.SingleObjectHolder<Byte>
-    ): OlaError = OlaError.FromInt(OlaKeyNative.getNextID(startFromBeginning, idxHolder, ridHolder))
+    ): OlaError = OlaError.FromInt(OlaKeyNative.a4(startFromBeginning, idxHolder as Holders.SingleObjectHolder<Byte?>, ridHolder as Holders.SingleObjectHolder<Byte?>))
 }

@@ -9,7 +9,7 @@ public class Holders {
             return super.get()
         }
 
-        public fun set(newValue: T) {
+        public fun set(newValue: T?) {
             super._set(newValue)
         }
     }

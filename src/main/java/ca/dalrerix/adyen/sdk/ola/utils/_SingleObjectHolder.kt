@@ -6,7 +6,7 @@ package ca.dalrerix.adyen.sdk.ola.utils
 public open class _SingleObjectHolder<T>(initValue: T?) {
     private var data: T? = initValue
 
-    fun _set(newValue: T) {
+    fun _set(newValue: T?) {
         data = newValue
     }
 

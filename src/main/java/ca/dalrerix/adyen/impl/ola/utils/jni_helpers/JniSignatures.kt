@@ -15,7 +15,6 @@ import ca.dalrerix.adyen.sdk.ola.types.OlaUiRequest
 import ca.dalrerix.adyen.sdk.ola.types.OlaValueQualifier
 import ca.dalrerix.adyen.sdk.ola.types.PublicKeyData
 import ca.dalrerix.adyen.sdk.ola.utils.Holders
-import app.text.StaticHelpers
 
 // Returns the enum constant at the given ordinal, or an IllegalArgumentException if there is none
 fun enumConstantAt(clz: Class<*>, i: Int): Any {
@@ -37,35 +36,35 @@ fun enumConstantAt(clz: Class<*>, i: Int): Any {
 fun getSignatures(): Array<String> {
     val ret : Array<String> = Array(20, {i -> ""})
 
-    ret[0] = getSignature(StaticHelpers.kotlinClassName(OlaOutcomeParameter::class.java), false)
+    ret[0] = getSignature(OlaOutcomeParameter::class.qualifiedName!!, false)
     // Entries flagged true are nested classes, whose binary name joins outer and inner with '$'.
-    ret[1] = getSignature(StaticHelpers.kotlinClassName(OlaOutcomeParameter.Outcome::class.java), true)
+    ret[1] = getSignature(OlaOutcomeParameter.Outcome::class.qualifiedName!!, true)
 
-    ret[2] = getSignature(StaticHelpers.kotlinClassName(OlaOutcomeParameter.StartingPoint::class.java), true)
-    ret[3] = getSignature(StaticHelpers.kotlinClassName(OlaOutcomeParameter.OnlineResponseData::class.java), true)
-    ret[4] = getSignature(StaticHelpers.kotlinClassName(OlaOutcomeParameter.CVMethodContactless::class.java), true)
-    ret[5] = getSignature(StaticHelpers.kotlinClassName(OlaOutcomeParameter.AlternateInterfacePreference::class.java), true)
+    ret[2] = getSignature(OlaOutcomeParameter.StartingPoint::class.qualifiedName!!, true)
+    ret[3] = getSignature(OlaOutcomeParameter.OnlineResponseData::class.qualifiedName!!, true)
+    ret[4] = getSignature(OlaOutcomeParameter.CVMethodContactless::class.qualifiedName!!, true)
+    ret[5] = getSignature(OlaOutcomeParameter.AlternateInterfacePreference::class.qualifiedName!!, true)
 
-    ret[6] = getSignature(StaticHelpers.kotlinClassName(OlaUiRequest::class.java), false)
+    ret[6] = getSignature(OlaUiRequest::class.qualifiedName!!, false)
 
-    ret[7] = getSignature(StaticHelpers.kotlinClassName(OlaErrorIndicator::class.java), false)
-    ret[8] = getSignature(StaticHelpers.kotlinClassName(OlaErrorL1::class.java), false)
-    ret[9] = getSignature(StaticHelpers.kotlinClassName(OlaErrorL2::class.java), false)
-    ret[10] = getSignature(StaticHelpers.kotlinClassName(OlaErrorL3::class.java), false)
-    ret[11] = getSignature(StaticHelpers.kotlinClassName(OlaValueQualifier::class.java), false)
-    ret[12] = getSignature(StaticHelpers.kotlinClassName(OlaStatus::class.java), false)
+    ret[7] = getSignature(OlaErrorIndicator::class.qualifiedName!!, false)
+    ret[8] = getSignature(OlaErrorL1::class.qualifiedName!!, false)
+    ret[9] = getSignature(OlaErrorL2::class.qualifiedName!!, false)
+    ret[10] = getSignature(OlaErrorL3::class.qualifiedName!!, false)
+    ret[11] = getSignature(OlaValueQualifier::class.qualifiedName!!, false)
+    ret[12] = getSignature(OlaStatus::class.qualifiedName!!, false)
 
-    ret[13] = getSignature(StaticHelpers.kotlinClassName(BCD_6B::class.java), false)
+    ret[13] = getSignature(BCD_6B::class.qualifiedName!!, false)
 
-    ret[14] = getSignature(StaticHelpers.kotlinClassName(OlaPublicKey::class.java), false)
-    ret[15] = getSignature(StaticHelpers.kotlinClassName(PublicKeyData::class.java), false)
+    ret[14] = getSignature(OlaPublicKey::class.qualifiedName!!, false)
+    ret[15] = getSignature(PublicKeyData::class.qualifiedName!!, false)
 
-    ret[16] = getSignature(StaticHelpers.kotlinClassName(BCD::class.java), false)
-    ret[17] = getSignature(StaticHelpers.kotlinClassName(AID::class.java), false)
+    ret[16] = getSignature(BCD::class.qualifiedName!!, false)
+    ret[17] = getSignature(AID::class.qualifiedName!!, false)
 
-    ret[18] = getSignature(StaticHelpers.kotlinClassName(Holders.SingleObjectHolder::class.java), true)
+    ret[18] = getSignature(Holders.SingleObjectHolder::class.qualifiedName!!, true)
 
-    ret[19] = getSignature(StaticHelpers.kotlinClassName(Ola::class.java), false)
+    ret[19] = getSignature(Ola::class.qualifiedName!!, false)
 
     return ret
 }

@@ -4,7 +4,7 @@
  * read them without getters. Enums without explicit values depend on declaration order for their
  * ordinals, so reordering their entries changes the ordinal that any consumer sees.
  */
-package ca.dalrerix.agnos.sdk.ola.types
+package ca.dalrerix.adyen.sdk.ola.types
 
 class OlaOutcomeParameter (
     @JvmField val outcome: Outcome,
