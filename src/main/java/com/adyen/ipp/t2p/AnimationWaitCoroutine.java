@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.adyen.ipp.t2p.ui.TapToPayViewModel;
 
 import ipp_pttp.Loader;
@@ -8,8 +12,8 @@ import ipp_pttp.Value;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-@gj.d_2(c = "com.adyen.ipp.t2p.ui.TapToPayViewModel$waitForTheAnimationIfNeeded$2", f = "TapToPayViewModel.kt", l = {221}, m = "invokeSuspend", v = 2)
-public final class AnimationWaitCoroutine extends gj.h_2 implements Function2 {
+@DebugMetadata(c = "com.adyen.ipp.t2p.ui.TapToPayViewModel$waitForTheAnimationIfNeeded$2", f = "TapToPayViewModel.kt", l = {221}, m = "invokeSuspend", v = 2)
+public final class AnimationWaitCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final TapToPayViewModel this$0;
 

@@ -2,13 +2,15 @@
 
 package com.adyen.ipp.t2p
 
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
 import com.adyen.ipp.t2p.domain.usecases.TapToPayCancelTransactionUseCase
 import ipp_pttp.Loader
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation state of [TapToPayCancelTransactionUseCase]'s `invoke`; the resume logic is native. */
-@gj.d_2(c = "com.adyen.ipp.t2p.domain.usecases.TapToPayCancelTransactionUseCase", f = "TapToPayCancelTransactionUseCase.kt", l = [19], m = "invoke-T3BZVFY", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.t2p.domain.usecases.TapToPayCancelTransactionUseCase", f = "TapToPayCancelTransactionUseCase.kt", l = [19], m = "invoke-T3BZVFY", v = 2)
 class CancelTransactionContinuation(
     @JvmField val useCase: TapToPayCancelTransactionUseCase,
     continuation: Continuation<Any?>?,

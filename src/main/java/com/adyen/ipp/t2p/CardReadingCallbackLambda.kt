@@ -1,6 +1,9 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package com.adyen.ipp.t2p
+
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import com.adyen.ipp.core.logging.api.Logger
 import ipp_pttp.Loader
@@ -15,7 +18,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * Suspend lambda used by the card reading callbacks; its body is native.
  * The superclass arguments are computed by native code before construction.
  */
-@gj.d_2(c = "com.adyen.ipp.t2p.engine.TapToPayEngineKt\$setupCardReadingCallbacks\$1\$1\$1\$1", f = "TapToPayEngine.kt", l = [822, 823], m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.t2p.engine.TapToPayEngineKt\$setupCardReadingCallbacks\$1\$1\$1\$1", f = "TapToPayEngine.kt", l = [822, 823], m = "invokeSuspend", v = 2)
 class CardReadingCallbackLambda private constructor(
     @JvmField val cardRemoved: AtomicBoolean,
     @JvmField val retryCount: Int,
@@ -24,7 +27,7 @@ class CardReadingCallbackLambda private constructor(
     @JvmField val counter: AtomicInteger,
     @JvmField val eventFlow: MutableSharedFlow<Any?>,
     natives: Array<Any?>,
-) : gj.h_2((natives[1] as Value).i, natives[7] as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+) : SuspendLambda((natives[1] as Value).i, natives[7] as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     /**
      * label is declared above the init block, so it already holds 0 when the native hook runs,
      * because initializers execute in declaration order.

@@ -1,6 +1,9 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package com.adyen.ipp.t2p
+
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import com.adyen.ipp.core.logging.api.Logger
 import ipp_pttp.Loader
@@ -14,7 +17,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * Second suspend lambda used by the card reading callbacks; its body is native.
  * The superclass arguments are computed by native code before construction.
  */
-@gj.d_2(c = "com.adyen.ipp.t2p.engine.TapToPayEngineKt\$setupCardReadingCallbacks\$1\$1\$1\$2", f = "TapToPayEngine.kt", l = [830, 831], m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.t2p.engine.TapToPayEngineKt\$setupCardReadingCallbacks\$1\$1\$1\$2", f = "TapToPayEngine.kt", l = [830, 831], m = "invokeSuspend", v = 2)
 class CardReadingCallbackLambdaTwo private constructor(
     @JvmField val retryCount: Int,
     @JvmField val cardRef: Ref.ObjectRef<Any?>,
@@ -22,7 +25,7 @@ class CardReadingCallbackLambdaTwo private constructor(
     @JvmField val counter: AtomicInteger,
     @JvmField val eventFlow: MutableSharedFlow<Any?>,
     natives: Array<Any?>,
-) : gj.h_2((natives[1] as Value).i, natives[6] as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+) : SuspendLambda((natives[1] as Value).i, natives[6] as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     /**
      * label is declared above the init block, so it is 0 before the native hook runs. Moving init
      * above it would reverse that order.

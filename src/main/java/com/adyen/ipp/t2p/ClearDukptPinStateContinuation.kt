@@ -2,15 +2,16 @@
 
 package com.adyen.ipp.t2p
 
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
 import com.adyen.ipp.t2p.keymanagement.data.datasources.local.DataStoreDukptPinDataSource
-import gj.d_2
 import ipp_pttp.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * completion is the caller's continuation. It receives this call's final result or exception.
  */
-@d_2(c = "com.adyen.ipp.t2p.keymanagement.data.datasources.local.DataStoreDukptPinDataSource", f = "DataStoreDukptPinDataSource.kt", l = [59], m = "clearDukptPinStateData-Zyo9ksc", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.t2p.keymanagement.data.datasources.local.DataStoreDukptPinDataSource", f = "DataStoreDukptPinDataSource.kt", l = [59], m = "clearDukptPinStateData-Zyo9ksc", v = 2)
 class ClearDukptPinStateContinuation(
     @JvmField val dataSource: DataStoreDukptPinDataSource,
     completion: ContinuationImpl?

@@ -2,8 +2,9 @@
 
 package com.adyen.ipp.t2p
 
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
 import com.adyen.ipp.t2p.keymanagement.data.repositories.DefaultCombinedKeyProcessingRepository
-import gj.d_2
 import ipp_pttp.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -11,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * The fields are mutable vars on one instance, so one instance must not be shared between
  * concurrent calls.
  */
-@d_2(c = "com.adyen.ipp.t2p.keymanagement.data.repositories.DefaultCombinedKeyProcessingRepository", f = "DefaultCombinedKeyProcessingRepository.kt", l = [60, 60], m = "clearDukptStatesAndThenLoadKeys-Zyo9ksc", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.t2p.keymanagement.data.repositories.DefaultCombinedKeyProcessingRepository", f = "DefaultCombinedKeyProcessingRepository.kt", l = [60, 60], m = "clearDukptStatesAndThenLoadKeys-Zyo9ksc", v = 2)
 class ClearDukptStatesAndLoadKeysContinuation(
     @JvmField val repository: DefaultCombinedKeyProcessingRepository,
     completion: ContinuationImpl?

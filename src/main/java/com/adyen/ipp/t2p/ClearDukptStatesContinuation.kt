@@ -2,12 +2,13 @@
 
 package com.adyen.ipp.t2p
 
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
 import com.adyen.ipp.t2p.keymanagement.data.repositories.DefaultCombinedKeyProcessingRepository
-import gj.d_2
 import ipp_pttp.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-@d_2(c = "com.adyen.ipp.t2p.keymanagement.data.repositories.DefaultCombinedKeyProcessingRepository", f = "DefaultCombinedKeyProcessingRepository.kt", l = [70, 70], m = "clearDukptStates-Zyo9ksc", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.t2p.keymanagement.data.repositories.DefaultCombinedKeyProcessingRepository", f = "DefaultCombinedKeyProcessingRepository.kt", l = [70, 70], m = "clearDukptStates-Zyo9ksc", v = 2)
 class ClearDukptStatesContinuation(
     @JvmField val repository: DefaultCombinedKeyProcessingRepository,
     completion: ContinuationImpl?

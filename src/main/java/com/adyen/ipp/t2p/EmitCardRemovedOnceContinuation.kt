@@ -2,11 +2,13 @@
 
 package com.adyen.ipp.t2p
 
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
 import ipp_pttp.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation state of `emitCardRemovedOnce` in the card reading callbacks; the resume logic is native. */
-@gj.d_2(c = "com.adyen.ipp.t2p.engine.TapToPayEngineKt", f = "TapToPayEngine.kt", l = [802], m = "setupCardReadingCallbacks\$emitCardRemovedOnce", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.t2p.engine.TapToPayEngineKt", f = "TapToPayEngine.kt", l = [802], m = "setupCardReadingCallbacks\$emitCardRemovedOnce", v = 2)
 class EmitCardRemovedOnceContinuation(
     impl: ContinuationImpl?,
 ) : ContinuationImpl(impl) {

@@ -2,6 +2,8 @@
 
 package com.adyen.ipp.t2p
 
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
 import com.adyen.ipp.t2p.domain.usecases.DefaultGetAidPriorityListUseCase
 import ipp_pttp.Loader
 import kotlin.coroutines.Continuation
@@ -10,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation state of [DefaultGetAidPriorityListUseCase]'s `invoke`; the resume logic is native.
  */
-@gj.d_2(c = "com.adyen.ipp.t2p.domain.usecases.DefaultGetAidPriorityListUseCase", f = "GetAidPriorityListUseCase.kt", l = [41], m = "invoke", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.t2p.domain.usecases.DefaultGetAidPriorityListUseCase", f = "GetAidPriorityListUseCase.kt", l = [41], m = "invoke", v = 2)
 class GetAidPriorityListContinuation(
     @JvmField val useCase: DefaultGetAidPriorityListUseCase,
     continuation: Continuation<Any?>?,

@@ -2,12 +2,14 @@
 
 package com.adyen.ipp.t2p
 
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
 import com.adyen.ipp.t2p.data.repositories.TapToPayConfigurationRepositoryImpl
 import ipp_pttp.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation state of [TapToPayConfigurationRepositoryImpl]'s `getAIDPriorityList`; the resume logic is native. */
-@gj.d_2(c = "com.adyen.ipp.t2p.data.repositories.TapToPayConfigurationRepositoryImpl", f = "TapToPayConfigurationRepositoryImpl.kt", l = [63], m = "getAIDPriorityList-Zyo9ksc", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.t2p.data.repositories.TapToPayConfigurationRepositoryImpl", f = "TapToPayConfigurationRepositoryImpl.kt", l = [63], m = "getAIDPriorityList-Zyo9ksc", v = 2)
 class GetAidPriorityListRepositoryContinuation(
     @JvmField val repository: TapToPayConfigurationRepositoryImpl,
     impl: ContinuationImpl?,

@@ -2,13 +2,15 @@
 
 package com.adyen.ipp.t2p
 
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
 import com.adyen.ipp.api.internal.configuration.model.ConfigurationSnapshot
 import com.adyen.ipp.t2p.data.repositories.TapToPayConfigurationRepositoryImpl
 import ipp_pttp.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation state of [TapToPayConfigurationRepositoryImpl]'s `getConfiguration`; the resume logic is native. */
-@gj.d_2(c = "com.adyen.ipp.t2p.data.repositories.TapToPayConfigurationRepositoryImpl", f = "TapToPayConfigurationRepositoryImpl.kt", l = [49, 50], m = "getConfiguration-T3BZVFY", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.t2p.data.repositories.TapToPayConfigurationRepositoryImpl", f = "TapToPayConfigurationRepositoryImpl.kt", l = [49, 50], m = "getConfiguration-T3BZVFY", v = 2)
 class GetConfigurationContinuation(
     @JvmField val repository: TapToPayConfigurationRepositoryImpl,
     impl: ContinuationImpl?,

@@ -2,6 +2,8 @@
 
 package com.adyen.ipp.t2p
 
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
 import com.adyen.ipp.t2p.domain.usecases.TapToPayGetKsnUseCase
 import ipp_pttp.Loader
 import kotlin.coroutines.Continuation
@@ -10,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation state of [TapToPayGetKsnUseCase]'s `invoke`; the resume logic is native.
  */
-@gj.d_2(c = "com.adyen.ipp.t2p.domain.usecases.TapToPayGetKsnUseCase", f = "TapToPayGetKsnUseCase.kt", l = [9], m = "invoke-Zyo9ksc", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.t2p.domain.usecases.TapToPayGetKsnUseCase", f = "TapToPayGetKsnUseCase.kt", l = [9], m = "invoke-Zyo9ksc", v = 2)
 class GetKsnContinuation(
     @JvmField val useCase: TapToPayGetKsnUseCase,
     continuation: Continuation<Any?>?,

@@ -2,13 +2,15 @@
 
 package com.adyen.ipp.t2p
 
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
 import com.adyen.ipp.t2p.domain.usecases.TapToPayGetKsnPinUseCase
 import ipp_pttp.Loader
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation state of [TapToPayGetKsnPinUseCase]'s `invoke`; the resume logic is native. */
-@gj.d_2(c = "com.adyen.ipp.t2p.domain.usecases.TapToPayGetKsnPinUseCase", f = "TapToPayGetKsnPinUseCase.kt", l = [11], m = "invoke-Zyo9ksc", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.t2p.domain.usecases.TapToPayGetKsnPinUseCase", f = "TapToPayGetKsnPinUseCase.kt", l = [11], m = "invoke-Zyo9ksc", v = 2)
 class GetKsnPinContinuation(
     @JvmField val useCase: TapToPayGetKsnPinUseCase,
     continuation: Continuation<Any?>?,

@@ -2,13 +2,15 @@
 
 package com.adyen.ipp.t2p
 
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
 import com.adyen.ipp.t2p.domain.usecases.TapToPayCallbackUseCase
 import ipp_pttp.Loader
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation state of [TapToPayCallbackUseCase]'s `invoke`; the resume logic is native. */
-@gj.d_2(c = "com.adyen.ipp.t2p.domain.usecases.TapToPayCallbackUseCase", f = "TapToPayCallbackUseCase.kt", l = [35], m = "invoke-T3BZVFY", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.t2p.domain.usecases.TapToPayCallbackUseCase", f = "TapToPayCallbackUseCase.kt", l = [35], m = "invoke-T3BZVFY", v = 2)
 class InvokeCallbackUseCaseContinuation(
     @JvmField val useCase: TapToPayCallbackUseCase,
     continuation: Continuation<Any?>?,

@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import ipp_pttp.Loader;
 import ipp_pttp.Value;
 
@@ -9,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Captures the parent state it runs for; create, invoke and invokeSuspend are all native.
  */
-@gj.d_2(
+@DebugMetadata(
         c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultKernelTransactionParentState$onStateEnterSuspendingMachine$2$1",
         f = "DefaultKernelTransactionParentState.kt",
         l = {},
         m = "invokeSuspend",
         v = 2
 )
-public final class KernelParentStateEnterLambda extends gj.h_2 implements Function2 {
+public final class KernelParentStateEnterLambda extends SuspendLambda implements Function2 {
     public Object L$0;
     public final com.adyen.ipp.t2p.mvi.statemachine.internal.KernelTransactionParentStateImpl $parentState;
 

@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import ipp_pttp.Loader;
 import ipp_pttp.Value;
 
@@ -7,8 +11,8 @@ import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-@gj.d_2(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$4$3", f = "TapToPayStateMachine.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class LazyStateThirdCoroutine extends gj.h_2 implements Function2 {
+@DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$4$3", f = "TapToPayStateMachine.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class LazyStateThirdCoroutine extends SuspendLambda implements Function2 {
     public Object L$0;
     public final Lazy $initialStates$delegate;
 

@@ -2,12 +2,13 @@
 
 package com.adyen.ipp.t2p
 
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
 import com.adyen.ipp.t2p.keymanagement.data.datasources.remote.RemoteKeyLoadingDataSource
-import gj.d_2
 import ipp_pttp.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-@d_2(c = "com.adyen.ipp.t2p.keymanagement.data.datasources.remote.RemoteKeyLoadingDataSource", f = "RemoteKeyLoadingDataSource.kt", l = [19], m = "loadCombinedKey-ta8aW1Q", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.t2p.keymanagement.data.datasources.remote.RemoteKeyLoadingDataSource", f = "RemoteKeyLoadingDataSource.kt", l = [19], m = "loadCombinedKey-ta8aW1Q", v = 2)
 class LoadCombinedKeyContinuation(
     @JvmField val dataSource: RemoteKeyLoadingDataSource,
     completion: ContinuationImpl?

@@ -2,8 +2,9 @@
 
 package com.adyen.ipp.t2p
 
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
 import com.adyen.ipp.t2p.keymanagement.data.repositories.DefaultCombinedKeyProcessingRepository
-import gj.d_2
 import ipp_pttp.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -11,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Ten untyped slots and one Int are mutated in place on one instance, so each call needs its own
  * instance.
  */
-@d_2(c = "com.adyen.ipp.t2p.keymanagement.data.repositories.DefaultCombinedKeyProcessingRepository", f = "DefaultCombinedKeyProcessingRepository.kt", l = [36, 47, 50, 55], m = "loadDukptState-Zyo9ksc", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.t2p.keymanagement.data.repositories.DefaultCombinedKeyProcessingRepository", f = "DefaultCombinedKeyProcessingRepository.kt", l = [36, 47, 50, 55], m = "loadDukptState-Zyo9ksc", v = 2)
 class LoadDukptStateContinuation(
     @JvmField val repository: DefaultCombinedKeyProcessingRepository,
     completion: ContinuationImpl?

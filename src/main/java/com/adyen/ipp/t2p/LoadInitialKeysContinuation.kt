@@ -2,15 +2,16 @@
 
 package com.adyen.ipp.t2p
 
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
 import com.adyen.ipp.t2p.keymanagement.data.repositories.DefaultCombinedKeyProcessingRepository
-import gj.d_2
 import ipp_pttp.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Nine mutable slots live on one instance, so concurrent calls must not share it.
  */
-@d_2(c = "com.adyen.ipp.t2p.keymanagement.data.repositories.DefaultCombinedKeyProcessingRepository", f = "DefaultCombinedKeyProcessingRepository.kt", l = [79, 85], m = "loadInitialKeys-Zyo9ksc", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.t2p.keymanagement.data.repositories.DefaultCombinedKeyProcessingRepository", f = "DefaultCombinedKeyProcessingRepository.kt", l = [79, 85], m = "loadInitialKeys-Zyo9ksc", v = 2)
 class LoadInitialKeysContinuation(
     @JvmField val repository: DefaultCombinedKeyProcessingRepository,
     completion: ContinuationImpl?

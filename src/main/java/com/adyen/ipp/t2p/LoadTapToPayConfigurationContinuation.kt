@@ -2,13 +2,14 @@
 
 package com.adyen.ipp.t2p
 
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
 import com.adyen.ipp.api.payment.PaymentType
 import com.adyen.ipp.t2p.domain.usecases.LoadTapToPayConfigurationUseCase
-import gj.d_2
 import ipp_pttp.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-@d_2(c = "com.adyen.ipp.t2p.domain.usecases.LoadTapToPayConfigurationUseCase", f = "LoadConfigurationUseCase.kt", l = [42], m = "invoke-T3BZVFY", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.t2p.domain.usecases.LoadTapToPayConfigurationUseCase", f = "LoadConfigurationUseCase.kt", l = [42], m = "invoke-T3BZVFY", v = 2)
 class LoadTapToPayConfigurationContinuation(
     @JvmField val useCase: LoadTapToPayConfigurationUseCase,
     completion: ContinuationImpl?

@@ -2,13 +2,15 @@
 
 package com.adyen.ipp.t2p
 
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
 import com.adyen.ipp.t2p.mvi.statemachine.internal.KernelParentStateImpl
 import ipp_pttp.Loader
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation state of the kernel parent state's `onStateEnterSuspendingMachine`; the resume logic is native. */
-@gj.d_2(c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultKernelParentState", f = "DefaultKernelParentState.kt", l = [75, 79], m = "onStateEnterSuspendingMachine", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultKernelParentState", f = "DefaultKernelParentState.kt", l = [75, 79], m = "onStateEnterSuspendingMachine", v = 2)
 class OnStateEnterSuspendingMachineContinuation(
     @JvmField val parentState: KernelParentStateImpl,
     continuation: Continuation<Any?>?,

@@ -2,12 +2,14 @@
 
 package com.adyen.ipp.t2p
 
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
 import ipp_pttp.Loader
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation state of `pollForInactivity`; the resume logic is native. */
-@gj.d_2(c = "com.adyen.ipp.t2p.engine.TapToPayEngineKt", f = "TapToPayEngine.kt", l = [868], m = "pollForInactivity", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.t2p.engine.TapToPayEngineKt", f = "TapToPayEngine.kt", l = [868], m = "pollForInactivity", v = 2)
 class PollForInactivityContinuation(
     impl: ContinuationImpl?,
 ) : ContinuationImpl(impl) {

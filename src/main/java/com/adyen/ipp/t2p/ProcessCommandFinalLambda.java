@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.adyen.ipp.t2p.engine.TapToPayEngine;
 
 import ipp_pttp.Loader;
@@ -11,14 +15,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Captures only the engine; all three entry points are native.
  */
-@gj.d_2(
+@DebugMetadata(
         c = "com.adyen.ipp.t2p.engine.TapToPayEngine$processCommand$6",
         f = "TapToPayEngine.kt",
         l = {},
         m = "invokeSuspend",
         v = 2
 )
-public final class ProcessCommandFinalLambda extends gj.h_2 implements Function2 {
+public final class ProcessCommandFinalLambda extends SuspendLambda implements Function2 {
     // The Java constructor leaves it null.
     public Object L$0;
     public final TapToPayEngine this$0;

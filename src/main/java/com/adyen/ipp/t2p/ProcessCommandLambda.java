@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.adyen.ipp.t2p.engine.TapToPayCommand;
 import com.adyen.ipp.t2p.engine.TapToPayEngine;
 
@@ -12,14 +16,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Captures the engine and the command to process; all three entry points are native.
  */
-@gj.d_2(
+@DebugMetadata(
         c = "com.adyen.ipp.t2p.engine.TapToPayEngine$processCommand$5",
         f = "TapToPayEngine.kt",
         l = {211},
         m = "invokeSuspend",
         v = 2
 )
-public final class ProcessCommandLambda extends gj.h_2 implements Function2 {
+public final class ProcessCommandLambda extends SuspendLambda implements Function2 {
     // Starts at 0; the Java constructor never sets it.
     public int label;
     public final TapToPayEngine this$0;

@@ -2,12 +2,13 @@
 
 package com.adyen.ipp.t2p
 
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
 import com.adyen.ipp.t2p.engine.TapToPayEngine
-import gj.d_2
 import ipp_pttp.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-@d_2(c = "com.adyen.ipp.t2p.engine.TapToPayEngine", f = "TapToPayEngine.kt", l = [676, 678, 688], m = "processSelectNextOutcome", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.t2p.engine.TapToPayEngine", f = "TapToPayEngine.kt", l = [676, 678, 688], m = "processSelectNextOutcome", v = 2)
 class ProcessSelectNextOutcomeContinuation(
     @JvmField val engine: TapToPayEngine,
     completion: ContinuationImpl?

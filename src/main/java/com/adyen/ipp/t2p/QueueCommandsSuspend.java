@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.adyen.ipp.t2p.mvi.statemachine.internal.KernelParentStateImpl;
 
 import ipp_pttp.Loader;
@@ -13,8 +17,8 @@ import kotlin.jvm.functions.Function2;
  * Suspending job bound to exactly one parent state and one command list. Both are final and set
  * once per instance, and the same references are handed to the native builder.
  */
-@gj.d_2(c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultKernelParentState$queueCommands$1", f = "DefaultKernelParentState.kt", l = {96}, m = "invokeSuspend", v = 2)
-public final class QueueCommandsSuspend extends gj.h_2 implements Function2 {
+@DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultKernelParentState$queueCommands$1", f = "DefaultKernelParentState.kt", l = {96}, m = "invokeSuspend", v = 2)
+public final class QueueCommandsSuspend extends SuspendLambda implements Function2 {
     public int label;
     public final KernelParentStateImpl parentState;
     public final List commands;

@@ -2,14 +2,15 @@
 
 package com.adyen.ipp.t2p
 
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
 import com.adyen.ipp.t2p.engine.TapToPayEngine
-import gj.d_2
 import ipp_pttp.Loader
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.sync.Mutex
 
-@d_2(c = "com.adyen.ipp.t2p.engine.TapToPayEngine", f = "TapToPayEngine.kt", l = [940, 259, 271], m = "release", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.t2p.engine.TapToPayEngine", f = "TapToPayEngine.kt", l = [940, 259, 271], m = "release", v = 2)
 class ReleaseEngineContinuation(
     @JvmField val engine: TapToPayEngine,
     continuation: Continuation<Any?>?

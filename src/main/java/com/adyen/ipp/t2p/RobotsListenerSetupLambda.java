@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.adyen.ipp.t2p.mvi.TapToPayProcessor;
 
 import ipp_pttp.Loader;
@@ -11,14 +15,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Captures the processor; create, invoke and invokeSuspend are native.
  */
-@gj.d_2(
+@DebugMetadata(
         c = "com.adyen.ipp.t2p.mvi.TapToPayProcessor$setUpRobotsListenerIfNeeded$1",
         f = "TapToPayProcessor.kt",
         l = {81},
         m = "invokeSuspend",
         v = 2
 )
-public final class RobotsListenerSetupLambda extends gj.h_2 implements Function2 {
+public final class RobotsListenerSetupLambda extends SuspendLambda implements Function2 {
     // L$0, label and L$1 all keep their defaults (null, 0, null) after the Java constructor.
     public Object L$0;
     public int label;

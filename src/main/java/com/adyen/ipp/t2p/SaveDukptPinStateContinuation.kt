@@ -2,12 +2,13 @@
 
 package com.adyen.ipp.t2p
 
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
 import com.adyen.ipp.t2p.keymanagement.data.datasources.local.DataStoreDukptPinDataSource
-import gj.d_2
 import ipp_pttp.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-@d_2(c = "com.adyen.ipp.t2p.keymanagement.data.datasources.local.DataStoreDukptPinDataSource", f = "DataStoreDukptPinDataSource.kt", l = [48], m = "saveDukptPinState-T3BZVFY", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.t2p.keymanagement.data.datasources.local.DataStoreDukptPinDataSource", f = "DataStoreDukptPinDataSource.kt", l = [48], m = "saveDukptPinState-T3BZVFY", v = 2)
 class SaveDukptPinStateContinuation(
     @JvmField val dataSource: DataStoreDukptPinDataSource,
     completion: ContinuationImpl?

@@ -2,13 +2,15 @@
 
 package com.adyen.ipp.t2p
 
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
 import com.adyen.ipp.t2p.crypto.LoadInitialKeysResult
 import com.adyen.ipp.t2p.keymanagement.data.repositories.DefaultCombinedKeyProcessingRepository
 import ipp_pttp.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation state of [DefaultCombinedKeyProcessingRepository]'s `saveDukptStates`; the resume logic is native. */
-@gj.d_2(c = "com.adyen.ipp.t2p.keymanagement.data.repositories.DefaultCombinedKeyProcessingRepository", f = "DefaultCombinedKeyProcessingRepository.kt", l = [115, 116], m = "saveDukptStates-T3BZVFY", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.t2p.keymanagement.data.repositories.DefaultCombinedKeyProcessingRepository", f = "DefaultCombinedKeyProcessingRepository.kt", l = [115, 116], m = "saveDukptStates-T3BZVFY", v = 2)
 class SaveDukptStatesContinuation(
     @JvmField val repository: DefaultCombinedKeyProcessingRepository,
     impl: ContinuationImpl?,

@@ -2,6 +2,8 @@
 
 package com.adyen.ipp.t2p
 
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
 import com.adyen.ipp.t2p.domain.usecases.TapToPaySetDukptPinStateUseCase
 import ipp_pttp.Loader
 import kotlin.coroutines.Continuation
@@ -10,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation state of [TapToPaySetDukptPinStateUseCase]'s `invoke`; the resume logic is native.
  */
-@gj.d_2(c = "com.adyen.ipp.t2p.domain.usecases.TapToPaySetDukptPinStateUseCase", f = "TapToPaySetDukptPinStateUseCase.kt", l = [11], m = "invoke-Zyo9ksc", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.t2p.domain.usecases.TapToPaySetDukptPinStateUseCase", f = "TapToPaySetDukptPinStateUseCase.kt", l = [11], m = "invoke-Zyo9ksc", v = 2)
 class SetDukptPinStateContinuation(
     @JvmField val useCase: TapToPaySetDukptPinStateUseCase,
     continuation: Continuation<Any?>?,

@@ -2,13 +2,15 @@
 
 package com.adyen.ipp.t2p
 
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
 import com.adyen.ipp.t2p.domain.usecases.TapToPaySetDukptStateUseCase
 import ipp_pttp.Loader
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation state of [TapToPaySetDukptStateUseCase]'s `invoke`; the resume logic is native. */
-@gj.d_2(c = "com.adyen.ipp.t2p.domain.usecases.TapToPaySetDukptStateUseCase", f = "TapToPaySetDukptStateUseCase.kt", l = [10], m = "invoke-Zyo9ksc", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.t2p.domain.usecases.TapToPaySetDukptStateUseCase", f = "TapToPaySetDukptStateUseCase.kt", l = [10], m = "invoke-Zyo9ksc", v = 2)
 class SetDukptStateContinuation(
     @JvmField val useCase: TapToPaySetDukptStateUseCase,
     continuation: Continuation<Any?>?,

@@ -2,13 +2,15 @@
 
 package com.adyen.ipp.t2p
 
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
 import com.adyen.ipp.api.internal.payment.usecase.TransactionStartUseCase
 import com.adyen.ipp.t2p.domain.usecases.TapToPayStartTransactionUseCaseImpl
 import ipp_pttp.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation state of [TapToPayStartTransactionUseCaseImpl]'s `startTransaction`; the resume logic is native. */
-@gj.d_2(c = "com.adyen.ipp.t2p.domain.usecases.TapToPayStartTransactionUseCaseImpl", f = "TapToPayStartTransactionUseCase.kt", l = [35, 43, 37], m = "startTransaction-ta8aW1Q", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.t2p.domain.usecases.TapToPayStartTransactionUseCaseImpl", f = "TapToPayStartTransactionUseCase.kt", l = [35, 43, 37], m = "startTransaction-ta8aW1Q", v = 2)
 class StartTransactionContinuation(
     @JvmField val impl: TapToPayStartTransactionUseCaseImpl,
     completion: ContinuationImpl?,

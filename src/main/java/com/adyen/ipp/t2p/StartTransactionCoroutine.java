@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.app.Activity;
 
 import com.adyen.ipp.t2p.ui.TapToPayViewModel;
@@ -10,8 +14,8 @@ import ipp_pttp.Value;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-@gj.d_2(c = "com.adyen.ipp.t2p.ui.TapToPayViewModel$startTransactionForActivity$1", f = "TapToPayViewModel.kt", l = {153}, m = "invokeSuspend", v = 2)
-public final class StartTransactionCoroutine extends gj.h_2 implements Function2 {
+@DebugMetadata(c = "com.adyen.ipp.t2p.ui.TapToPayViewModel$startTransactionForActivity$1", f = "TapToPayViewModel.kt", l = {153}, m = "invokeSuspend", v = 2)
+public final class StartTransactionCoroutine extends SuspendLambda implements Function2 {
     public final Activity $activity;
     public int label;
     public final TapToPayViewModel this$0;

@@ -1,6 +1,9 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package com.adyen.ipp.t2p
+
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
@@ -11,12 +14,12 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 /** Suspend lambda that starts the transaction for an activity in the view model's scope. */
-@gj.d_2(c = "com.adyen.ipp.t2p.api.ui.TapToPayScreenKt\$TapToPayScreen\$5\$1", f = "TapToPayScreen.kt", l = [], m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.t2p.api.ui.TapToPayScreenKt\$TapToPayScreen\$5\$1", f = "TapToPayScreen.kt", l = [], m = "invokeSuspend", v = 2)
 class StartTransactionLambda(
     @JvmField val model: TapToPayViewModel,
     @JvmField val activity: Activity,
     continuation: Continuation<Any?>?,
-) : gj.h_2(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return StartTransactionLambda(model, activity, completion as Continuation<Any?>)

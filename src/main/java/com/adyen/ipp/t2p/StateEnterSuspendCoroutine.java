@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.adyen.ipp.t2p.mvi.statemachine.internal.KernelParentStateImpl;
 
 import ipp_pttp.Loader;
@@ -8,8 +12,8 @@ import ipp_pttp.Value;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-@gj.d_2(c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultKernelParentState$onStateEnterSuspendingMachine$2", f = "DefaultKernelParentState.kt", l = {71}, m = "invokeSuspend", v = 2)
-public final class StateEnterSuspendCoroutine extends gj.h_2 implements Function2 {
+@DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultKernelParentState$onStateEnterSuspendingMachine$2", f = "DefaultKernelParentState.kt", l = {71}, m = "invokeSuspend", v = 2)
+public final class StateEnterSuspendCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final KernelParentStateImpl this$0;
 

@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.adyen.ipp.core.api.machine.AdyenStateBuilder;
 
 import ipp_pttp.Loader;
@@ -8,8 +12,8 @@ import ipp_pttp.Value;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-@gj.d_2(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$2$1", f = "TapToPayStateMachine.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class StateMachineBuilderCoroutine extends gj.h_2 implements Function2 {
+@DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$2$1", f = "TapToPayStateMachine.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class StateMachineBuilderCoroutine extends SuspendLambda implements Function2 {
     public Object L$0;
     public final AdyenStateBuilder $this_defineTapToPayStateMachine;
 

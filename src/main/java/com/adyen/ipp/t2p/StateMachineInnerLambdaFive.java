@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import ipp_pttp.Loader;
 import ipp_pttp.Value;
 
@@ -10,14 +14,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * One Lazy state delegate is captured; create, invoke and invokeSuspend are native.
  */
-@gj.d_2(
+@DebugMetadata(
         c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$4$5$4",
         f = "TapToPayStateMachine.kt",
         l = {},
         m = "invokeSuspend",
         v = 2
 )
-public final class StateMachineInnerLambdaFive extends gj.h_2 implements Function2 {
+public final class StateMachineInnerLambdaFive extends SuspendLambda implements Function2 {
     public Object L$0;
     public final Lazy $state$delegate;
 

@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import ipp_pttp.Loader;
 import ipp_pttp.Value;
 
@@ -11,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  * Captures six Lazy delegates, for engine, command, scope, flow, config and timer; all three entry
  * points are native.
  */
-@gj.d_2(
+@DebugMetadata(
         c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$4$5$3",
         f = "TapToPayStateMachine.kt",
         l = {332, 336, 340},
         m = "invokeSuspend",
         v = 2
 )
-public final class StateMachineInnerLambdaFour extends gj.h_2 implements Function2 {
+public final class StateMachineInnerLambdaFour extends SuspendLambda implements Function2 {
     // Neither label nor L$0 is set by the Java constructor; they start at 0 and null.
     public int label;
     public Object L$0;

@@ -2,8 +2,8 @@ package com.adyen.ipp.t2p;
 
 import com.adyen.ipp.t2p.ui.TapToPayViewModel;
 
-import coroutine.DebugInfo;
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ipp_pttp.Loader;
 import ipp_pttp.Value;
@@ -17,9 +17,9 @@ import kotlinx.coroutines.sync.Mutex;
  * Suspend block that captures a view model and a flag. Its mutable fields hold a Mutex, a second
  * view model reference, a boolean and a long.
  */
-@DebugInfo(c = "com.adyen.ipp.t2p.ui.TapToPayViewModel$launchAutoDismiss$1", f = "TapToPayViewModel.kt", l = {233, 204,
+@DebugMetadata(c = "com.adyen.ipp.t2p.ui.TapToPayViewModel$launchAutoDismiss$1", f = "TapToPayViewModel.kt", l = {233, 204,
         207}, m = "invokeSuspend", v = 2)
-public final class TapToPayAutoDismissCoroutine extends SuspendBlock implements Function2 {
+public final class TapToPayAutoDismissCoroutine extends SuspendLambda implements Function2 {
     public Mutex L$0;
     public TapToPayViewModel L$1;
     public boolean Z$0;

@@ -2,8 +2,8 @@ package com.adyen.ipp.t2p;
 
 import com.adyen.ipp.core.api.machine.AdyenStateBuilder;
 
-import coroutine.DebugInfo;
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ipp_pttp.Loader;
 import ipp_pttp.Value;
@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that captures an AdyenStateBuilder. Its create, invoke and invokeSuspend methods
  * are all native.
  */
-@DebugInfo(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$cancelTransactionGuard$1", f = "TapToPayStateMachine.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class TapToPayCancelTransactionGuard extends SuspendBlock implements Function2 {
+@DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$cancelTransactionGuard$1", f = "TapToPayStateMachine.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class TapToPayCancelTransactionGuard extends SuspendLambda implements Function2 {
     public Object L$0;
     public final AdyenStateBuilder $builder;
 

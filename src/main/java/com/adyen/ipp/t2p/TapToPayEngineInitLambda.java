@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.adyen.ipp.t2p.engine.TapToPayEngine;
 
 import ipp_pttp.Loader;
@@ -13,14 +17,14 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Captures an engine and the scope it was launched in; all three entry points are native.
  */
-@gj.d_2(
+@DebugMetadata(
         c = "com.adyen.ipp.t2p.engine.TapToPayEngine$initialize$2$1$1",
         f = "TapToPayEngine.kt",
         l = {178},
         m = "invokeSuspend",
         v = 2
 )
-public final class TapToPayEngineInitLambda extends gj.h_2 implements Function2 {
+public final class TapToPayEngineInitLambda extends SuspendLambda implements Function2 {
     // The Java constructor leaves it at its default of 0.
     public int label;
     public final TapToPayEngine $engine;

@@ -1,7 +1,7 @@
 package com.adyen.ipp.t2p;
 
-import coroutine.DebugInfo;
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ipp_pttp.Loader;
 import ipp_pttp.Value;
@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that captures a Lazy in $lazy. Its create, invoke and invokeSuspend methods are
  * all native.
  */
-@DebugInfo(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$4$5$6", f = "TapToPayStateMachine.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class TapToPayLazyStateCoroutine extends SuspendBlock implements Function2 {
+@DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$4$5$6", f = "TapToPayStateMachine.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class TapToPayLazyStateCoroutine extends SuspendLambda implements Function2 {
     public Object L$0;
     public final Lazy $lazy;
 

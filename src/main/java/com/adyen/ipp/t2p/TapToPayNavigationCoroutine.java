@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.adyen.ipp.api.internal.mvi.NavigationState;
 import com.adyen.ipp.t2p.api.ui.TapToPayScreenKt;
 
@@ -13,8 +17,8 @@ import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.CoroutineScope;
 
-@gj.d_2(c = "com.adyen.ipp.t2p.api.ui.TapToPayScreenKt$TapToPayScreen$7$1", f = "TapToPayScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class TapToPayNavigationCoroutine extends gj.h_2 implements Function2 {
+@DebugMetadata(c = "com.adyen.ipp.t2p.api.ui.TapToPayScreenKt$TapToPayScreen$7$1", f = "TapToPayScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class TapToPayNavigationCoroutine extends SuspendLambda implements Function2 {
     public final r0.d1_2 $currentOnNavigate$delegate;
     public final NavigationState $this_apply;
 

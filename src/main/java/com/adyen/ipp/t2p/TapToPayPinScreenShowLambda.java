@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.adyen.ipp.api.internal.ui.PinUiConfig;
 import com.adyen.ipp.t2p.ui.TapToPayPinScreen;
 
@@ -13,14 +17,14 @@ import kotlin.jvm.functions.Function2;
  * Captures the PIN UI config, the owning screen and a timeout in milliseconds; all three entry
  * points are native.
  */
-@gj.d_2(
+@DebugMetadata(
         c = "com.adyen.ipp.t2p.ui.TapToPayPinScreen$show$2",
         f = "TapToPayPinScreen.kt",
         l = {},
         m = "invokeSuspend",
         v = 2
 )
-public final class TapToPayPinScreenShowLambda extends gj.h_2 implements Function2 {
+public final class TapToPayPinScreenShowLambda extends SuspendLambda implements Function2 {
     public final PinUiConfig $config;
     public final TapToPayPinScreen this$0;
     public final long $timeoutMillis;

@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.adyen.ipp.t2p.mvi.TapToPayProcessor;
 
 import ipp_pttp.Loader;
@@ -11,14 +15,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Captures an enabled flag and the processor; all three entry points are native.
  */
-@gj.d_2(
+@DebugMetadata(
         c = "com.adyen.ipp.t2p.mvi.TapToPayProcessor$initialize$1",
         f = "TapToPayProcessor.kt",
         l = {63, 70},
         m = "invokeSuspend",
         v = 2
 )
-public final class TapToPayProcessorInitFlowLambda extends gj.h_2 implements Function2 {
+public final class TapToPayProcessorInitFlowLambda extends SuspendLambda implements Function2 {
     // The Java constructor leaves it at 0.
     public int label;
     public final boolean $enabled;

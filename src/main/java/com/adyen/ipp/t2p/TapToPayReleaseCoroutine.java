@@ -2,8 +2,8 @@ package com.adyen.ipp.t2p;
 
 import com.adyen.ipp.t2p.engine.TapToPayEngine;
 
-import coroutine.DebugInfo;
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ipp_pttp.Loader;
 import ipp_pttp.Value;
@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
  * Suspend block over a captured TapToPayEngine. Its create, invoke and invokeSuspend methods are
  * all native.
  */
-@DebugInfo(c = "com.adyen.ipp.t2p.engine.TapToPayEngine$release$2$1", f = "TapToPayEngine.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class TapToPayReleaseCoroutine extends SuspendBlock implements Function2 {
+@DebugMetadata(c = "com.adyen.ipp.t2p.engine.TapToPayEngine$release$2$1", f = "TapToPayEngine.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class TapToPayReleaseCoroutine extends SuspendLambda implements Function2 {
     public Object L$0;
     public final TapToPayEngine this$0;
 

@@ -2,19 +2,21 @@
 
 package com.adyen.ipp.t2p
 
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 import com.adyen.ipp.t2p.ui.TapToPayViewModel
-import gj.d_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.flow.StateFlow
 
-@d_2(c = "com.adyen.ipp.t2p.api.ui.TapToPayScreenKt\$TapToPayScreen\$3\$1\$1\$2", f = "TapToPayScreen.kt", l = [137], m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.t2p.api.ui.TapToPayScreenKt\$TapToPayScreen\$3\$1\$1\$2", f = "TapToPayScreen.kt", l = [137], m = "invokeSuspend", v = 2)
 class TapToPayScreenCollectContinuation(
     @JvmField val stateFlow: StateFlow<*>,
     @JvmField val viewModel: TapToPayViewModel,
     continuation: Continuation<Any?>?
-) : gj.h_2(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 

@@ -5,8 +5,8 @@ import android.app.Activity;
 import com.adyen.ipp.mobile.AssetBridge;
 import com.adyen.ipp.mobile.TapToPayActivityTransitions;
 
-import coroutine.DebugInfo;
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function2;
  * Each run sets fade transition animations and applies them to the captured Activity, then
  * completes with Unit.
  */
-@DebugInfo(c = "com.adyen.ipp.t2p.api.ui.TapToPayScreenKt$TapToPayScreen$3$1$1$1", f = "TapToPayScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class TapToPayScreenEffectCoroutine extends SuspendBlock implements Function2 {
+@DebugMetadata(c = "com.adyen.ipp.t2p.api.ui.TapToPayScreenKt$TapToPayScreen$3$1$1$1", f = "TapToPayScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class TapToPayScreenEffectCoroutine extends SuspendLambda implements Function2 {
     public final Activity $activity;
 
     public TapToPayScreenEffectCoroutine(Activity activity, Continuation continuation) {

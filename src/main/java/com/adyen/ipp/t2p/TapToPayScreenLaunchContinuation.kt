@@ -2,22 +2,24 @@
 
 package com.adyen.ipp.t2p
 
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 import android.app.Activity
 import com.adyen.ipp.t2p.ui.TapToPayViewModel
-import gj.d_2
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-@d_2(c = "com.adyen.ipp.t2p.api.ui.TapToPayScreenKt\$TapToPayScreen\$3\$1\$1", f = "TapToPayScreen.kt", l = [], m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.t2p.api.ui.TapToPayScreenKt\$TapToPayScreen\$3\$1\$1", f = "TapToPayScreen.kt", l = [], m = "invokeSuspend", v = 2)
 class TapToPayScreenLaunchContinuation(
     @JvmField val activity: Activity,
     @JvmField val stateFlow: StateFlow<*>,
     @JvmField val viewModel: TapToPayViewModel,
     continuation: Continuation<Any?>?
-) : gj.h_2(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField
     var scope: Any? = null
 

@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import ipp_pttp.Loader;
 
 import kotlin.Lazy;
@@ -10,8 +14,8 @@ import kotlin.jvm.functions.Function2;
  * Two-argument function object holding one Lazy and an untyped argument slot. invokeSuspend,
  * create and invoke are all native, so no behaviour of these methods is visible in Java.
  */
-@gj.d_2(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$4$4", f = "TapToPayStateMachine.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class TapToPayStateMachineStep4Job extends gj.h_2 implements Function2 {
+@DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$4$4", f = "TapToPayStateMachine.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class TapToPayStateMachineStep4Job extends SuspendLambda implements Function2 {
     public Object argument;
     public final Lazy capturedLazy;
 

@@ -2,8 +2,8 @@ package com.adyen.ipp.t2p;
 
 import com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultTransactionParentState;
 
-import coroutine.DebugInfo;
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ipp_pttp.Loader;
 import ipp_pttp.Value;
@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
  * Suspend block over a DefaultTransactionParentState. Its create, invoke and invokeSuspend methods
  * are all native.
  */
-@DebugInfo(c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultTransactionParentState$onStateEnterSuspendingMachine$2", f = "DefaultTransactionParentState.kt", l = 73, m = "invokeSuspend", v = 2)
-public final class TapToPaySuspendingMachineCoroutine extends SuspendBlock implements Function2 {
+@DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultTransactionParentState$onStateEnterSuspendingMachine$2", f = "DefaultTransactionParentState.kt", l = 73, m = "invokeSuspend", v = 2)
+public final class TapToPaySuspendingMachineCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final DefaultTransactionParentState this$0;
 

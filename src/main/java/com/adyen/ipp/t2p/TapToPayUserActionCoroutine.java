@@ -3,8 +3,8 @@ package com.adyen.ipp.t2p;
 import com.adyen.ipp.t2p.mvi.TapToPayUserAction;
 import com.adyen.ipp.t2p.ui.TapToPayViewModel;
 
-import coroutine.DebugInfo;
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ipp_pttp.Loader;
 import ipp_pttp.Value;
@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that captures one user action and its view model. Its create, invoke and
  * invokeSuspend methods are all native.
  */
-@DebugInfo(c = "com.adyen.ipp.t2p.ui.TapToPayViewModel$onUserAction$1", f = "TapToPayViewModel.kt", l = 184, m = "invokeSuspend", v = 2)
-public final class TapToPayUserActionCoroutine extends SuspendBlock implements Function2 {
+@DebugMetadata(c = "com.adyen.ipp.t2p.ui.TapToPayViewModel$onUserAction$1", f = "TapToPayViewModel.kt", l = 184, m = "invokeSuspend", v = 2)
+public final class TapToPayUserActionCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final TapToPayUserAction $userAction;
     public final TapToPayViewModel this$0;

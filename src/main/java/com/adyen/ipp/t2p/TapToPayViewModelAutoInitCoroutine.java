@@ -2,8 +2,8 @@ package com.adyen.ipp.t2p;
 
 import com.adyen.ipp.t2p.ui.TapToPayViewModel;
 
-import coroutine.DebugInfo;
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ipp_pttp.Loader;
 import ipp_pttp.Value;
@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
  * A second suspend block started for a TapToPayViewModel. Its create, invoke and invokeSuspend
  * methods are all native.
  */
-@DebugInfo(c = "com.adyen.ipp.t2p.ui.TapToPayViewModel$2", f = "TapToPayViewModel.kt", l = 123, m = "invokeSuspend", v = 2)
-public final class TapToPayViewModelAutoInitCoroutine extends SuspendBlock implements Function2 {
+@DebugMetadata(c = "com.adyen.ipp.t2p.ui.TapToPayViewModel$2", f = "TapToPayViewModel.kt", l = 123, m = "invokeSuspend", v = 2)
+public final class TapToPayViewModelAutoInitCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final TapToPayViewModel this$0;
 

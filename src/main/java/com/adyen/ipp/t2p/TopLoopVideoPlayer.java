@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
@@ -14,8 +18,8 @@ import kotlin.io.CloseableKt;
 import ui.PlaybackErrorIgnorer;
 import ui.VideoAspectRatioListener;
 
-@gj.d_2(c = "com.adyen.ipp.t2p.ui.composable.present.standard.StandardDefaultPresentCardKt$CenterContent$1$1$1$1", f = "StandardDefaultPresentCard.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class TopLoopVideoPlayer extends gj.h_2 implements oj.m_2 {
+@DebugMetadata(c = "com.adyen.ipp.t2p.ui.composable.present.standard.StandardDefaultPresentCardKt$CenterContent$1$1$1$1", f = "StandardDefaultPresentCard.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class TopLoopVideoPlayer extends SuspendLambda implements oj.m_2 {
     public z.l_2 L$0;
     public Surface L$1;
     public final Context $context;

@@ -2,8 +2,8 @@ package com.adyen.ipp.t2p;
 
 import com.adyen.ipp.t2p.mvi.statemachine.internal.TransactionResultParentStateImpl;
 
-import coroutine.DebugInfo;
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ipp_pttp.Loader;
 import ipp_pttp.Value;
@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
  * Suspend block over a TransactionResultParentStateImpl. Its create, invoke and invokeSuspend
  * methods are all native.
  */
-@DebugInfo(c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultTransactionResultParentState$onState$1$1", f = "DefaultTransactionResultParentState.kt", l = 36, m = "invokeSuspend", v = 2)
-public final class TransactionResultStateCoroutine extends SuspendBlock implements Function2 {
+@DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultTransactionResultParentState$onState$1$1", f = "DefaultTransactionResultParentState.kt", l = 36, m = "invokeSuspend", v = 2)
+public final class TransactionResultStateCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final TransactionResultParentStateImpl this$0;
 

@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.adyen.ipp.api.internal.payment.model.TxDSLResult;
 import com.adyen.ipp.t2p.mvi.statemachine.internal.KernelParentStateImpl;
 
@@ -9,8 +13,8 @@ import ipp_pttp.Value;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-@gj.d_2(c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultKernelParentState$handleTxDslResult$1", f = "DefaultKernelParentState.kt", l = {107}, m = "invokeSuspend", v = 2)
-public final class TxDslResultCoroutine extends gj.h_2 implements Function2 {
+@DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultKernelParentState$handleTxDslResult$1", f = "DefaultKernelParentState.kt", l = {107}, m = "invokeSuspend", v = 2)
+public final class TxDslResultCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final KernelParentStateImpl parentState;
     public final TxDSLResult txResult;

@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.adyen.ipp.api.internal.ui.localization.LocaleSelectionState;
 import com.adyen.ipp.t2p.mvi.TapToPayUiState;
 
@@ -9,8 +13,8 @@ import ipp_pttp.Value;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
-@gj.d_2(c = "com.adyen.ipp.t2p.ui.TapToPayViewModel$uiState$1", f = "TapToPayViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class UiStateCombiner extends gj.h_2 implements Function3 {
+@DebugMetadata(c = "com.adyen.ipp.t2p.ui.TapToPayViewModel$uiState$1", f = "TapToPayViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class UiStateCombiner extends SuspendLambda implements Function3 {
     public TapToPayUiState L$0;
     public LocaleSelectionState L$1;
 

@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.adyen.ipp.t2p.ui.TapToPayViewModel;
 
 import ipp_pttp.Loader;
@@ -8,8 +12,8 @@ import ipp_pttp.Value;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-@gj.d_2(c = "com.adyen.ipp.t2p.ui.TapToPayViewModel$uiState$2", f = "TapToPayViewModel.kt", l = {105}, m = "invokeSuspend", v = 2)
-public final class UiStateCoroutine extends gj.h_2 implements Function2 {
+@DebugMetadata(c = "com.adyen.ipp.t2p.ui.TapToPayViewModel$uiState$2", f = "TapToPayViewModel.kt", l = {105}, m = "invokeSuspend", v = 2)
+public final class UiStateCoroutine extends SuspendLambda implements Function2 {
     public Object L$0;
     public int label;
     public Object L$1;

@@ -2,12 +2,14 @@
 
 package com.adyen.ipp.t2p
 
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
 import com.adyen.ipp.t2p.ui.TapToPayViewModel
 import ipp_pttp.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation state of [TapToPayViewModel]'s `waitForTheAnimationIfNeeded`; the resume logic is native. */
-@gj.d_2(c = "com.adyen.ipp.t2p.ui.TapToPayViewModel", f = "TapToPayViewModel.kt", l = [221], m = "waitForTheAnimationIfNeeded", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.t2p.ui.TapToPayViewModel", f = "TapToPayViewModel.kt", l = [221], m = "waitForTheAnimationIfNeeded", v = 2)
 class WaitForAnimationContinuation(
     @JvmField val model: TapToPayViewModel,
     impl: ContinuationImpl?,

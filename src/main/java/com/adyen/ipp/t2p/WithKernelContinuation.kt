@@ -2,12 +2,14 @@
 
 package com.adyen.ipp.t2p
 
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
 import com.adyen.ipp.t2p.engine.TapToPayEngine
 import ipp_pttp.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation state of [TapToPayEngine]'s `withKernel`; the resume logic is native. */
-@gj.d_2(c = "com.adyen.ipp.t2p.engine.TapToPayEngine", f = "TapToPayEngine.kt", l = [640, 648], m = "withKernel", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.t2p.engine.TapToPayEngine", f = "TapToPayEngine.kt", l = [640, 648], m = "withKernel", v = 2)
 class WithKernelContinuation(
     @JvmField val engine: TapToPayEngine,
     impl: ContinuationImpl?,

@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p.engine;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import ipp_pttp.Loader;
 
 import kotlin.coroutines.Continuation;
@@ -9,8 +13,8 @@ import kotlin.jvm.functions.Function2;
  * Same engine-and-command capture as its siblings. Its native methods are separate, so changing
  * one of these jobs leaves the others unaffected.
  */
-@gj.d_2(c = "com.adyen.ipp.t2p.engine.TapToPayEngine$processCommand$4", f = "TapToPayEngine.kt", l = {205}, m = "invokeSuspend", v = 2)
-public final class ProcessCommandFallbackSuspend extends gj.h_2 implements Function2 {
+@DebugMetadata(c = "com.adyen.ipp.t2p.engine.TapToPayEngine$processCommand$4", f = "TapToPayEngine.kt", l = {205}, m = "invokeSuspend", v = 2)
+public final class ProcessCommandFallbackSuspend extends SuspendLambda implements Function2 {
     public int label;
     public Object argument;
     public final TapToPayEngine engine;

@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p.engine;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import ipp_pttp.Loader;
 
 import kotlin.coroutines.Continuation;
@@ -9,8 +13,8 @@ import kotlin.jvm.functions.Function2;
  * savedEngine and savedKernel are mutable and are not set by the constructor. They stay null until
  * something else assigns them, so readers must allow for null.
  */
-@gj.d_2(c = "com.adyen.ipp.t2p.engine.TapToPayEngine$processCommand$5$1", f = "TapToPayEngine.kt", l = {212, 218, 217}, m = "invokeSuspend", v = 2)
-public final class ProcessCommandKernelSuspend extends gj.h_2 implements Function2 {
+@DebugMetadata(c = "com.adyen.ipp.t2p.engine.TapToPayEngine$processCommand$5$1", f = "TapToPayEngine.kt", l = {212, 218, 217}, m = "invokeSuspend", v = 2)
+public final class ProcessCommandKernelSuspend extends SuspendLambda implements Function2 {
     public TapToPayEngine savedEngine;
     public TapToPayKernel savedKernel;
     public int label;

@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p.engine;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import ipp_pttp.Loader;
 
 import kotlin.coroutines.Continuation;
@@ -9,8 +13,8 @@ import kotlin.jvm.functions.Function2;
  * Same captured pair and array layout as ProcessCommandSuspend, but with its own native builder
  * and finisher and its own Loader.l argument.
  */
-@gj.d_2(c = "com.adyen.ipp.t2p.engine.TapToPayEngine$processCommand$3", f = "TapToPayEngine.kt", l = {195}, m = "invokeSuspend", v = 2)
-public final class ProcessCommandRetrySuspend extends gj.h_2 implements Function2 {
+@DebugMetadata(c = "com.adyen.ipp.t2p.engine.TapToPayEngine$processCommand$3", f = "TapToPayEngine.kt", l = {195}, m = "invokeSuspend", v = 2)
+public final class ProcessCommandRetrySuspend extends SuspendLambda implements Function2 {
     public int label;
     public Object argument;
     public final TapToPayEngine engine;

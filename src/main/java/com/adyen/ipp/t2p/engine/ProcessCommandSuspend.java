@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p.engine;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import ipp_pttp.Loader;
 
 import kotlin.coroutines.Continuation;
@@ -9,8 +13,8 @@ import kotlin.jvm.functions.Function2;
  * Captures an engine and a command, both final. The engine, the command and the continuation are
  * passed to the native builder in that order.
  */
-@gj.d_2(c = "com.adyen.ipp.t2p.engine.TapToPayEngine$processCommand$2", f = "TapToPayEngine.kt", l = {190}, m = "invokeSuspend", v = 2)
-public final class ProcessCommandSuspend extends gj.h_2 implements Function2 {
+@DebugMetadata(c = "com.adyen.ipp.t2p.engine.TapToPayEngine$processCommand$2", f = "TapToPayEngine.kt", l = {190}, m = "invokeSuspend", v = 2)
+public final class ProcessCommandSuspend extends SuspendLambda implements Function2 {
     public int label;
     public Object argument;
     public final TapToPayEngine engine;

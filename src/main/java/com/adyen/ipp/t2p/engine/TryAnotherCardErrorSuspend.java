@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p.engine;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import ipp_pttp.Loader;
 
 import kotlin.coroutines.Continuation;
@@ -9,8 +13,8 @@ import kotlin.jvm.functions.Function2;
  * Holds only the engine. Apart from the continuation, nothing else reaches the native builder, so
  * any other input must come through the engine.
  */
-@gj.d_2(c = "com.adyen.ipp.t2p.engine.TapToPayEngine$handleTryAnotherCardError$2", f = "TapToPayEngine.kt", l = {340, 342}, m = "invokeSuspend", v = 2)
-public final class TryAnotherCardErrorSuspend extends gj.h_2 implements Function2 {
+@DebugMetadata(c = "com.adyen.ipp.t2p.engine.TapToPayEngine$handleTryAnotherCardError$2", f = "TapToPayEngine.kt", l = {340, 342}, m = "invokeSuspend", v = 2)
+public final class TryAnotherCardErrorSuspend extends SuspendLambda implements Function2 {
     public int label;
     public Object argument;
     public final TapToPayEngine engine;

@@ -2,12 +2,13 @@
 
 package com.adyen.ipp.t2p.ui
 
-import gj.d_2
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
 import ipp_pttp.Loader
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-@d_2(
+@DebugMetadata(
     c =
         "com.adyen.ipp.t2p.ui.TapToPayViewModel\$1\$invokeSuspend$\$inlined\$mapNotNull\$1\$2",
     f = "TapToPayViewModel.kt",

@@ -1,7 +1,7 @@
 package com.adyen.ipp.t2p.domain.usecases
 
-import com.adyen.ipp.api.internal.keymanagement.ClearKeysUseCase
-import com.adyen.ipp.api.internal.keymanagement.KeyStorageRepository
+import com.adyen.ipp.keymanagement.domain.usecases.ClearKeysUseCase
+import com.adyen.ipp.keymanagement.domain.repositories.KeyStorageRepository
 import ipp_pttp.Loader
 
 /**

@@ -1,7 +1,7 @@
 package com.adyen.ipp.t2p.domain.usecases
 
 import com.adyen.ipp.api.internal.attestation.BaseClearSensitiveDataUseCase
-import com.adyen.ipp.api.internal.keymanagement.KeyStorageRepository
+import com.adyen.ipp.keymanagement.domain.repositories.KeyStorageRepository
 import com.adyen.ipp.core.api.automation.AutomationEventManager
 import com.adyen.ipp.core.api.coroutine.CoroutineDispatcherProvider
 import com.adyen.ipp.core.api.sensitivedata.SensitiveDataHolderRegistry

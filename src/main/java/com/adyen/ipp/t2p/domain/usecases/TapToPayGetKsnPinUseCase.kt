@@ -1,7 +1,7 @@
 package com.adyen.ipp.t2p.domain.usecases
 
-import com.adyen.ipp.api.internal.keymanagement.KeyStorageRepository
-import com.adyen.ipp.api.internal.keymanagement.pin.GetKsnPinUseCase
+import com.adyen.ipp.keymanagement.domain.repositories.KeyStorageRepository
+import com.adyen.ipp.keymanagement.domain.usecases.pin.GetKsnPinUseCase
 
 /**
  * Serves GetKsnPinUseCase from the key storage repository and takes no arguments.
@@ -10,5 +10,5 @@ class TapToPayGetKsnPinUseCase(
     private val keyStorageRepository: KeyStorageRepository,
 ) : GetKsnPinUseCase {
 
-    override suspend fun invoke() = TODO()
+    override suspend fun invoke() = keyStorageRepository.getKsnPinAndSaveDukptPinState()
 }

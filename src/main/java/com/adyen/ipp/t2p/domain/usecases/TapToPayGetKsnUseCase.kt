@@ -1,7 +1,7 @@
 package com.adyen.ipp.t2p.domain.usecases
 
-import com.adyen.ipp.api.internal.keymanagement.GetKsnUseCase
-import com.adyen.ipp.api.internal.keymanagement.KeyStorageRepository
+import com.adyen.ipp.keymanagement.domain.usecases.GetKsnUseCase
+import com.adyen.ipp.keymanagement.domain.repositories.KeyStorageRepository
 
 /**
  * Serves GetKsnUseCase from the key storage repository and takes no arguments.
@@ -10,5 +10,5 @@ class TapToPayGetKsnUseCase(
     private val keyStorageRepository: KeyStorageRepository,
 ) : GetKsnUseCase {
 
-    override suspend fun invoke() = TODO()
+    override suspend fun invoke() = keyStorageRepository.getKsnAndSaveDukptState()
 }

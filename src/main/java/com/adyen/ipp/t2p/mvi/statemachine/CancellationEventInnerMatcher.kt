@@ -1,5 +1,5 @@
 /*
- * Gives kstatemachine a second matcher for TapToPayEvent.CancellationEvent, with eventClass and
+ * Gives kstatemachine a second matcher for CancellationEvent, with eventClass and
  * match implemented in ipp_pttp. Its companion initializer loads the library first, so the native
  * calls made while constructing an instance can be linked.
  */
@@ -12,9 +12,9 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class CancellationEventInnerMatcher : EventMatcher<TapToPayEvent.CancellationEvent> {
+class CancellationEventInnerMatcher : EventMatcher<CancellationEvent> {
 
-    override val eventClass: KClass<TapToPayEvent.CancellationEvent>
+    override val eventClass: KClass<CancellationEvent>
         external get
 
     override external suspend fun match(value: Event): Boolean

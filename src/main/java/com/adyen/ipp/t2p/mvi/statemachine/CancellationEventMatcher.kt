@@ -1,5 +1,5 @@
 /*
- * Tests events against TapToPayEvent.CancellationEvent for kstatemachine, delegating eventClass
+ * Tests events against CancellationEvent for kstatemachine, delegating eventClass
  * and match to ipp_pttp native code. CancellationEventInnerMatcher has the same target class, so
  * any difference between the two lies in the native match.
  */
@@ -12,9 +12,9 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class CancellationEventMatcher : EventMatcher<TapToPayEvent.CancellationEvent> {
+class CancellationEventMatcher : EventMatcher<CancellationEvent> {
 
-    override val eventClass: KClass<TapToPayEvent.CancellationEvent>
+    override val eventClass: KClass<CancellationEvent>
         external get
 
     /**

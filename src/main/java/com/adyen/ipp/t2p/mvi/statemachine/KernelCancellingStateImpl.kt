@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 internal class KernelCancellingStateImpl(
     private val userCancelUseCase: CancelTransactionUseCase,
     private val logger: Logger
-) : AdyenDefaultState<TapToPayEvent.CancellationEvent>(),
+) : AdyenDefaultState<CancellationEvent>(),
     TapToPayState.InternalState.KernelCancellingState {
 
     /**
@@ -25,7 +25,7 @@ internal class KernelCancellingStateImpl(
     override val cancellable: Boolean
         get() = false
 
-    override fun CoroutineScope.onState(event: TapToPayEvent.CancellationEvent): Job = launch {
+    override fun CoroutineScope.onState(event: CancellationEvent): Job = launch {
         logger.i(TAP_TO_PAY_MACHINE) { "Start Kernel Cancellation" }
         // A CancelByUserEvent maps to USER mode, and every other cancellation event maps to
         // SYSTEM.
@@ -37,8 +37,8 @@ internal class KernelCancellingStateImpl(
 }
 
 // Maps the cancellation event to the mode the transaction is cancelled with.
-private fun TapToPayEvent.CancellationEvent.toCancellationMode(): TransactionRepository.CancellationMode =
+private fun CancellationEvent.toCancellationMode(): TransactionRepository.CancellationMode =
     when (this) {
-        is TapToPayEvent.CancellationEvent.CancelByUserEvent -> TransactionRepository.CancellationMode.USER
+        is CancellationEvent.CancelByUserEvent -> TransactionRepository.CancellationMode.USER
         else -> TransactionRepository.CancellationMode.SYSTEM
     }

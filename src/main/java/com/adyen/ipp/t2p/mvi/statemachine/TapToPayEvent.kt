@@ -19,7 +19,7 @@ internal sealed interface TapToPayEvent : AdyenEvent {
         val reference: WeakReference<Activity>,
     ) : TapToPayEvent
 
-    data object UserTransactionCancelledEvent : CancellationEvent
+    data object UserTransactionCancelledEvent : CancellationEvent.CancelByUserEvent
 
     data object FocusLostCancellationEvent : CancellationEvent
 

@@ -3,8 +3,8 @@ package com.adyen.ipp.t2p.mvi.statemachine;
 import com.adyen.ipp.core.api.di.Container;
 import com.adyen.ipp.core.logging.api.Logger;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ipp_pttp.Loader;
 import ipp_pttp.Value;

@@ -1,7 +1,7 @@
 package com.adyen.ipp.t2p.mvi.statemachine;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ipp_pttp.Loader;
 import ipp_pttp.Value;

@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p.mvi.statemachine;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import ipp_pttp.Loader;
 
 import kotlin.Lazy;
@@ -9,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Single-Lazy job with a public argument slot that the constructor leaves null.
  */
-@gj.d_2(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$2", f = "TapToPayStateMachine.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class TapToPayStateMachineStep2Job extends gj.h_2 implements Function2 {
+@DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$2", f = "TapToPayStateMachine.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class TapToPayStateMachineStep2Job extends SuspendLambda implements Function2 {
     public Object argument;
     public final Lazy capturedLazy;
 

@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p.mvi.statemachine;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.adyen.ipp.core.api.di.Container;
 
 import ipp_pttp.Loader;
@@ -13,8 +17,8 @@ import kotlin.reflect.KProperty;
  * Captures a Container and a Lazy. Its twelve spilled locals, label and argument are all public
  * and mutable, and the constructor leaves them at their defaults.
  */
-@gj.d_2(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$4$5", f = "TapToPayStateMachine.kt", l = {318, 322, 326, 345, 350, 357, 361, 365, 374}, m = "invokeSuspend", v = 2)
-public final class TapToPayStateMachineStep5Suspend extends gj.h_2 implements Function2 {
+@DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$4$5", f = "TapToPayStateMachine.kt", l = {318, 322, 326, 345, 350, 357, 361, 365, 374}, m = "invokeSuspend", v = 2)
+public final class TapToPayStateMachineStep5Suspend extends SuspendLambda implements Function2 {
     // Has no Java initializer, so it stays null unless a native method assigns it.
     public static KProperty[] delegatedProperties;
     // Locals saved across suspension points

@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p.mvi.statemachine;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import ipp_pttp.Loader;
 
 import kotlin.Lazy;
@@ -9,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Unlike the sibling jobs, it has no argument field and holds only the captured Lazy.
  */
-@gj.d_2(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$4$5$8$1$1", f = "TapToPayStateMachine.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class TapToPayStateMachineStep8InnerJob extends gj.h_2 implements Function2 {
+@DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$4$5$8$1$1", f = "TapToPayStateMachine.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class TapToPayStateMachineStep8InnerJob extends SuspendLambda implements Function2 {
     public final Lazy capturedLazy;
 
     static {

@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p.mvi.statemachine;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import ipp_pttp.Loader;
 
 import kotlin.Lazy;
@@ -10,8 +14,8 @@ import kotlin.jvm.functions.Function2;
  * Holds three Lazy values. Constructor order maps directly to firstLazy, secondLazy and thirdLazy,
  * and to the builder's argument order.
  */
-@gj.d_2(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$4$5$8", f = "TapToPayStateMachine.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class TapToPayStateMachineStep8Job extends gj.h_2 implements Function2 {
+@DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$4$5$8", f = "TapToPayStateMachine.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class TapToPayStateMachineStep8Job extends SuspendLambda implements Function2 {
     public Object argument;
     public final Lazy firstLazy;
     public final Lazy secondLazy;

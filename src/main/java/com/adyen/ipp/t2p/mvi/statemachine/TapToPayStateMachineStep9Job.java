@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p.mvi.statemachine;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import ipp_pttp.Loader;
 
 import kotlin.Lazy;
@@ -10,8 +14,8 @@ import kotlin.jvm.functions.Function2;
  * Two-Lazy job with the same field order and array layout as TapToPayStateMachineStep5aJob, but
  * with its own native methods.
  */
-@gj.d_2(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$4$5$9", f = "TapToPayStateMachine.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class TapToPayStateMachineStep9Job extends gj.h_2 implements Function2 {
+@DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$4$5$9", f = "TapToPayStateMachine.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class TapToPayStateMachineStep9Job extends SuspendLambda implements Function2 {
     public Object argument;
     public final Lazy firstLazy;
     public final Lazy secondLazy;

@@ -20,12 +20,12 @@ import kotlinx.coroutines.launch
 internal class TransactionCancellingStateImpl constructor(
     private val traceParentHelper: TraceParentPspReferenceRepositoryHelper,
     private val logger: Logger,
-) : AdyenDefaultState<TapToPayEvent.CancellationEvent>(),
+) : AdyenDefaultState<CancellationEvent>(),
     TapToPayState.InternalState.TransactionCancellingState {
     override val cancellable: Boolean
         get() = false
 
-    override fun CoroutineScope.onState(event: TapToPayEvent.CancellationEvent): Job {
+    override fun CoroutineScope.onState(event: CancellationEvent): Job {
         return launch {
             val traceParent = traceParentHelper.getTraceParent()
             // A null trace parent gives an empty header map, so the later cancel call still runs,

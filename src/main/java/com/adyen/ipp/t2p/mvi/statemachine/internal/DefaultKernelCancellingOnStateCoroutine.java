@@ -3,8 +3,8 @@ package com.adyen.ipp.t2p.mvi.statemachine.internal;
 import com.adyen.ipp.core.api.machine.AdyenState;
 import com.adyen.ipp.t2p.mvi.statemachine.CancellationEvent;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ipp_pttp.Loader;
 import ipp_pttp.Value;

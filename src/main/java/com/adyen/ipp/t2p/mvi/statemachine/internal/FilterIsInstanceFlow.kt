@@ -1,17 +1,19 @@
 package com.adyen.ipp.t2p.mvi.statemachine.internal
 
-import ipp_pttp.Loader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
+/**
+ * Passes on only those values of [upstream] that are tap-to-pay events.
+ */
 internal class FilterIsInstanceFlow(
-    @JvmField val flow: Flow<Any?>
-) : Flow<Any> {
-    public external override suspend fun collect(collector: FlowCollector<Any>)
+  val upstream: Flow<*>,
+) : Flow<Any?> {
 
-    private companion object {
-        init {
-            Loader.l(-1832492980)
-        }
-    }
+  /**
+   * Each collect starts its own collection of upstream with a fresh filtering collector.
+   */
+  override suspend fun collect(collector: FlowCollector<Any?>) {
+    upstream.collect(FilterIsInstanceFlowCollector<Any?>(collector))
+  }
 }

@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p.mvi.statemachine.internal;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.adyen.ipp.core.api.machine.AdyenState;
 
 import ipp_pttp.Loader;
@@ -12,14 +16,14 @@ import kotlin.jvm.functions.Function2;
  * Native code implements the coroutine body. Java only fixes the signatures and the order of
  * construction.
  */
-@gj.d_2(
+@DebugMetadata(
    c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultKernelOnlineProcessingState$onState$1",
    f = "DefaultKernelOnlineProcessingState.kt",
    l = {42, 43, 41},
    m = "invokeSuspend",
    v = 2
 )
-public final class KernelOnlineProcessingOnStateContinuation extends gj.h_2 implements Function2 {
+public final class KernelOnlineProcessingOnStateContinuation extends SuspendLambda implements Function2 {
    public Object transaction;
    public Object nextState;
    public Object pendingResult;

@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p.mvi.statemachine.internal;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.adyen.ipp.core.api.machine.AdyenState;
 import com.adyen.ipp.t2p.mvi.statemachine.TapToPayEvent;
 
@@ -9,14 +13,14 @@ import ipp_pttp.Value;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-@gj.d_2(
+@DebugMetadata(
    c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultKernelPinProcessingState$onState$1",
    f = "DefaultKernelPinProcessingState.kt",
    l = {32, 34, 31},
    m = "invokeSuspend",
    v = 2
 )
-public final class KernelPinProcessingOnStateContinuation extends gj.h_2 implements Function2 {
+public final class KernelPinProcessingOnStateContinuation extends SuspendLambda implements Function2 {
    public Object transaction;
    public Object nextState;
    public Object pendingResult;

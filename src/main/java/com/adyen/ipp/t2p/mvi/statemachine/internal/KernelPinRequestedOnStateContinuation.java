@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p.mvi.statemachine.internal;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import ipp_pttp.Loader;
 import ipp_pttp.Value;
 
@@ -9,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * The coroutine body is native. Only the order of construction is written in Java.
  */
-@gj.d_2(
+@DebugMetadata(
    c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultKernelPinRequestedState$onState$1",
    f = "DefaultKernelPinRequestedState.kt",
    l = {36, 37},
    m = "invokeSuspend",
    v = 2
 )
-public final class KernelPinRequestedOnStateContinuation extends gj.h_2 implements Function2 {
+public final class KernelPinRequestedOnStateContinuation extends SuspendLambda implements Function2 {
    public int label;
    public final KernelPinRequestedStateImpl parentState;
 

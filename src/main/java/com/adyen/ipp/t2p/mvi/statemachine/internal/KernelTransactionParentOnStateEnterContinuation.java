@@ -1,19 +1,23 @@
 package com.adyen.ipp.t2p.mvi.statemachine.internal;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import ipp_pttp.Loader;
 import ipp_pttp.Value;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-@gj.d_2(
+@DebugMetadata(
    c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultKernelTransactionParentState$onStateEnterSuspendingMachine$2",
    f = "DefaultKernelTransactionParentState.kt",
    l = 121,
    m = "invokeSuspend",
    v = 2
 )
-public final class KernelTransactionParentOnStateEnterContinuation extends gj.h_2 implements Function2 {
+public final class KernelTransactionParentOnStateEnterContinuation extends SuspendLambda implements Function2 {
    public int label;
    /**
     * Final and set before super, so it holds the given parent state while the super constructor

@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p.mvi.statemachine.internal;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.adyen.ipp.t2p.mvi.statemachine.TapToPayState;
 
 import ipp_pttp.Loader;
@@ -8,14 +12,14 @@ import ipp_pttp.Value;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-@gj.d_2(
+@DebugMetadata(
    c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultKernelTransactionRestartedState$onState$1",
    f = "DefaultKernelTransactionRestartedState.kt",
    l = 66,
    m = "invokeSuspend",
    v = 2
 )
-public final class KernelTransactionRestartedOnStateContinuation extends gj.h_2 implements Function2 {
+public final class KernelTransactionRestartedOnStateContinuation extends SuspendLambda implements Function2 {
    public TapToPayState.TransactionRestartedState.RestartMode.BasicRestart basicRestart;
    public int label;
    public final TapToPayInternalEvent.KernelTransactionRestartedEvent event;

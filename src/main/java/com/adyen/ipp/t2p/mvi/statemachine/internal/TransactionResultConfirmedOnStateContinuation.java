@@ -1,5 +1,9 @@
 package com.adyen.ipp.t2p.mvi.statemachine.internal;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import ipp_pttp.Loader;
 import ipp_pttp.Value;
 
@@ -10,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  * Native code implements create, invoke and invokeSuspend. Java only fixes their signatures and
  * the order of construction.
  */
-@gj.d_2(
+@DebugMetadata(
    c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultTransactionResultConfirmedState$onState$1",
    f = "DefaultTransactionResultConfirmedState.kt",
    l = 25,
    m = "invokeSuspend",
    v = 2
 )
-public final class TransactionResultConfirmedOnStateContinuation extends gj.h_2 implements Function2 {
+public final class TransactionResultConfirmedOnStateContinuation extends SuspendLambda implements Function2 {
    public Object result;
    public int label;
 

@@ -1,19 +1,23 @@
 package com.adyen.ipp.t2p.mvi.statemachine.internal;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import ipp_pttp.Loader;
 import ipp_pttp.Value;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-@gj.d_2(
+@DebugMetadata(
    c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultTransactionResultParentState$onState$1",
    f = "DefaultTransactionResultParentState.kt",
    l = 36,
    m = "invokeSuspend",
    v = 2
 )
-public final class TransactionResultParentOnStateContinuation extends gj.h_2 implements Function2 {
+public final class TransactionResultParentOnStateContinuation extends SuspendLambda implements Function2 {
    public int label;
    /**
     * Set before the super call, so it already holds the constructor argument while the super
