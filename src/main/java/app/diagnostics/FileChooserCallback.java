@@ -10,7 +10,7 @@ import com.appsflyer.internal.o_2;
  * Every path ends by handing the result to the wrapped callback, either directly or through the
  * executor task.
  */
-public final class FileChooserCallback implements ValueCallback {
+public final class FileChooserCallback implements ValueCallback<Uri[]> {
     public final FileChooserClient client;
     public final ValueCallback callback;
 
@@ -20,8 +20,8 @@ public final class FileChooserCallback implements ValueCallback {
     }
 
     @Override // android.webkit.ValueCallback
-    public final void onReceiveValue(Object obj) {
-        Uri[] uriArr = (Uri[]) obj;
+    public final void onReceiveValue(Uri[] obj) {
+        Uri[] uriArr = obj;
         ValueCallback valueCallback = this.callback;
         // A null result skips the scan and is passed straight through.
         if (uriArr != null) {
@@ -30,7 +30,7 @@ public final class FileChooserCallback implements ValueCallback {
                 // A matching URI hands the whole selection to the background executor.
                 if (FileChooserClient.uriMatcher.match(uri) != -1) {
                     FileChooserClient fileChooserClient = this.client;
-                    Context context = fileChooserClient.bridge.getContext();
+                    Context context = fileChooserClient.getBridge().getContext();
                     FileChooserClient.executor.execute(new o_2(uriArr, fileChooserClient, context, valueCallback));
                     // Returns after the first match, so the callback is not also invoked directly
                     // here.

@@ -18,8 +18,10 @@ class FileChooserClient(val bridge: Bridge) : BridgeWebChromeClient(bridge) {
          * Shared by every client, so cleanup tasks run one at a time in submission order, off the
          * main thread.
          */
+        @JvmField
         val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
+        @JvmField
         val uriMatcher = UriMatcher(UriMatcher.NO_MATCH).apply {
             // "#" matches a numeric segment and "*" any segment; both picker URI forms yield the
             // same code.

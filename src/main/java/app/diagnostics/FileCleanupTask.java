@@ -1,7 +1,5 @@
 package app.diagnostics;
 
-import io.sentry.l4;
-
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
@@ -20,21 +18,20 @@ public final class FileCleanupTask implements Runnable {
     public final void run() {
         switch (this.variant) {
             case 0:
-                // Variant 0 passes the whole target to FilesKt.i; any other variant prunes old
-                // children.
-                FilesKt.i(this.target);
+                // Variant 0 deletes the whole target; any other variant prunes old children.
+                FilesKt.deleteRecursively(this.target);
                 return;
             default:
-                // Removes entries last modified more than five minutes before the reference time.
+                // Removes entries last modified more than five minutes before now.
                 File[] listFiles = this.target.listFiles();
                 // listFiles returns null when target isn't a readable directory, and nothing is
                 // removed then.
                 if (listFiles != null) {
                     for (File file : listFiles) {
-                        // E.g. reference 600000 ms: only files modified before 300000 ms are
+                        // E.g. at 600000 ms: only files modified before 300000 ms are
                         // removed; subfolders aren't descended into.
-                        if (file.lastModified() < l4.f - TimeUnit.MINUTES.toMillis(5L)) {
-                            io.sentry.util.b_2.g(file);
+                        if (file.lastModified() < System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(5L)) {
+                            FilesKt.deleteRecursively(file);
                         }
                     }
                     return;

@@ -8,8 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
 
-import app.scheduling.AnimationView;
-
+import com.airbnb.lottie.LottieAnimationView;
 import com.solvelin.Business.AnimatedSplashScreenPlugin;
 import com.solvelin.Business.R;
 
@@ -55,7 +54,7 @@ public final class SplashScreenHelper {
         // Inflated unattached so the tag is set before the view joins the hierarchy.
         View inflate = LayoutInflater.from(activity).inflate(R.layout.animated_splash, viewGroup, false);
         inflate.setTag("animated_splash_overlay");
-        AnimationView gradientView = (AnimationView) inflate.findViewById(R.id.splashGradient);
+        LottieAnimationView gradientView = (LottieAnimationView) inflate.findViewById(R.id.splashGradient);
         // The gradient animation is only shown on API level 31 and above.
         if (Build.VERSION.SDK_INT < 31) {
             ((ViewGroup) inflate).removeView(gradientView);
@@ -82,7 +81,7 @@ public final class SplashScreenHelper {
                 }
             }
             // Registered whether or not the fade has already started.
-            gradientView.compositionListeners.add(overlayHolder);
+            gradientView.addLottieOnCompositionLoadedListener(overlayHolder);
         }
         // Set last; dismissOverlay measures its three-second minimum from this moment.
         AnimatedSplashScreenPlugin.presentedAtMs = SystemClock.elapsedRealtime();

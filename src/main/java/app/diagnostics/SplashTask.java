@@ -19,10 +19,10 @@ public final class SplashTask implements Runnable {
         // Action 0 shows the splash screen, any other action hides it.
         switch (this.action) {
             case 0:
-                AnimatedSplashScreenPlugin.showOnUiThread(this.plugin);
+                AnimatedSplashScreenPlugin.present(this.plugin.getActivity());
                 return;
             default:
-                AnimatedSplashScreenPlugin.hideOnUiThread(this.plugin);
+                AnimatedSplashScreenPlugin.dismiss(this.plugin.getActivity());
                 return;
         }
     }

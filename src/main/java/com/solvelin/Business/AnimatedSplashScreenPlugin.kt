@@ -6,6 +6,7 @@ import com.getcapacitor.PluginCall
 import com.getcapacitor.PluginMethod
 import com.getcapacitor.annotation.CapacitorPlugin
 import app.diagnostics.SplashScreenHelper
+import app.diagnostics.SplashTask
 
 @CapacitorPlugin(name = "AnimatedSplashScreen")
 class AnimatedSplashScreenPlugin : Plugin() {
@@ -35,13 +36,13 @@ class AnimatedSplashScreenPlugin : Plugin() {
     @PluginMethod
     fun show(call: PluginCall) {
         // The call resolves without waiting for the UI thread, and also when there is no activity.
-        activity?.runOnUiThread { present(activity) }
+        activity?.runOnUiThread(SplashTask(this, 0))
         call.resolve()
     }
 
     @PluginMethod
     fun hide(call: PluginCall) {
-        activity?.runOnUiThread { dismiss(activity) }
+        activity?.runOnUiThread(SplashTask(this, 1))
         call.resolve()
     }
 }

@@ -2,6 +2,7 @@ package com.solvelin.Business
 
 import android.content.Intent
 import android.os.Bundle
+import app.diagnostics.FileChooserClient
 import app.diagnostics.RendererGoneListener
 import com.getcapacitor.BridgeActivity
 
@@ -22,6 +23,7 @@ class MainActivity : BridgeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         registerPlugins(
             listOf(
+                AnimatedSplashScreenPlugin::class.java,
                 AppsFlyerPlugin::class.java,
                 PartnersSystemBarsPlugin::class.java,
                 PasskeySignalsPlugin::class.java,
@@ -31,6 +33,7 @@ class MainActivity : BridgeActivity() {
             )
         )
         super.onCreate(savedInstanceState)
+        bridge.webView.webChromeClient = FileChooserClient(bridge)
         bridge.addWebViewListener(RendererGoneListener(this) { pendingTasks.isNotEmpty() })
     }
 

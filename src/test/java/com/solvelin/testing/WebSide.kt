@@ -1,0 +1,54 @@
+package com.solvelin.testing
+
+import android.content.pm.PackageInfo
+import android.os.Looper
+import com.getcapacitor.JSObject
+import com.getcapacitor.MessageHandler
+import com.solvelin.Business.MainActivity
+import com.solvelin.Business.SplashScreenActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowWebView
+
+/**
+ * The app started as Android starts it (launcher, then MainActivity with its bridge), and the web
+ * side's way into the plug-ins: a message to the bridge's `androidBridge` handler, the answer read
+ * from the script the bridge then runs in the WebView.
+ */
+object WebSide {
+    private var lastCallbackId = 0
+
+    fun start(): MainActivity {
+        Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        // The device's WebView, as Android would report it.
+        ShadowWebView.setCurrentWebViewPackage(PackageInfo().apply {
+            packageName = "com.google.android.webview"
+            versionName = "140.0.7339.0"
+        })
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    }
+
+    /** Sends one call and waits for its answer: {success, data} or {success: false, error}. */
+    fun call(main: MainActivity, plugin: String, method: String, options: JSObject = JSObject()): JSObject {
+        val webView = shadowOf(main.bridge.webView)
+        val handler = webView.getJavascriptInterface("androidBridge") as MessageHandler
+        val callbackId = (++lastCallbackId).toString()
+        handler.postMessage(
+            JSObject().put("type", "message").put("callbackId", callbackId).put("pluginId", plugin)
+                .put("methodName", method).put("options", options).toString()
+        )
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val js = webView.lastEvaluatedJavascript ?: ""
+            if (js.startsWith("window.Capacitor.fromNative(")) {
+                val answer = JSObject(js.removePrefix("window.Capacitor.fromNative(").removeSuffix(")"))
+                if (answer.getString("callbackId") == callbackId) return answer
+            }
+            Thread.sleep(10)
+        }
+        throw AssertionError("$plugin.$method gave no answer")
+    }
+}
