@@ -5,6 +5,7 @@ import android.os.Bundle
 import app.diagnostics.FileChooserClient
 import app.diagnostics.RendererGoneListener
 import com.getcapacitor.BridgeActivity
+import com.solvelin.plugins.recaptcha.RecaptchaPlugin
 
 /**
  * The Capacitor activity that the splash screen forwards to: it registers the app's own
@@ -28,6 +29,7 @@ class MainActivity : BridgeActivity() {
                 PartnersSystemBarsPlugin::class.java,
                 PasskeySignalsPlugin::class.java,
                 ProcessExitInfoPlugin::class.java,
+                RecaptchaPlugin::class.java,
                 SolvelinCookiesPlugin::class.java,
                 TrackingConsentPlugin::class.java,
             )

@@ -44,7 +44,7 @@ class AppStartTest {
 
     companion object {
         val PLUGINS = listOf(
-            "AnimatedSplashScreen", "AppsFlyer", "SystemBars", "PasskeySignals", "ProcessExitInfo",
+            "AnimatedSplashScreen", "AppsFlyer", "SystemBars", "PasskeySignals", "ProcessExitInfo", "Recaptcha",
             "SolvelinCookies", "TrackingConsent",
         )
     }

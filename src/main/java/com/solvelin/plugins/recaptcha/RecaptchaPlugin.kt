@@ -1,13 +1,12 @@
 package com.solvelin.plugins.recaptcha
 
-import captcha.KioskModeSyncCoroutine
 import com.getcapacitor.JSObject
 import com.getcapacitor.Plugin
 import com.getcapacitor.PluginCall
 import com.getcapacitor.PluginMethod
 import com.getcapacitor.annotation.CapacitorPlugin
-import recaptcha.RecaptchaAction
-import recaptcha.RecaptchaException
+import com.google.android.recaptcha.RecaptchaAction
+import com.google.android.recaptcha.RecaptchaException
 
 @CapacitorPlugin(name = "Recaptcha")
 class RecaptchaPlugin : Plugin() {
@@ -15,14 +14,14 @@ class RecaptchaPlugin : Plugin() {
      * Stays null when the config has no "recaptchaKey", and every plugin method then rejects with
      * the missing-site-key message.
      */
-    private var implementation: KioskModeSyncCoroutine? = null
+    private var implementation: RecaptchaService? = null
 
     override fun load() {
         super.load()
 
         // A missing key ends load early, leaving implementation null.
         val siteKey = this.getConfig().getString("recaptchaKey") ?: return
-        this.implementation = KioskModeSyncCoroutine(activity.application, siteKey)
+        this.implementation = RecaptchaService(activity, siteKey)
     }
 
     private fun rejectMissingSiteKey(call: PluginCall) {
@@ -43,8 +42,10 @@ class RecaptchaPlugin : Plugin() {
         }
     }
 
-    private fun tokenCallback(call: PluginCall): (Result<String>) -> Unit {
-        return {
+    private fun tokenCallback(call: PluginCall): RecaptchaPluginCallback {
+        return RecaptchaPluginCallback { token ->
+            // No token (client not ready, or the task failed) is a failure without a message.
+            val it = if (token != null) Result.success(token) else Result.failure(IllegalStateException())
             // Only one of these runs per Result, so each call is settled once, with a {token}
             // object on success.
             it.onSuccess { token -> call.resolve(JSObject().put("token", token)) }
@@ -56,6 +57,7 @@ class RecaptchaPlugin : Plugin() {
     fun create_provider(call: PluginCall) {
         // A null implementation leads to an immediate rejection rather than a pending call.
         implementation?.execute(
+            activity,
             RecaptchaAction("partner_create_provider"),
             tokenCallback(call)
         ) ?: return rejectMissingSiteKey(call)
@@ -64,6 +66,7 @@ class RecaptchaPlugin : Plugin() {
     @PluginMethod
     fun decode_token(call: PluginCall) {
         implementation?.execute(
+            activity,
             RecaptchaAction("decode_token"),
             tokenCallback(call)
         ) ?: return rejectMissingSiteKey(call)
@@ -72,6 +75,7 @@ class RecaptchaPlugin : Plugin() {
     @PluginMethod
     fun login(call: PluginCall) {
         implementation?.execute(
+            activity,
             RecaptchaAction.LOGIN,
             tokenCallback(call)
         ) ?: return rejectMissingSiteKey(call)
@@ -80,6 +84,7 @@ class RecaptchaPlugin : Plugin() {
     @PluginMethod
     fun request_otp(call: PluginCall) {
         implementation?.execute(
+            activity,
             RecaptchaAction("partner_request_otp"),
             tokenCallback(call)
         ) ?: return rejectMissingSiteKey(call)
@@ -88,6 +93,7 @@ class RecaptchaPlugin : Plugin() {
     @PluginMethod
     fun resend_otp(call: PluginCall) {
         implementation?.execute(
+            activity,
             RecaptchaAction("partner_resend_otp"),
             tokenCallback(call)
         ) ?: return rejectMissingSiteKey(call)
@@ -96,6 +102,7 @@ class RecaptchaPlugin : Plugin() {
     @PluginMethod
     fun send_email(call: PluginCall) {
         implementation?.execute(
+            activity,
             RecaptchaAction("send_email"),
             tokenCallback(call)
         ) ?: return rejectMissingSiteKey(call)
@@ -104,6 +111,7 @@ class RecaptchaPlugin : Plugin() {
     @PluginMethod
     fun signup(call: PluginCall) {
         implementation?.execute(
+            activity,
             RecaptchaAction("partner_registration"),
             tokenCallback(call)
         ) ?: return rejectMissingSiteKey(call)

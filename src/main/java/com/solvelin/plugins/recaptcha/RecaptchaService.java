@@ -49,7 +49,7 @@ public class RecaptchaService {
         execute(activity, RecaptchaAction.custom("decode_token"), callback);
     }
 
-    private void execute(Activity activity, RecaptchaAction action, RecaptchaPluginCallback callback) {
+    void execute(Activity activity, RecaptchaAction action, RecaptchaPluginCallback callback) {
         // Client not ready yet or initialization failed: report no token
         if (recaptchaTasksClient == null) {
             callback.token(null);
