@@ -7,7 +7,11 @@ import kotlin.properties.PropertyDelegateProvider
 import kotlin.reflect.KClass
 import kotlin.reflect.cast
 
-internal fun <T : Any> Container.provideDependency(klass: KClass<T>, name: String, direction: Container.Direction): T? {
+internal fun <T : Any> Container.provideDependency(
+    klass: KClass<T>,
+    name: String,
+    direction: Container.Direction = Container.Direction.Downwards,
+): T? {
 
     // Returns null if no provider exists or if it yields null. A value of another type makes cast
     // throw.

@@ -5,6 +5,7 @@ package com.adyen.ipp.core.api.di
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
+@JvmName("provideApplicationContext")
 internal fun ProviderScope.provideApplicationContext(): Context {
 
     // The upward search from root succeeds only after AppContainer.initialize has linked itself
@@ -13,6 +14,7 @@ internal fun ProviderScope.provideApplicationContext(): Context {
         ?: throw IllegalStateException("No provider found for the Application's `Context`.")
 }
 
+@JvmName("provideApplicationScope")
 internal fun ProviderScope.provideApplicationScope(): CoroutineScope {
 
     // The same upward search under "application_scope". It throws unless a container above root

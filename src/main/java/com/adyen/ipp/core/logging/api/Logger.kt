@@ -5,6 +5,13 @@ import com.adyen.ipp.core.logging.internal.MethodLog
 import com.adyen.ipp.core.logging.internal.PerformanceLog
 
 /**
+ * Receives log entries.
+ */
+public interface Logger {
+    public fun log(log: LogType)
+}
+
+/**
  * Logs error message with optional [throwable]. Throwable will be logged along with the message.
  */
 public fun Logger.e(tag: String, message: String,throwable: Throwable? = null) {
