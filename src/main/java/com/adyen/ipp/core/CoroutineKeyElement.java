@@ -12,12 +12,12 @@ public final class CoroutineKeyElement implements CoroutineContext.Element {
 
    @Override
    public final Object fold(Object initial, Function2 operation) {
-      return kotlin.coroutines.e_2.a(this, initial, operation);
+      return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
    }
 
    @Override
    public final CoroutineContext.Element get(CoroutineContext.Key key) {
-      return kotlin.coroutines.e_2.b(this, key);
+      return CoroutineContext.Element.DefaultImpls.get(this, key);
    }
 
    @Override
@@ -29,12 +29,11 @@ public final class CoroutineKeyElement implements CoroutineContext.Element {
 
    @Override
    public final CoroutineContext minusKey(CoroutineContext.Key key) {
-      return kotlin.coroutines.e_2.c(this, key);
+      return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
    }
 
    @Override
    public final CoroutineContext plus(CoroutineContext context) {
-      // The other context is passed first and this element second.
-      return kotlin.coroutines.e_2.d(context, this);
+      return CoroutineContext.Element.DefaultImpls.plus(this, context);
    }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcelable
 import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.annotation.UnsafeResultErrorAccess
+import com.github.michaelbull.result.annotation.UnsafeResultValueAccess
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -103,6 +105,7 @@ fun Bundle.putResultValue(value: Any?) {
  * Ok results go through putResultValue; Err results store the Throwable as Serializable under the
  * error key.
  */
+@OptIn(UnsafeResultValueAccess::class, UnsafeResultErrorAccess::class)
 fun Result<*, Throwable>.toBundle(): Bundle =
     if (isOk) {
         value.let { value ->

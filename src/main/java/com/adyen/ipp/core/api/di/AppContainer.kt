@@ -12,7 +12,7 @@ internal class AppContainer(containers: Set<Container>, order: Int) : Container(
 
         @androidx.annotation.MainThread
         fun initialize(androidContext: Context) {
-            verifyProcessName(androidContext)
+            androidContext.verifyProcessName()
 
             var localAppContainer = instance
             // Only the first call builds the container. Later calls keep the existing instance and

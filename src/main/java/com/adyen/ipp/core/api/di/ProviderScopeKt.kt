@@ -22,3 +22,14 @@ internal fun ProviderScope.provideApplicationScope(): CoroutineScope {
     return Container.root.provideDependency(CoroutineScope::class, "application_scope", Container.Direction.Upwards)
         ?: throw IllegalStateException("No provider found for the Application's `CoroutineScope`.")
 }
+
+/**
+ * The dependency of type [T] registered under [name], searched from [ProviderScope.container] in
+ * [direction]; fails when none is registered.
+ */
+internal inline fun <reified T : Any> ProviderScope.provideDependency(
+    name: String = "",
+    direction: Container.Direction = Container.Direction.Downwards,
+): T = requireNotNull(container.provideDependency(T::class, name, direction)) {
+    "No provider found for `${T::class.qualifiedName}:$name`."
+}

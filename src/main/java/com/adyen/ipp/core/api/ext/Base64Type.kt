@@ -1,49 +1,32 @@
 package com.adyen.ipp.core.api.ext
 
-import encoding.DefaultKernelCancellingState
-import encoding.PaddingOption
+import kotlin.io.encoding.Base64 as KotlinBase64
+import kotlin.io.encoding.Base64.PaddingOption
 
 /**
  * Each variant carries one fixed config used for both encode and decode.
  */
-sealed class Base64Type(val config: DefaultKernelCancellingState) {
+sealed class Base64Type(val config: KotlinBase64) {
 
     /** @suppress */
-    object Mime : Base64Type(DefaultKernelCancellingState.Mime)
+    object Mime : Base64Type(KotlinBase64.Mime)
 
     /**
      * Standard variant, using [PaddingOption.PRESENT_OPTIONAL] padding.
      */
     object Default : Base64Type(
-        DefaultKernelCancellingState.Default.let {
-            /**
-             * Rebuilds the config only when the padding differs, keeping the other three fields
-             * unchanged.
-             */
-            if (it.paddingOption != PaddingOption.PRESENT_OPTIONAL) {
-                DefaultKernelCancellingState(it.isUrlSafe, it.isMimeScheme, it.mimeLineLength, PaddingOption.PRESENT_OPTIONAL)
-            } else {
-                it
-            }
-        },
+        KotlinBase64.Default.withPadding(PaddingOption.PRESENT_OPTIONAL),
     )
 
     /**
      * URL-safe variant, using [PaddingOption.ABSENT] padding.
      */
     object UrlSafe : Base64Type(
-        DefaultKernelCancellingState.UrlSafe.let {
-            // Same rebuild as Default, but with padding forced to absent.
-            if (it.paddingOption != PaddingOption.ABSENT) {
-                DefaultKernelCancellingState(it.isUrlSafe, it.isMimeScheme, it.mimeLineLength, PaddingOption.ABSENT)
-            } else {
-                it
-            }
-        },
+        KotlinBase64.UrlSafe.withPadding(PaddingOption.ABSENT),
     )
 
     /**
      * PEM variant.
      */
-    object Pem : Base64Type(DefaultKernelCancellingState.Pem)
+    object Pem : Base64Type(KotlinBase64.Pem)
 }

@@ -3,9 +3,12 @@ package com.adyen.ipp.core.api.android.ipc
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import handlers.DefaultIpcExceptionHandler
+import com.adyen.ipp.core.RequestIdCallback
+import com.adyen.ipp.core.RequestRemovalCallback
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 
 /**
@@ -17,7 +20,7 @@ import kotlinx.coroutines.withTimeout
  * Once there is an active binding connection, the client can send messages using the [request] method.
  */
 internal class CoroutineMessengerClient(
-   private val exceptionHandler: IpcExceptionHandler = DefaultIpcExceptionHandler(),
+   private val exceptionHandler: IpcExceptionHandler = IpcExceptionHandler { },
 ) : CoroutineMessengerClientContract, BindingContract {
 
    /**
@@ -25,14 +28,19 @@ internal class CoroutineMessengerClient(
     */
    private val messengerClient: MessengerClientContract = MessengerClient(exceptionHandler = exceptionHandler)
 
-   private val connections = ConcurrentHashMap<Any, Any>()
+   /** Reply handlers of the requests in flight, by request id. */
+   @JvmField
+   internal val connections = ConcurrentHashMap<Any, Any>()
 
    /**
     * The cast always succeeds because messengerClient is built as a MessengerClient just above.
-    * Each connectionFactory call empties connections.
+    * Each reply goes to the handler registered under its request id.
     */
    init {
-      (messengerClient as MessengerClient).connectionFactory = { connections.clear() }
+      (messengerClient as MessengerClient).connectionFactory = { id, _, data ->
+         @Suppress("UNCHECKED_CAST")
+         (connections[id] as? (Bundle) -> Unit)?.invoke(data)
+      }
    }
 
    override val state: StateFlow<BindingContract.BindingState>
@@ -50,6 +58,16 @@ internal class CoroutineMessengerClient(
     */
    override suspend fun request(typeId: Int, payload: Bundle): Any? =
       withTimeout(requestTimeout) {
-         messengerClient.request(typeId) { data = payload }
+         val idRef = Ref.ObjectRef<Int?>()
+         suspendCancellableCoroutine { continuation ->
+            val removal = RequestRemovalCallback(idRef, this@CoroutineMessengerClient)
+            continuation.invokeOnCancellation(removal)
+            // Not connected, or the send failed: the request ends at once instead of waiting out
+            // the timeout.
+            if (!messengerClient.send(typeId, payload, RequestIdCallback(idRef, this@CoroutineMessengerClient, continuation))) {
+               removal(IllegalStateException("Not connected"))
+               continuation.resumeWith(Result.failure(IllegalStateException("IPC request $typeId was not sent.")))
+            }
+         }
       }
 }

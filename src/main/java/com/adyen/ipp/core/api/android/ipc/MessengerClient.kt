@@ -22,7 +22,7 @@ internal class MessengerClient(
     private val exceptionHandler: IpcExceptionHandler = IpcExceptionHandler { }
 ) : MessengerClientContract {
     // Receives replies as (unique id, type id, data)
-    private var connectionFactory: (Int, Int, Bundle) -> Unit = { _, _, _ -> }
+    internal var connectionFactory: (Int, Int, Bundle) -> Unit = { _, _, _ -> }
 
     private val messageFactory: MessageFactory = MessageFactory.defaultFactory
     private val handlerThreadFactory: () -> HandlerThread = { HandlerThread("MessengerClient") }

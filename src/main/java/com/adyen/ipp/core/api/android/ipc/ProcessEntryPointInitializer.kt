@@ -1,5 +1,7 @@
 package com.adyen.ipp.core.api.android.ipc
 
+import com.adyen.ipp.core.BuildConfig
+
 internal object ProcessEntryPointInitializer : ProcessEntryPoint {
 
     init {

@@ -1,6 +1,6 @@
 package com.adyen.ipp.core.api.android.system
 
-import callback.Callback
+import com.adyen.ipp.core.api.android.system.ActiveLocaleResolver
 import kotlinx.coroutines.flow.StateFlow
 import java.util.Locale
 
@@ -19,5 +19,5 @@ interface LocaleProvider {
     fun updateMerchantLocale(locale: MerchantLocale)
     fun hasUserSelectedLocale(): Boolean
 
-    fun addListener(listener: Callback)
+    fun addListener(activeLocaleResolver: ActiveLocaleResolver?)
 }
