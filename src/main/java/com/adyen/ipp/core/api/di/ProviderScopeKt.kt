@@ -5,6 +5,7 @@ package com.adyen.ipp.core.api.di
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
+@JvmName("provideApplicationContext")
 internal fun ProviderScope.provideApplicationContext(): Context {
 
     // The upward search from root succeeds only after AppContainer.initialize has linked itself
@@ -13,10 +14,22 @@ internal fun ProviderScope.provideApplicationContext(): Context {
         ?: throw IllegalStateException("No provider found for the Application's `Context`.")
 }
 
+@JvmName("provideApplicationScope")
 internal fun ProviderScope.provideApplicationScope(): CoroutineScope {
 
     // The same upward search under "application_scope". It throws unless a container above root
     // registered it.
     return Container.root.provideDependency(CoroutineScope::class, "application_scope", Container.Direction.Upwards)
         ?: throw IllegalStateException("No provider found for the Application's `CoroutineScope`.")
+}
+
+/**
+ * The dependency of type [T] registered under [name], searched from [ProviderScope.container] in
+ * [direction]; fails when none is registered.
+ */
+internal inline fun <reified T : Any> ProviderScope.provideDependency(
+    name: String = "",
+    direction: Container.Direction = Container.Direction.Downwards,
+): T = requireNotNull(container.provideDependency(T::class, name, direction)) {
+    "No provider found for `${T::class.qualifiedName}:$name`."
 }
