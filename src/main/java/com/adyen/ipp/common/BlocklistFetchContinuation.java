@@ -1,8 +1,7 @@
 package com.adyen.ipp.common;
 
-import coroutine.CoroutineLambdaBase;
-import coroutine.DebugMetadata;
-
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function2;
         m = "invokeSuspend",
         v = 2
 )
-public final class BlocklistFetchContinuation extends CoroutineLambdaBase implements Function2 {
+public final class BlocklistFetchContinuation extends SuspendLambda implements Function2 {
     @Override
     public final Continuation create(Object value, Continuation $completion) {
         throw null;

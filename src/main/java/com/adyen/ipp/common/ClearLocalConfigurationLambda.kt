@@ -1,18 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package com.adyen.ipp.common
 
 import com.adyen.ipp.api.internal.configuration.ConfigurationStateHandler
-import gj.d_2
-import gj.h_2
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.ResultKt as KotlinResultKt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Clears the locally stored configuration and then publishes the not-ready state. */
-@d_2(c = "com.adyen.ipp.configuration.DefaultConfigurationRepository\$clearLocal\$2", f = "DefaultConfigurationRepository.kt", l = [244, 245], m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.configuration.DefaultConfigurationRepository\$clearLocal\$2", f = "DefaultConfigurationRepository.kt", l = [244, 245], m = "invokeSuspend", v = 2)
 class ClearLocalConfigurationLambda(
     @JvmField val repository: DefaultConfigurationRepository,
     completion: Continuation<*>?
-) : h_2(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * 0 is the start, 1 is after the stored snapshot is cleared, and 2 is after NotReady is

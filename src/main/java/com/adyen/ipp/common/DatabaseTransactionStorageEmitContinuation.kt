@@ -2,12 +2,12 @@
 
 package com.adyen.ipp.common
 
-import coroutines.ContinuationMetadata
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import ipp_pc.Loader
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-@ContinuationMetadata(
+@DebugMetadata(
     c = "com.adyen.ipp.payment.sync.storage.DatabaseTransactionStorage\$1\$invokeSuspend\$\$inlined\$map\$1\$2",
     f = "DatabaseTransactionStorage.kt",
     l = [217],

@@ -2,11 +2,11 @@
 
 package com.adyen.ipp.common
 
-import coroutines.ContinuationMetadata
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import ipp_pc.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-@ContinuationMetadata(
+@DebugMetadata(
     c = "com.adyen.ipp.payment.data.DefaultCheckoutPosDataSource",
     f = "DefaultCheckoutPosDataSource.kt",
     l = [45, 157],

@@ -2,10 +2,10 @@
 
 package com.adyen.ipp.common
 
-import coroutines.ContinuationMetadata
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-@ContinuationMetadata(
+@DebugMetadata(
     c = "com.adyen.ipp.configuration.DefaultOfflineBinBlocklistProvider",
     f = "DefaultOfflineBinBlocklistProvider.kt",
     l = [51],

@@ -2,12 +2,12 @@
 
 package com.adyen.ipp.common
 
-import coroutines.ContinuationMetadata
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import ipp_pc.Loader
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-@ContinuationMetadata(
+@DebugMetadata(
     c = "com.adyen.ipp.payment.usecase.DefaultTransactionCompleteUseCase",
     f = "DefaultTransactionCompleteUseCase.kt",
     l = [11],

@@ -1,8 +1,7 @@
 package com.adyen.ipp.common;
 
-import coroutine.CoroutineLambdaBase;
-import coroutine.DebugMetadata;
-
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import ipp_pc.Loader;
 import ipp_pc.Value;
 
@@ -20,7 +19,7 @@ import kotlin.jvm.functions.Function1;
         m = "invokeSuspend",
         v = 2
 )
-public final class DeleteAllContinuation extends CoroutineLambdaBase implements Function1 {
+public final class DeleteAllContinuation extends SuspendLambda implements Function1 {
     public final TransactionStatusDataSource dataSource;
 
     static {

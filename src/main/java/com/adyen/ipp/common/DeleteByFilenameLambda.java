@@ -1,8 +1,7 @@
 package com.adyen.ipp.common;
 
-import coroutines.SuspendBlock;
-import coroutines.SuspendMetadata;
-
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import ipp_pc.Loader;
 import ipp_pc.Value;
 
@@ -12,14 +11,14 @@ import kotlin.jvm.functions.Function1;
 /**
  * The empty line list records no suspension points in the source block.
  */
-@SuspendMetadata(
+@DebugMetadata(
    c = "com.adyen.ipp.payment.transactionstatus.storage.DefaultTransactionStatusDataSource$deleteByFilename$2",
    f = "DefaultTransactionStatusDataSource.kt",
    l = {},
    m = "invokeSuspend",
    v = 2
 )
-public final class DeleteByFilenameLambda extends SuspendBlock implements Function1 {
+public final class DeleteByFilenameLambda extends SuspendLambda implements Function1 {
    public final TransactionStatusDataSource dataSource;
    public final String filename;
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS")
+
 package com.adyen.ipp.common
 
 import androidx.room.util.DBUtil
@@ -5,8 +7,8 @@ import com.adyen.ipp.core.logging.api.LoggerKt
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.ResultKt
 import daocalls.DaoCallLambda
-import gj.d_2
-import gj.h_2
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.ResultKt as KotlinResultKt
@@ -17,12 +19,12 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Deletes one transaction entity once the table signature check passed and refreshes the
  * table signature when a row was removed.
  */
-@d_2(c = "com.adyen.ipp.payment.sync.storage.db.DefaultTransactionSecureDatabaseManager\$deleteEntity\$2", f = "TransactionSecureDatabaseManager.kt", l = [265, 267, 272, 282], m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.payment.sync.storage.db.DefaultTransactionSecureDatabaseManager\$deleteEntity\$2", f = "TransactionSecureDatabaseManager.kt", l = [265, 267, 272, 282], m = "invokeSuspend", v = 2)
 class DeleteEntityLambda(
     @JvmField val manager: DefaultTransactionSecureDatabaseManager,
     @JvmField val entityId: UUID,
     completion: Continuation<*>?
-) : h_2(1, completion), Function1<Any?, Any?> {
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
 
     /**
      * Which suspension point to resume from: 0 is the start, 1 is after the signature check, 2

@@ -1,8 +1,7 @@
 package com.adyen.ipp.common;
 
-import coroutines.CoroutineLambdaBase;
-import coroutines.DebugMetadata;
-
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import ipp_pc.Loader;
 import ipp_pc.Value;
 
@@ -17,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  */
 @DebugMetadata(c = "com.adyen.ipp.payment.sync.storage.DatabaseTransactionStorage$deleteRecord$2", f = "DatabaseTransactionStorage.kt", l = {179, 184, 187}, m = "invokeSuspend", v = 2)
 public final class DeleteRecordContinuation2
-      extends CoroutineLambdaBase
+      extends SuspendLambda
       implements Function1 {
 
    public Object result;

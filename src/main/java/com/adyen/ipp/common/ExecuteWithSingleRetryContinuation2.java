@@ -6,15 +6,14 @@ import ipp_pc.Value;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineLambdaBase;
-import coroutines.DebugMetadata;
-
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 /**
  * Suspend lambda. The DebugMetadata gives the source file, line and class shown in stack traces,
  * and label records where execution resumes.
  */
 @DebugMetadata(f = "DefaultCheckoutPosRepository.kt", l = {198}, m = "invokeSuspend", c = "com.adyen.ipp.payment.data.DefaultCheckoutPosRepository$executeWithSingleRetry$3$1", v = 2)
-public final class ExecuteWithSingleRetryContinuation2 extends CoroutineLambdaBase implements Function2 {
+public final class ExecuteWithSingleRetryContinuation2 extends SuspendLambda implements Function2 {
     public int label;
     public Object state;
     public final Function2 block;
@@ -31,7 +30,7 @@ public final class ExecuteWithSingleRetryContinuation2 extends CoroutineLambdaBa
         block = function;
         // The arguments of the super call are computed natively
         Object[] state = $ipp_pc$B437e7429(function, continuation);
-        // The int and continuation for CoroutineLambdaBase are taken from slots 1 and 2 of the
+        // The int and continuation for SuspendLambda are taken from slots 1 and 2 of the
         // natively computed state array.
         super(((Value) state[1]).i, (Continuation) state[2]);
         // Runs only after the super call returns, because it writes the remaining state into the

@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS")
+
 package com.adyen.ipp.common
 
 import com.github.michaelbull.result.Result
-import gj.d_2
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation of the manager's generateAndUpdateTableSignature call. */
-@d_2(c = "com.adyen.ipp.payment.sync.storage.db.DefaultTransactionSecureDatabaseManager", f = "TransactionSecureDatabaseManager.kt", l = [580, 593], m = "generateAndUpdateTableSignature-Zyo9ksc", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.payment.sync.storage.db.DefaultTransactionSecureDatabaseManager", f = "TransactionSecureDatabaseManager.kt", l = [580, 593], m = "generateAndUpdateTableSignature-Zyo9ksc", v = 2)
 class GenerateTableSignatureContinuation(
     @JvmField val manager: DefaultTransactionSecureDatabaseManager,
     continuation: ContinuationImpl

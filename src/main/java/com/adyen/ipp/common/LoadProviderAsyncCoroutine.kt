@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package com.adyen.ipp.common
 
@@ -8,13 +8,13 @@ import com.adyen.ipp.core.logging.api.d
 import com.adyen.ipp.core.logging.api.e
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.map
-import coroutines.ContinuationMetadata
-import coroutines.CoroutineLambdaBase
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
-@ContinuationMetadata(
+@DebugMetadata(
     c = "com.adyen.ipp.diagnosis.DiagnosisRequestUseCaseImpl\$loadProviderAsync\$1",
     f = "DiagnosisRequestUseCaseImpl.kt",
     l = [198],
@@ -31,7 +31,7 @@ class LoadProviderAsyncCoroutine(
     @JvmField val attributeName: String,
     @JvmField val useCase: DiagnosisRequestUseCaseImpl,
     continuation: Continuation<*>?
-) : CoroutineLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 

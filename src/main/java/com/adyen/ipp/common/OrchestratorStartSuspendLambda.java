@@ -2,9 +2,8 @@ package com.adyen.ipp.common;
 
 import com.adyen.ipp.api.internal.payment.model.PaymentInterface;
 
-import coroutines.CoroutineDebugMetadata;
-import coroutines.SuspendLambda;
-
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ipp_pc.Loader;
 import ipp_pc.Value;
 
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * The debug metadata lists two suspension points. This lambda takes one argument, unlike the
  * two-argument variants.
  */
-@CoroutineDebugMetadata(c = "com.adyen.ipp.payment.DefaultTransactionOrchestrator$transactionStart$2", f = "DefaultTransactionOrchestrator.kt", l = {144, 155}, m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.payment.DefaultTransactionOrchestrator$transactionStart$2", f = "DefaultTransactionOrchestrator.kt", l = {144, 155}, m = "invokeSuspend", v = 2)
 public final class OrchestratorStartSuspendLambda extends SuspendLambda implements Function1 {
     public int label;
 

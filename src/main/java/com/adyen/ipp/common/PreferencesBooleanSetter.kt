@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package com.adyen.ipp.common
 
 import androidx.datastore.preferences.core.MutablePreferences
-import coroutines.CoroutineLambdaBase
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 
@@ -11,7 +13,7 @@ import kotlin.coroutines.Continuation
 class PreferencesBooleanSetter(
     @JvmField val value: Boolean,
     continuation: Continuation<*>?
-) : CoroutineLambdaBase(2, continuation),
+) : SuspendLambda(2, continuation),
     Function2<Any?, Any?, Any?> {
     /**
      * The mutable preferences to modify.

@@ -1,16 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package com.adyen.ipp.common
 
-import gj.d_2
-import gj.h_2
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.ResultKt as KotlinResultKt
 import kotlin.coroutines.Continuation
 
 /** Sets the widget's state to true. */
-@d_2(c = "com.adyen.ipp.api.internal.ui.components.widget.ResultSpinnerAndIconWidgetKt\$ResultSpinnerAndIconWidget\$1\$2\$1", f = "ResultSpinnerAndIconWidget.kt", l = [], m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.api.internal.ui.components.widget.ResultSpinnerAndIconWidgetKt\$ResultSpinnerAndIconWidget\$1\$2\$1", f = "ResultSpinnerAndIconWidget.kt", l = [], m = "invokeSuspend", v = 2)
 class ResultSpinnerStateLambda(
     @JvmField val visibleState: r0.d1_2,
     completion: Continuation<*>?
-) : h_2(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     public override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return ResultSpinnerStateLambda(visibleState, completion)

@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package com.adyen.ipp.common
 
-import gj.d_2
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import ipp_pc.Loader
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation of the storage's retrieveRecord call; its resume step is native. */
-@d_2(c = "com.adyen.ipp.payment.sync.storage.DatabaseTransactionStorage", f = "DatabaseTransactionStorage.kt", l = [155], m = "retrieveRecord--vOCc4s", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.payment.sync.storage.DatabaseTransactionStorage", f = "DatabaseTransactionStorage.kt", l = [155], m = "retrieveRecord--vOCc4s", v = 2)
 class RetrieveRecordContinuation(
     @JvmField val storage: TransactionStorageImpl,
     continuation: Continuation<Any?>?

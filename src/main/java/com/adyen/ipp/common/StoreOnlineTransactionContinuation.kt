@@ -1,11 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS")
+
 package com.adyen.ipp.common
 
-import gj.d_2
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import ipp_pc.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation of the online transaction manager's storeTransaction call; its resume step is native. */
-@d_2(c = "com.adyen.ipp.payment.DefaultOnlineTransactionManager", f = "DefaultOnlineTransactionManager.kt", l = [315, 317], m = "storeTransaction-ta8aW1Q", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.payment.DefaultOnlineTransactionManager", f = "DefaultOnlineTransactionManager.kt", l = [315, 317], m = "storeTransaction-ta8aW1Q", v = 2)
 class StoreOnlineTransactionContinuation(
     @JvmField val manager: OnlineTransactionManagerImpl,
     continuation: ContinuationImpl

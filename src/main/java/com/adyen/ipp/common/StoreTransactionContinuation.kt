@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package com.adyen.ipp.common
 
 import com.adyen.ipp.api.internal.payment.sync.storage.DefaultTransactionStorageHandler

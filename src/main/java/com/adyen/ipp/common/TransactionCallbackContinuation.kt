@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package com.adyen.ipp.common
 
-import gj.d_2
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import ipp_pc.Loader
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation of the checkout repository's transactionCallback call; its resume step is native. */
-@d_2(c = "com.adyen.ipp.payment.data.DefaultCheckoutPosRepository", f = "DefaultCheckoutPosRepository.kt", l = [98], m = "transactionCallback-ta8aW1Q", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.payment.data.DefaultCheckoutPosRepository", f = "DefaultCheckoutPosRepository.kt", l = [98], m = "transactionCallback-ta8aW1Q", v = 2)
 class TransactionCallbackContinuation(
     @JvmField val repository: CheckoutPosRepositoryImpl,
     completion: Continuation<Any?>?

@@ -8,10 +8,9 @@ import ipp_pc.Value;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import coroutines.CoroutineDebugMetadata;
-import coroutines.SuspendLambda;
-
-@CoroutineDebugMetadata(c = "com.adyen.ipp.payment.DefaultTransactionOrchestrator$transactionCallback$2", f = "DefaultTransactionOrchestrator.kt", l = 190, m = "invokeSuspend", v = 2)
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+@DebugMetadata(c = "com.adyen.ipp.payment.DefaultTransactionOrchestrator$transactionCallback$2", f = "DefaultTransactionOrchestrator.kt", l = 190, m = "invokeSuspend", v = 2)
 public final class TransactionCallbackContinuation4 extends SuspendLambda implements Function1 {
     public Object value;
     public int label;

@@ -8,10 +8,9 @@ import ipp_pc.Value;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineDebugMetadata;
-import coroutines.SuspendLambda;
-
-@CoroutineDebugMetadata(c = "com.adyen.ipp.payment.data.DefaultCheckoutPosRepository$transactionComplete$2", f = "DefaultCheckoutPosRepository.kt", l = 120, m = "invokeSuspend", v = 2)
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+@DebugMetadata(c = "com.adyen.ipp.payment.data.DefaultCheckoutPosRepository$transactionComplete$2", f = "DefaultCheckoutPosRepository.kt", l = 120, m = "invokeSuspend", v = 2)
 public final class TransactionCompleteContinuation3 extends SuspendLambda implements Function2 {
     public int label;
     public final TransactionCompleteRequest request;

@@ -2,9 +2,8 @@ package com.adyen.ipp.common;
 
 import com.adyen.ipp.api.internal.payment.model.TransactionRequest;
 
-import coroutines.CoroutineDebugMetadata;
-import coroutines.SuspendLambda;
-
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ipp_pc.Loader;
 import ipp_pc.Value;
 
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * The debug metadata lists a single suspension point. This lambda takes two arguments through
  * invoke.
  */
-@CoroutineDebugMetadata(c = "com.adyen.ipp.payment.data.DefaultCheckoutPosRepository$transactionStart$2", f = "DefaultCheckoutPosRepository.kt", l = {65}, m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.payment.data.DefaultCheckoutPosRepository$transactionStart$2", f = "DefaultCheckoutPosRepository.kt", l = {65}, m = "invokeSuspend", v = 2)
 public final class TransactionStartSuspendLambda extends SuspendLambda implements Function2 {
     public Object state;
     public int label;

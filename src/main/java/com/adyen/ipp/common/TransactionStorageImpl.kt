@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package com.adyen.ipp.common
 
 import com.adyen.ipp.api.internal.payment.sync.storage.TransactionRecordPayload

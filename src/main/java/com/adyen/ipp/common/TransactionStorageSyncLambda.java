@@ -1,22 +1,21 @@
 package com.adyen.ipp.common;
 
-import coroutines.SuspendBlock;
-import coroutines.SuspendMetadata;
-
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import ipp_pc.Loader;
 import ipp_pc.Value;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-@SuspendMetadata(
+@DebugMetadata(
    c = "com.adyen.ipp.payment.sync.storage.DatabaseTransactionStorage$1",
    f = "DatabaseTransactionStorage.kt",
    l = {96},
    m = "invokeSuspend",
    v = 2
 )
-public final class TransactionStorageSyncLambda extends SuspendBlock implements Function2 {
+public final class TransactionStorageSyncLambda extends SuspendLambda implements Function2 {
    // Resume position of the suspend block.
    public int label;
    public final TransactionStorageImpl storage;

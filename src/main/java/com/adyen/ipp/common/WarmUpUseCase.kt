@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
+
 package com.adyen.ipp.common
 
 import com.adyen.ipp.core.api.coroutine.CoroutineDispatcherProvider

@@ -3,11 +3,11 @@
 package com.adyen.ipp.common
 
 import com.github.michaelbull.result.Result
-import coroutines.ContinuationMetadata
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-@ContinuationMetadata(
+@DebugMetadata(
     c = "com.adyen.ipp.warmup.WarmUpUseCaseImpl",
     f = "WarmUpUseCase.kt",
     l = [59, 61, 63, 66],

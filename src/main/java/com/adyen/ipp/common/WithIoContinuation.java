@@ -7,15 +7,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineLambdaBase;
-import coroutines.DebugMetadata;
-
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 /**
  * Suspend lambda. The DebugMetadata gives the source file, line and class shown in stack traces,
  * and label records where execution resumes.
  */
 @DebugMetadata(f = "DefaultTransactionStatusDataSource.kt", l = {301}, m = "invokeSuspend", c = "com.adyen.ipp.payment.transactionstatus.storage.DefaultTransactionStatusDataSource$withIo$2", v = 2)
-public final class WithIoContinuation extends CoroutineLambdaBase implements Function2 {
+public final class WithIoContinuation extends SuspendLambda implements Function2 {
     public int label;
     public final Function1 block;
 
@@ -31,7 +30,7 @@ public final class WithIoContinuation extends CoroutineLambdaBase implements Fun
         block = function;
         // The arguments of the super call are computed natively
         Object[] state = $ipp_pc$B43c4e5ed(function, continuation);
-        // The int and continuation for CoroutineLambdaBase come from slots 1 and 2 of the natively
+        // The int and continuation for SuspendLambda come from slots 1 and 2 of the natively
         // computed state array.
         super(((Value) state[1]).i, (Continuation) state[2]);
         // Runs only after the super call returns, because it writes the remaining state into the

@@ -1,8 +1,7 @@
 package com.adyen.ipp.common;
 
-import coroutines.CoroutineDebugMetadata;
-import coroutines.SuspendLambda;
-
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ipp_pc.Loader;
 import ipp_pc.Value;
 
@@ -14,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * The debug metadata lists a single suspension point, and label holds the resume position of
  * invokeSuspend.
  */
-@CoroutineDebugMetadata(c = "com.adyen.ipp.payment.sync.storage.DatabaseTransactionSyncStorage$withLockAndDispatcher$2$1", f = "DatabaseTransactionSyncStorage.kt", l = {94}, m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.payment.sync.storage.DatabaseTransactionSyncStorage$withLockAndDispatcher$2$1", f = "DatabaseTransactionSyncStorage.kt", l = {94}, m = "invokeSuspend", v = 2)
 public final class WithLockSuspendLambda extends SuspendLambda implements Function2 {
     public int label;
 

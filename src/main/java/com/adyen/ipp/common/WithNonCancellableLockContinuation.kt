@@ -2,12 +2,12 @@
 
 package com.adyen.ipp.common
 
-import coroutines.ContinuationMetadata
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import ipp_pc.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.sync.Mutex
 
-@ContinuationMetadata(
+@DebugMetadata(
     c = "com.adyen.ipp.payment.DefaultTransactionOrchestrator",
     f = "DefaultTransactionOrchestrator.kt",
     l = [347, 259],

@@ -1,8 +1,7 @@
 package com.adyen.ipp.common;
 
-import coroutine.CoroutineLambdaBase;
-import coroutine.DebugMetadata;
-
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import ipp_pc.Loader;
 import ipp_pc.Value;
 
@@ -21,7 +20,7 @@ import kotlin.jvm.functions.Function2;
         m = "invokeSuspend",
         v = 2
 )
-public final class WithNonCancellableLockContinuation2 extends CoroutineLambdaBase implements Function2 {
+public final class WithNonCancellableLockContinuation2 extends SuspendLambda implements Function2 {
     public int label;
     public final Function1 block;
     public final TransactionOrchestratorImpl lock;

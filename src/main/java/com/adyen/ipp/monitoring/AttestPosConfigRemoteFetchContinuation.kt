@@ -1,13 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS")
+
 // ContinuationImpl is internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.adyen.ipp.monitoring
 
 import ipp_maa.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import suspendsupport.ContinuationMetadata
-
-@ContinuationMetadata(c = "com.adyen.ipp.maa.configuration.remote.AttestPosConfigRemoteDataSource", f = "AttestPosConfigRemoteDataSource.kt", l = [34], m = "getConfiguration", v = 2)
+import kotlin.coroutines.jvm.internal.DebugMetadata
+@DebugMetadata(c = "com.adyen.ipp.maa.configuration.remote.AttestPosConfigRemoteDataSource", f = "AttestPosConfigRemoteDataSource.kt", l = [34], m = "getConfiguration", v = 2)
 class AttestPosConfigRemoteFetchContinuation(
     @JvmField val repository: AttestPosConfigRepository?,
     impl: ContinuationImpl?

@@ -2,12 +2,12 @@
 
 package com.adyen.ipp.monitoring
 
-import coroutines.ContinuationDebugInfo
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import ipp_maa.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.sync.Mutex
 
-@ContinuationDebugInfo(
+@DebugMetadata(
     c = "com.adyen.ipp.maa.attestation.DefaultAttestationRefreshCoordinator",
     f = "DefaultAttestationRefreshCoordinator.kt",
     l = [274, 100, 285, 110],

@@ -1,5 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 // ContinuationImpl, the raw value of kotlin.Result and the result constructor are internal to their libraries.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.adyen.ipp.monitoring
 
@@ -9,9 +10,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
-import suspendsupport.ContinuationMetadata
-
-@ContinuationMetadata(c = "com.adyen.ipp.maa.api.AttestationStateHandlerKt", f = "AttestationStateHandler.kt", l = [153], m = "fetchToken-exY8QGI", v = 2)
+import kotlin.coroutines.jvm.internal.DebugMetadata
+@DebugMetadata(c = "com.adyen.ipp.maa.api.AttestationStateHandlerKt", f = "AttestationStateHandler.kt", l = [153], m = "fetchToken-exY8QGI", v = 2)
 class AttestationStateFetchTokenContinuation(
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

@@ -1,21 +1,21 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 
 package com.adyen.ipp.monitoring
 
 import ipp_maa.Loader
 import ipp_maa.Value
 import kotlin.coroutines.Continuation
-import suspendsupport.ContinuationMetadata
-import suspendsupport.SuspendFunctionBase
-
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * l is empty, so no suspension point is recorded for this body.
  */
-@ContinuationMetadata(c = "com.adyen.ipp.maa.manager.AttestationTimerScheduler\$1\$2", f = "TimerScheduler.kt", l = [], m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.maa.manager.AttestationTimerScheduler\$1\$2", f = "TimerScheduler.kt", l = [], m = "invokeSuspend", v = 2)
 class AttestationTimerSchedulerCollector private constructor(
     os: Array<Any?>,
     scheduler: ThreatTimerImpl?,
-) : SuspendFunctionBase((os[1] as Value).i, os[2] as Continuation<Any?>?),
+) : SuspendLambda((os[1] as Value).i, os[2] as Continuation<Any?>?),
     Function2<SessionSnapshot, Continuation<Unit>, Any?> {
     @JvmField internal var label: Int = 0
     /**

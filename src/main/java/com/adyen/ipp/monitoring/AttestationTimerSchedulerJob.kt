@@ -1,4 +1,5 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 
 package com.adyen.ipp.monitoring
 
@@ -7,14 +8,13 @@ import ipp_maa.Value
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import lambdas.SwitchLambda
-import suspendsupport.ContinuationMetadata
-import suspendsupport.SuspendFunctionBase
-
-@ContinuationMetadata(c = "com.adyen.ipp.maa.manager.AttestationTimerScheduler\$1", f = "TimerScheduler.kt", l = [39], m = "invokeSuspend", v = 2)
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
+@DebugMetadata(c = "com.adyen.ipp.maa.manager.AttestationTimerScheduler\$1", f = "TimerScheduler.kt", l = [39], m = "invokeSuspend", v = 2)
 class AttestationTimerSchedulerJob private constructor(
     os: Array<Any?>,
     scheduler: ThreatTimerImpl?,
-) : SuspendFunctionBase((os[1] as Value).i, os[2] as Continuation<Any?>?),
+) : SuspendLambda((os[1] as Value).i, os[2] as Continuation<Any?>?),
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
     @JvmField internal var label: Int = 0
     /**

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package com.adyen.ipp.monitoring
 
 import com.adyen.ipp.core.logging.api.Logger
-import coroutines.CoroutineLambdaBase
-import coroutines.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import ipp_maa.Loader
 import ipp_maa.Value
 import kotlin.Unit
@@ -23,7 +25,7 @@ import kotlin.coroutines.Continuation
 class DefaultAttestationConnectivityModeContinuation private constructor(
     private val `$logger`: Logger,
     os: Array<Any?>,
-) : CoroutineLambdaBase((os[1] as Value).i, os[2] as Continuation<Any?>?),
+) : SuspendLambda((os[1] as Value).i, os[2] as Continuation<Any?>?),
     Function2<ConnectivityMode, Continuation<Unit>, Any?> {
     // Native code supplies the superclass arguments and finishes initialisation.
     constructor(

@@ -1,14 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS")
+
 // ContinuationImpl is internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.adyen.ipp.monitoring
 
 import com.adyen.ipp.maa.api.model.MonitoringError
 import ipp_maa.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import suspendsupport.ContinuationMetadata
-
-@ContinuationMetadata(c = "com.adyen.ipp.maa.attestation.DefaultAttestationRefreshCoordinator", f = "DefaultAttestationRefreshCoordinator.kt", l = [225,
+import kotlin.coroutines.jvm.internal.DebugMetadata
+@DebugMetadata(c = "com.adyen.ipp.maa.attestation.DefaultAttestationRefreshCoordinator", f = "DefaultAttestationRefreshCoordinator.kt", l = [225,
         227], m = "commitFailure", v = 2)
 class DefaultRefreshCommitFailureContinuation(
     @JvmField val coordinator: AttestationTokenManager?,

@@ -1,4 +1,5 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 
 package com.adyen.ipp.monitoring
 
@@ -7,15 +8,14 @@ import ipp_maa.Value
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
-import suspendsupport.ContinuationMetadata
-import suspendsupport.SuspendFunctionBase
-
-@ContinuationMetadata(c = "com.adyen.ipp.maa.attestation.DefaultAttestationRefreshCoordinator\$deregister\$1", f = "DefaultAttestationRefreshCoordinator.kt", l = [274], m = "invokeSuspend", v = 2)
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
+@DebugMetadata(c = "com.adyen.ipp.maa.attestation.DefaultAttestationRefreshCoordinator\$deregister\$1", f = "DefaultAttestationRefreshCoordinator.kt", l = [274], m = "invokeSuspend", v = 2)
 class DefaultRefreshDeregisterJob private constructor(
     os: Array<Any?>,
     coordinator: AttestationTokenManager?,
     attempt: Deferred<RefreshOutcome>?,
-) : SuspendFunctionBase((os[1] as Value).i, os[3] as Continuation<Any?>?),
+) : SuspendLambda((os[1] as Value).i, os[3] as Continuation<Any?>?),
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
     @JvmField internal var `L$0`: Any? = null
     @JvmField internal var `L$1`: Any? = null

@@ -1,9 +1,9 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 
 package com.adyen.ipp.monitoring
 
-import coroutines.CoroutineLambdaBase
-
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import ipp_maa.Loader
 import ipp_maa.Value
 
@@ -19,7 +19,7 @@ class ExecutePhasesWithResultSuspendLambda private constructor(
     @JvmField internal val pipeline: Pipeline,
     @JvmField internal val context: AttestationSettings,
     state: Array<Any?>,
-) : CoroutineLambdaBase((state[1] as Value).i, state[3] as Continuation<Any?>?),
+) : SuspendLambda((state[1] as Value).i, state[3] as Continuation<Any?>?),
     Function2<CoroutineScope, Continuation<in Unit>, Any?> {
 
     /**

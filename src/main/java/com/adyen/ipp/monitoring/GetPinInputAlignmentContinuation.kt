@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.adyen.ipp.monitoring
 
-import coroutines.DebugMetadata
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import ipp_maa.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 

@@ -1,8 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS")
 
 package com.adyen.ipp.monitoring
 
-import coroutines.DebugMetadata
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import ipp_maa.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 

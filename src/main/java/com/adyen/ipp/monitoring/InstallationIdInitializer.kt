@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package com.adyen.ipp.monitoring
 
 import com.adyen.ipp.networking.api.authentication.domain.InstallationIdRepository
-import gj.h_2
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import ipp_maa.Loader
 import ipp_maa.Value
 import kotlin.coroutines.Continuation
@@ -14,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 class InstallationIdInitializer private constructor(
     private val installationIdRepository: InstallationIdRepository,
     os: Array<Any?>,
-) : h_2((os[1] as Value).i, os[2] as Continuation<Any?>?),
+) : SuspendLambda((os[1] as Value).i, os[2] as Continuation<Any?>?),
     (CoroutineScope, Continuation<Unit>) -> Any? {
     constructor(
         installationIdRepository: InstallationIdRepository,

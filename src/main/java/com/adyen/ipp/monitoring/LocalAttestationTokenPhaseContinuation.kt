@@ -2,11 +2,11 @@
 
 package com.adyen.ipp.monitoring
 
-import coroutines.ContinuationDebugInfo
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import ipp_maa.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-@ContinuationDebugInfo(
+@DebugMetadata(
     c = "com.adyen.ipp.maa.manager.pipeline.phases.GetLocalAttestationTokenPhase",
     f = "GetLocalAttestationTokenPhase.kt",
     l = [37, 54, 39],

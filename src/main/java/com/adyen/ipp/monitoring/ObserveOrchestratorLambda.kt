@@ -1,14 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package com.adyen.ipp.monitoring
 
-import coroutines.ContinuationDebugInfo
-import coroutines.CoroutineLambdaBase
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import ipp_maa.Loader
 import ipp_maa.Value
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 
-@ContinuationDebugInfo(
+@DebugMetadata(
     c = "com.adyen.ipp.maa.manager.observer.LightweightScanTriggerObserver\$observe\$1\$2",
     f = "LightweightScanTriggerObserver.kt",
     l = [],
@@ -22,7 +24,7 @@ import kotlin.jvm.functions.Function2
 class ObserveOrchestratorLambda private constructor(
     @JvmField val `$orchestrator`: NativeDescriptorRegistry,
     state: Array<Any?>
-) : CoroutineLambdaBase((state[1] as Value).i, state[2] as Continuation<Any?>),
+) : SuspendLambda((state[1] as Value).i, state[2] as Continuation<Any?>),
     Function2<OfflineThreatProducer, Continuation<Unit>, Any?> {
 
     /**

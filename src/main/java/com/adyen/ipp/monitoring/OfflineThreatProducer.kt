@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package com.adyen.ipp.monitoring
 
-import gj.h_2
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import ipp_maa.Loader
 import ipp_maa.Value
 import kotlin.coroutines.Continuation
@@ -14,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class OfflineThreatProducer private constructor(
     private val threatStateStore: ThreatStateStore,
     os: Array<Any?>,
-) : h_2((os[1] as Value).i, os[2] as Continuation<Any?>?),
+) : SuspendLambda((os[1] as Value).i, os[2] as Continuation<Any?>?),
     (FlowCollector<TokenPayload2>, Continuation<Unit>) -> Any? {
     /**
      * os is built before the superclass constructor runs, because it is evaluated as an argument
@@ -43,7 +45,7 @@ class OfflineThreatProducer private constructor(
         private val signingKeyUnavailableReported: Ref.BooleanRef,
         private val threatStateStore: ThreatStateStore,
         os: Array<Any?>,
-    ) : h_2((os[1] as Value).i, os[3] as Continuation<Any?>?),
+    ) : SuspendLambda((os[1] as Value).i, os[3] as Continuation<Any?>?),
         (Continuation<Unit>) -> Any? {
         // Same construction pattern as the outer class, but the continuation is read from os[3],
         // not os[2].

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package com.adyen.ipp.monitoring
 
-import coroutines.CoroutineLambdaBase
-import coroutines.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import ipp_maa.Loader
 import ipp_maa.Value
 import kotlin.coroutines.Continuation
@@ -21,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 class OfflineThreatStorageLockContinuation private constructor(
     private val `$block`: (Continuation<Any?>) -> Any?,
     os: Array<Any?>,
-) : CoroutineLambdaBase((os[1] as Value).i, os[2] as Continuation<Any?>?),
+) : SuspendLambda((os[1] as Value).i, os[2] as Continuation<Any?>?),
     Function2<CoroutineScope, Continuation<Any?>, Any?> {
     // Native code supplies the superclass arguments and finishes initialisation.
     constructor(

@@ -1,5 +1,6 @@
-// ContinuationImpl is internal to the Kotlin standard library.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
+// ContinuationImpl is internal to the Kotlin standard library.
 
 package com.adyen.ipp.monitoring
 

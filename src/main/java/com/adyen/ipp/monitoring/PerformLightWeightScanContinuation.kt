@@ -1,13 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS")
+
 // ContinuationImpl is internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.adyen.ipp.monitoring
 
 import ipp_maa.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import suspendsupport.ContinuationMetadata
-
-@ContinuationMetadata(c = "com.adyen.ipp.maa.manager.pipeline.phases.PerformLightWeightScan", f = "PerformLightWeightScan.kt", l = [50,
+import kotlin.coroutines.jvm.internal.DebugMetadata
+@DebugMetadata(c = "com.adyen.ipp.maa.manager.pipeline.phases.PerformLightWeightScan", f = "PerformLightWeightScan.kt", l = [50,
         51, 75, 55, 81], m = "invoke", v = 2)
 class PerformLightWeightScanContinuation(
     @JvmField val phase: AndroidEncryptionCompatProvider?,

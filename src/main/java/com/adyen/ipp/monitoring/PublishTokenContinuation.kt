@@ -1,9 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS")
 
 package com.adyen.ipp.monitoring
 
 import com.adyen.ipp.maa.api.model.AttestationTokenWrapper
-import coroutines.DebugMetadata
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import ipp_maa.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 

@@ -1,17 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS")
+
 // ContinuationImpl is internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.adyen.ipp.monitoring
 
 import com.adyen.ipp.core.api.android.HostAppInfo
 import ipp_maa.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import suspendsupport.ContinuationMetadata
-
+import kotlin.coroutines.jvm.internal.DebugMetadata
 /**
  * l holds one line, so threatCheck has a single suspension point to resume from.
  */
-@ContinuationMetadata(c = "com.adyen.ipp.maa.detection.adefend.engine.detector.system.RebootDetector", f = "RebootDetector.kt", l = [47], m = "threatCheck", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.maa.detection.adefend.engine.detector.system.RebootDetector", f = "RebootDetector.kt", l = [47], m = "threatCheck", v = 2)
 class RebootDetectorThreatCheckContinuation(
     @JvmField val rebootDetector: HostAppEventHandler?,
     impl: ContinuationImpl?

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package com.adyen.ipp.monitoring
 
-import gj.h_2
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import ipp_maa.Loader
 import ipp_maa.Value
 import java.util.UUID
@@ -14,7 +16,7 @@ class RecordExistsAction private constructor(
     private val threatStateStore: ThreatStateStore,
     private val uid: UUID,
     os: Array<Any?>,
-) : h_2((os[1] as Value).i, os[3] as Continuation<Any?>?),
+) : SuspendLambda((os[1] as Value).i, os[3] as Continuation<Any?>?),
     (Continuation<Boolean>) -> Any? {
     constructor(
         threatStateStore: ThreatStateStore,

@@ -1,9 +1,10 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 
 package com.adyen.ipp.monitoring
 
-import coroutines.DebugMetadata
-import coroutines.SuspendLambda
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import ipp_maa.Loader
 import ipp_maa.Value
 import kotlin.coroutines.Continuation

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package com.adyen.ipp.monitoring
 
-import coroutines.ContinuationDebugInfo
-import coroutines.CoroutineLambdaBase
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import ipp_maa.Loader
 import ipp_maa.Value
 import kotlin.Unit
@@ -9,7 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 
-@ContinuationDebugInfo(
+@DebugMetadata(
     c = "com.adyen.ipp.maa.attestation.DefaultAttestationRefreshCoordinator\$refresh\$2\$lazyAttempt\$1",
     f = "DefaultAttestationRefreshCoordinator.kt",
     l = [274, 93],
@@ -24,7 +26,7 @@ class RefreshLazyAttemptLambda private constructor(
     @JvmField val `this$0`: AttestationTokenManager,
     @JvmField val `$input`: processRequestInput,
     state: Array<Any?>
-) : CoroutineLambdaBase((state[1] as Value).i, state[3] as Continuation<Any?>),
+) : SuspendLambda((state[1] as Value).i, state[3] as Continuation<Any?>),
     Function2<CoroutineScope, Continuation<TaggedValue>, Any?> {
 
     /**

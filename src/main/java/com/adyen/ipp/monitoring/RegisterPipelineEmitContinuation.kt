@@ -1,14 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 // ContinuationImpl is internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.adyen.ipp.monitoring
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import ipp_maa.Loader
-import suspendsupport.ContinuationMetadata
-
-@ContinuationMetadata(c = "com.adyen.ipp.maa.manager.pipeline.DefaultPipelineOrchestrator\$registerPipeline\$job\$1\$1", f = "DefaultPipelineOrchestrator.kt", l = [136], m = "emit", v = 2)
+import kotlin.coroutines.jvm.internal.DebugMetadata
+@DebugMetadata(c = "com.adyen.ipp.maa.manager.pipeline.DefaultPipelineOrchestrator\$registerPipeline\$job\$1\$1", f = "DefaultPipelineOrchestrator.kt", l = [136], m = "emit", v = 2)
 class RegisterPipelineEmitContinuation(
     @JvmField val orchestrator: EventCollector?,
     completion: Continuation<Any?>?

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package com.adyen.ipp.monitoring
 
 import com.github.michaelbull.result.Result
-import coroutines.CoroutineLambdaBase
-import coroutines.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import ipp_maa.Loader
 import ipp_maa.Value
 import kotlin.Unit
@@ -24,7 +26,7 @@ class RequestTokenWithTimeoutContinuation2 private constructor(
     private val `$provider`: AttestationPayload,
     private val `$requestHash`: String,
     os: Array<Any?>,
-) : CoroutineLambdaBase((os[1] as Value).i, os[3] as Continuation<Any?>?),
+) : SuspendLambda((os[1] as Value).i, os[3] as Continuation<Any?>?),
     Function2<CoroutineScope, Continuation<Result<String, ExceptionHolder>>, Any?> {
     // Native code supplies the superclass arguments and finishes initialisation.
     constructor(

@@ -1,17 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 // ContinuationImpl is internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.adyen.ipp.monitoring
 
 import ipp_maa.Loader
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import suspendsupport.ContinuationMetadata
-
+import kotlin.coroutines.jvm.internal.DebugMetadata
 /**
  * T follows the lease type; no field holds a T, so the frame works for any T.
  */
-@ContinuationMetadata(c = "com.adyen.ipp.maa.manager.DefaultAttestationTokenSession\$SessionLease", f = "AttestationTokenSession.kt", l = [140], m = "withToken-T3BZVFY", v = 2)
+@DebugMetadata(c = "com.adyen.ipp.maa.manager.DefaultAttestationTokenSession\$SessionLease", f = "AttestationTokenSession.kt", l = [140], m = "withToken-T3BZVFY", v = 2)
 class SessionLeaseWithTokenContinuation<T>(
     @JvmField val lease: TimedTokenLease<T>?,
     continuation: Continuation<Any?>?

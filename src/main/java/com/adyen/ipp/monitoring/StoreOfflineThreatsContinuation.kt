@@ -2,12 +2,12 @@
 
 package com.adyen.ipp.monitoring
 
-import coroutines.ContinuationDebugInfo
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import ipp_maa.Loader
 import java.util.Iterator
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-@ContinuationDebugInfo(
+@DebugMetadata(
     c = "com.adyen.ipp.maa.manager.pipeline.phases.StoreOfflineThreatsPhase",
     f = "StoreOfflineThreatsPhase.kt",
     l = [66, 66],

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.adyen.ipp.monitoring
 
-import coroutines.CoroutineLambdaBase
-import coroutines.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import ipp_maa.Loader
 import ipp_maa.Value
 import java.util.UUID
@@ -16,7 +18,7 @@ import kotlin.coroutines.Continuation
 )
 /**
  * Coroutine body bound to owner, record and uid. The native array must hold an int Value at index
- * 1 and the completion at index 4 for CoroutineLambdaBase.
+ * 1 and the completion at index 4 for SuspendLambda.
  */
 internal class StoreRecordContinuation private constructor(
     @JvmField
@@ -26,7 +28,7 @@ internal class StoreRecordContinuation private constructor(
     @JvmField
     val uid: UUID,
     state: Array<Any?>
-) : CoroutineLambdaBase((state[1] as Value).i, state[4] as Continuation<Any?>?),
+) : SuspendLambda((state[1] as Value).i, state[4] as Continuation<Any?>?),
     Function1<Continuation<TokenPayload?>, Any?> {
 
     // The super constructor arguments are produced by native code.

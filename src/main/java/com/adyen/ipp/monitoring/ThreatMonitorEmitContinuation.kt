@@ -1,14 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 // ContinuationImpl is internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.adyen.ipp.monitoring
 
 import ipp_maa.Loader
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import suspendsupport.ContinuationMetadata
-
-@ContinuationMetadata(c = "com.adyen.ipp.maa.manager.DefaultThreatMonitor\$special\$\$inlined\$map\$1\$2", f = "DefaultThreatMonitor.kt", l = [217], m = "emit", v = 2)
+import kotlin.coroutines.jvm.internal.DebugMetadata
+@DebugMetadata(c = "com.adyen.ipp.maa.manager.DefaultThreatMonitor\$special\$\$inlined\$map\$1\$2", f = "DefaultThreatMonitor.kt", l = [217], m = "emit", v = 2)
 class ThreatMonitorEmitContinuation(
     @JvmField val collector: ThreatMonitorMapCollector?,
     continuation: Continuation<Any?>?

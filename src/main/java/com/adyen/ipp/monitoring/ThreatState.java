@@ -1,7 +1,7 @@
 package com.adyen.ipp.monitoring;
 
 /**
- * Abstract base with no members. IdleState and ActiveState extend it.
+ * Abstract base with no members. IdleThreatState and ActiveState extend it.
  */
 public abstract class ThreatState {
 }

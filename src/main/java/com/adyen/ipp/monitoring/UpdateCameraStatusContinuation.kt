@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.adyen.ipp.monitoring
 
-import coroutines.CoroutineLambdaBase
-import coroutines.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import ipp_maa.Loader
 import ipp_maa.Value
 import kotlin.coroutines.Continuation
@@ -16,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 )
 /**
  * Coroutine body bound to monitor and cameraOwner. The native array must hold an int Value at
- * index 1 and the completion at index 3, matching the CoroutineLambdaBase arguments.
+ * index 1 and the completion at index 3, matching the SuspendLambda arguments.
  */
 internal class UpdateCameraStatusContinuation private constructor(
     @JvmField
@@ -24,7 +26,7 @@ internal class UpdateCameraStatusContinuation private constructor(
     @JvmField
     val cameraOwner: CameraAvailabilityCallback,
     state: Array<Any?>,
-) : CoroutineLambdaBase((state[1] as Value).i, state[3] as Continuation<Any?>?),
+) : SuspendLambda((state[1] as Value).i, state[3] as Continuation<Any?>?),
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     // The super constructor arguments are produced by native code.

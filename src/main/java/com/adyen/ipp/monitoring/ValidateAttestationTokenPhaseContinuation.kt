@@ -1,17 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS")
+
 // ContinuationImpl is internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.adyen.ipp.monitoring
 
 import ipp_maa.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import suspendsupport.ContinuationMetadata
-
+import kotlin.coroutines.jvm.internal.DebugMetadata
 /**
  * l lists five suspension points in label order; the lines are not ascending, so the list must not
  * be sorted.
  */
-@ContinuationMetadata(c = "com.adyen.ipp.maa.manager.pipeline.phases.ValidateAttestationTokenPhase", f = "ValidateAttestationTokenPhase.kt", l = [73,
+@DebugMetadata(c = "com.adyen.ipp.maa.manager.pipeline.phases.ValidateAttestationTokenPhase", f = "ValidateAttestationTokenPhase.kt", l = [73,
         47, 48, 52, 58], m = "invoke", v = 2)
 class ValidateAttestationTokenPhaseContinuation(
     @JvmField val phase: IdleState?,

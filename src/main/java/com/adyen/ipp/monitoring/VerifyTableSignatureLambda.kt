@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package com.adyen.ipp.monitoring
 
 import com.adyen.ipp.core.api.ext.Base64
 import com.adyen.ipp.networking.api.encryption.AndroidSignature
-import coroutines.ContinuationDebugInfo
-import coroutines.CoroutineLambdaBase
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import ipp_maa.Loader
 import ipp_maa.Value
 import kotlin.Unit
@@ -11,7 +13,7 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 
-@ContinuationDebugInfo(
+@DebugMetadata(
     c = "com.adyen.ipp.maa.offline.storage.db.ThreatDao_Impl\$verifyTableSignature\$2",
     f = "ThreatDao_Impl.kt",
     l = [95],
@@ -26,7 +28,7 @@ class VerifyTableSignatureLambda private constructor(
     @JvmField val `this$0`: OfflineThreatDao,
     @JvmField val `$signatureVerifier`: Function2<String, Base64, AndroidSignature.VerificationOutcome>,
     state: Array<Any?>
-) : CoroutineLambdaBase((state[1] as Value).i, state[3] as Continuation<Any?>),
+) : SuspendLambda((state[1] as Value).i, state[3] as Continuation<Any?>),
     Function1<Continuation<in AndroidSignature.VerificationOutcome>, Any?> {
 
     /**

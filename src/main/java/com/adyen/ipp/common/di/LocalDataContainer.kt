@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
+
 /*
  * Exposes nine providers that each delegate to one external function returning a local-storage or
  * attestation type, such as FilePathProvider, DataStore or SecuredLocalDataSource. The ipp_pc

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 /*
  * Persists one AttestationConfiguration in the secured local store under a single fixed key, using
  * its serializer for both writing and reading. Save and read failures are logged together with the

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 /*
  * Stores the attestation token as a serialized String in the secured local store under a fixed
  * key. Once the write succeeds, saving returns the token that was passed in, and reading returns

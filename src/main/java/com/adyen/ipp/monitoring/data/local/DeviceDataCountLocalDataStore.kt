@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 /*
  * Keeps an integer device data count in the secured local store, written and read as its decimal
  * string under one key. Reads log why they failed and turn the string back into an Int. A parse

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS")
 
 package com.adyen.ipp.monitoring
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.Mutex
 /**
  * Continuation for clearing attestation data atomically.
  */
-class ClearDataContinuation(
+class ClearTokenDataContinuation(
     @JvmField val repository: DefaultAttestationTokenRepository,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {

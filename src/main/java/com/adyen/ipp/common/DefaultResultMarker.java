@@ -5,9 +5,9 @@ import ipp_pc.Loader;
 /**
  * Single ResultMarker. INSTANCE is assigned only by the static initializer.
  */
-public final class DefaultMarker implements ResultMarker {
+public final class DefaultResultMarker implements ResultMarker {
 
-    public static DefaultMarker INSTANCE;
+    public static DefaultResultMarker INSTANCE;
 
     static {
         Loader.l(-288916944);

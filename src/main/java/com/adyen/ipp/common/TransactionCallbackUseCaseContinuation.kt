@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.adyen.ipp.common
 
 import ipp_pc.Loader
@@ -5,7 +7,7 @@ import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-internal class TransactionCallbackContinuation(
+internal class TransactionCallbackUseCaseContinuation(
     private val useCaseOwner: DefaultTransactionCallbackUseCase,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

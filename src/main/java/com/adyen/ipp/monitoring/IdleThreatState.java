@@ -6,14 +6,14 @@ import ipp_maa.Loader;
  * ThreatState variant with native equality and hashing. No Java statement in this class assigns
  * instance.
  */
-public final class IdleState extends ThreatState {
+public final class IdleThreatState extends ThreatState {
   @Override
   public final native boolean equals(Object other);
   @Override
   public final native int hashCode();
   @Override
   public final native String toString();
-  public static IdleState instance;
+  public static IdleThreatState instance;
 
   private static native void $ipp_maa$COI();
 

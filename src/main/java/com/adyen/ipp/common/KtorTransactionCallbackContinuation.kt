@@ -6,10 +6,10 @@ import ipp_pc.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
- * Keeps the state of a suspended KtorCheckoutPosApi call. Its invokeSuspend is external and
- * becomes callable once the companion init has run.
+ * Keeps the state of a suspended KtorCheckoutPosApi call. Its external invokeSuspend works only
+ * after the companion init has run.
  */
-internal class TransactionCancelContinuation(
+internal class KtorTransactionCallbackContinuation(
     @JvmField val api: KtorCheckoutPosApi,
     completion: ContinuationImpl,
 ) : ContinuationImpl(completion) {
@@ -17,7 +17,6 @@ internal class TransactionCancelContinuation(
     @JvmField var spilledLocal0: Any? = null
     @JvmField var spilledLocal1: Any? = null
     @JvmField var spilledLocal2: Any? = null
-    @JvmField var spilledLocal3: Any? = null
     @JvmField var label: Int = 0
 
     public external override fun invokeSuspend(result: Result<Any?>): Any?
@@ -25,7 +24,7 @@ internal class TransactionCancelContinuation(
     companion object {
         init {
             // Loads the native code backing this class.
-            Loader.l(750417035)
+            Loader.l(-1730747578)
         }
     }
 }

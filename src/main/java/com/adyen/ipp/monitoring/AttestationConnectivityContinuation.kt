@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS")
 
 package com.adyen.ipp.monitoring
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Resume state for DefaultAttestationConnectivityHandler. Each saved field carries one local
  * across a suspension, and savedLabel selects where invokeSuspend continues.
  */
-public class AttestationConfigurationContinuation(@JvmField val owner: DefaultAttestationConnectivityHandler, completion: ContinuationImpl?) : ContinuationImpl(completion) {
+public class AttestationConnectivityContinuation(@JvmField val owner: DefaultAttestationConnectivityHandler, completion: ContinuationImpl?) : ContinuationImpl(completion) {
     @JvmField var savedState: Any? = null
     @JvmField var savedValue: Any? = null
     @JvmField var savedConfig: MessageHandler2? = null

@@ -5,7 +5,7 @@ import com.adyen.ipp.core.api.di.Provider;
 
 import ipp_maa.Loader;
 
-public final class ContainerProvider2<T> implements Provider {
+public final class ContainerProviderD<T> implements Provider {
     public final Container container;
 
     static {
@@ -15,7 +15,7 @@ public final class ContainerProvider2<T> implements Provider {
     /**
      * Accepts any Container. The final reference is set once here and never changed.
      */
-    public ContainerProvider2(Container container) {
+    public ContainerProviderD(Container container) {
         this.container = container;
     }
 

@@ -5,9 +5,9 @@ import ipp_pc.Loader;
 /**
  * Stateless singleton state; INSTANCE is set during static initialization.
  */
-public final class IdleState implements SyncMarker {
+public final class IdleSyncState implements SyncMarker {
 
-    public static IdleState INSTANCE;
+    public static IdleSyncState INSTANCE;
 
     @Override
     public final native boolean equals(Object object);

@@ -3,4 +3,4 @@ package com.adyen.ipp.monitoring;
 /**
  * No members, so equals and hashCode are identity-based.
  */
-public final class EmptyMarker {}
+public final class PlainEmptyMarker {}

@@ -6,10 +6,10 @@ import ipp_pc.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
- * Keeps the state of a suspended KtorCheckoutPosApi call. Its external invokeSuspend works only
- * after the companion init has run.
+ * Keeps the state of a suspended KtorCheckoutPosApi call. Its invokeSuspend is external and
+ * becomes callable once the companion init has run.
  */
-internal class TransactionCallbackContinuation(
+internal class KtorTransactionCancelContinuation(
     @JvmField val api: KtorCheckoutPosApi,
     completion: ContinuationImpl,
 ) : ContinuationImpl(completion) {
@@ -17,6 +17,7 @@ internal class TransactionCallbackContinuation(
     @JvmField var spilledLocal0: Any? = null
     @JvmField var spilledLocal1: Any? = null
     @JvmField var spilledLocal2: Any? = null
+    @JvmField var spilledLocal3: Any? = null
     @JvmField var label: Int = 0
 
     public external override fun invokeSuspend(result: Result<Any?>): Any?
@@ -24,7 +25,7 @@ internal class TransactionCallbackContinuation(
     companion object {
         init {
             // Loads the native code backing this class.
-            Loader.l(-1730747578)
+            Loader.l(750417035)
         }
     }
 }
