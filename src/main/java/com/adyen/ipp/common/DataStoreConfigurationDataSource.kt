@@ -5,7 +5,7 @@ import com.adyen.ipp.api.internal.configuration.model.ConfigurationSnapshot
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.core.logging.api.e
 import com.adyen.ipp.core.logging.api.methodCall
-import com.adyen.ipp.networking.api.data.local.datasource.LocalDataSource
+import com.adyen.ipp.common.data.local.datasource.LocalDataSource
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.andThen

@@ -6,7 +6,7 @@ import com.adyen.ipp.api.ui.MerchantUiParameters.KioskModeUiParameters.PinInputA
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.core.logging.api.e
 import com.adyen.ipp.core.logging.api.methodCall
-import com.adyen.ipp.networking.api.data.local.datasource.LocalDataSource
+import com.adyen.ipp.common.data.local.datasource.LocalDataSource
 import com.adyen.ipp.networking.api.data.local.datasource.getBoolean
 import com.adyen.ipp.networking.api.data.local.datasource.getInt
 import com.adyen.ipp.networking.api.data.local.datasource.saveBoolean

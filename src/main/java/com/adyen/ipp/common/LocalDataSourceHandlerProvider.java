@@ -5,7 +5,7 @@ import com.adyen.ipp.core.api.di.ContainerKt;
 import com.adyen.ipp.core.api.di.Provider;
 import com.adyen.ipp.core.api.di.ProviderScope;
 import com.adyen.ipp.core.logging.api.Logger;
-import com.adyen.ipp.networking.api.data.local.datasource.LocalDataSource;
+import com.adyen.ipp.common.data.local.datasource.LocalDataSource;
 
 import kotlin.jvm.internal.Reflection;
 

@@ -3,13 +3,13 @@ package com.adyen.ipp.common;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
-import migration.DatabaseMigration;
+import androidx.room.migration.Migration;
 
 /**
  * Moves the database schema from version 1 to 2. It adds transactions_sync and rebuilds
  * transactions.
  */
-public final class Migration1To2 extends DatabaseMigration {
+public final class Migration1To2 extends Migration {
    public Migration1To2() {
       super(1, 2);
    }

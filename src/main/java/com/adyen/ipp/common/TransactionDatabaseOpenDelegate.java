@@ -1,6 +1,6 @@
 package com.adyen.ipp.common;
 
-import androidx.room.RoomOpenDelegate$ValidationResult;
+import androidx.room.RoomOpenDelegate;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLite;
@@ -8,8 +8,6 @@ import androidx.sqlite.SQLiteConnection;
 
 import com.adyen.ipp.payment.sync.storage.db.TransactionDatabase_Impl;
 
-import dbopen.OpenDelegate;
-import dbschema.ForeignKeyInfo;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -23,7 +21,7 @@ import kotlin.collections.CollectionsKt;
  * validates the transactions, transactions_signature and transactions_sync tables.
  */
 public final class TransactionDatabaseOpenDelegate
-      extends OpenDelegate {
+      extends RoomOpenDelegate {
 
    public final TransactionDatabase_Impl database;
 
@@ -87,7 +85,7 @@ public final class TransactionDatabaseOpenDelegate
    }
 
    @Override
-   public final RoomOpenDelegate$ValidationResult onValidateSchema(SQLiteConnection connection) {
+   public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
       connection.getClass();
       Map<String, TableInfo.Column> transactionColumns = new LinkedHashMap<>();
       // The third argument is NOT NULL. The fourth is the position in the primary key: 1 for the
@@ -96,7 +94,7 @@ public final class TransactionDatabaseOpenDelegate
       transactionColumns.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
       transactionColumns.put("transaction", new TableInfo.Column("transaction", "TEXT", true, 0, null, 1));
       transactionColumns.put("signature", new TableInfo.Column("signature", "TEXT", true, 0, null, 1));
-      LinkedHashSet<ForeignKeyInfo> transactionForeignKeys = new LinkedHashSet<>();
+      LinkedHashSet<TableInfo.ForeignKey> transactionForeignKeys = new LinkedHashSet<>();
       Set<TableInfo.Index> transactionIndices = new LinkedHashSet<>();
       // Expects a non-unique index on timestamp in ascending order, matching
       // transactions_timestamp_order.
@@ -107,17 +105,17 @@ public final class TransactionDatabaseOpenDelegate
       // Tables are checked in turn. The first mismatch is returned with expected and found
       // descriptions, and later tables are not checked.
       if (!expectedTransactions.equals(foundTransactions)) {
-         return new RoomOpenDelegate$ValidationResult(false, "transactions(com.adyen.ipp.payment.sync.storage.db.TransactionEntity).\n Expected:\n" + expectedTransactions + "\n Found:\n" + foundTransactions);
+         return new RoomOpenDelegate.ValidationResult(false, "transactions(com.adyen.ipp.payment.sync.storage.db.TransactionEntity).\n Expected:\n" + expectedTransactions + "\n Found:\n" + foundTransactions);
       }
       Map<String, TableInfo.Column> signatureColumns = new LinkedHashMap<>();
       signatureColumns.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
       signatureColumns.put("value", new TableInfo.Column("value", "TEXT", true, 0, null, 1));
-      LinkedHashSet<ForeignKeyInfo> signatureForeignKeys = new LinkedHashSet<>();
+      LinkedHashSet<TableInfo.ForeignKey> signatureForeignKeys = new LinkedHashSet<>();
       LinkedHashSet<TableInfo.Index> signatureIndices = new LinkedHashSet<>();
       TableInfo expectedSignatures = new TableInfo("transactions_signature", signatureColumns, signatureForeignKeys, signatureIndices);
       TableInfo foundSignatures = companion.read(connection, "transactions_signature");
       if (!expectedSignatures.equals(foundSignatures)) {
-         return new RoomOpenDelegate$ValidationResult(false, "transactions_signature(com.adyen.ipp.payment.sync.storage.db.TransactionSignatureEntity).\n Expected:\n" + expectedSignatures + "\n Found:\n" + foundSignatures);
+         return new RoomOpenDelegate.ValidationResult(false, "transactions_signature(com.adyen.ipp.payment.sync.storage.db.TransactionSignatureEntity).\n Expected:\n" + expectedSignatures + "\n Found:\n" + foundSignatures);
       }
       Map<String, TableInfo.Column> syncColumns = new LinkedHashMap<>();
       syncColumns.put("transaction_uid", new TableInfo.Column("transaction_uid", "TEXT", true, 1, null, 1));
@@ -127,18 +125,18 @@ public final class TransactionDatabaseOpenDelegate
       syncColumns.put("last_attempt_timestamp", new TableInfo.Column("last_attempt_timestamp", "INTEGER", true, 0, null, 1));
       // last_attempt_error is the only nullable column, matching its DDL, which has no NOT NULL.
       syncColumns.put("last_attempt_error", new TableInfo.Column("last_attempt_error", "TEXT", false, 0, null, 1));
-      Set<ForeignKeyInfo> syncForeignKeys = new LinkedHashSet<>();
+      Set<TableInfo.ForeignKey> syncForeignKeys = new LinkedHashSet<>();
       // Arguments: referenced table, on-delete CASCADE, on-update NO ACTION, local columns,
       // referenced columns. They must match the DDL in createAllTables and Migration1To2.
-      syncForeignKeys.add(new ForeignKeyInfo("transactions", "CASCADE", "NO ACTION", CollectionsKt.listOf("transaction_uid"), CollectionsKt.listOf("uid")));
+      syncForeignKeys.add(new TableInfo.ForeignKey("transactions", "CASCADE", "NO ACTION", CollectionsKt.listOf("transaction_uid"), CollectionsKt.listOf("uid")));
       Set<TableInfo.Index> syncIndices = new LinkedHashSet<>();
       syncIndices.add(new TableInfo.Index("transactions_sync_timestamp_order", false, CollectionsKt.listOf("timestamp"), CollectionsKt.listOf("ASC")));
       TableInfo expectedSync = new TableInfo("transactions_sync", syncColumns, syncForeignKeys, syncIndices);
       TableInfo foundSync = companion.read(connection, "transactions_sync");
       if (!expectedSync.equals(foundSync)) {
-         return new RoomOpenDelegate$ValidationResult(false, "transactions_sync(com.adyen.ipp.payment.sync.storage.db.TransactionSyncEntity).\n Expected:\n" + expectedSync + "\n Found:\n" + foundSync);
+         return new RoomOpenDelegate.ValidationResult(false, "transactions_sync(com.adyen.ipp.payment.sync.storage.db.TransactionSyncEntity).\n Expected:\n" + expectedSync + "\n Found:\n" + foundSync);
       }
       // Reached only when all three tables match their expected definitions.
-      return new RoomOpenDelegate$ValidationResult(true, null);
+      return new RoomOpenDelegate.ValidationResult(true, null);
    }
 }

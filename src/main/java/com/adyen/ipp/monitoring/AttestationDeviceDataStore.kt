@@ -3,7 +3,7 @@
 package com.adyen.ipp.monitoring
 
 import com.adyen.ipp.core.logging.api.Logger
-import com.adyen.ipp.networking.api.data.local.datasource.LocalDataSource
+import com.adyen.ipp.common.data.local.datasource.LocalDataSource
 import ipp_maa.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 

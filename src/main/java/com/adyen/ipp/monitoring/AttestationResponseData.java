@@ -1,6 +1,6 @@
 package com.adyen.ipp.monitoring;
 
-import com.adyen.ipp.networking.api.attestation.AttestationResponse;
+import com.adyen.ipp.security.api.attestation.AttestationResponse;
 
 import ipp_maa.Loader;
 

@@ -5,7 +5,7 @@ package com.adyen.ipp.monitoring
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.maa.api.OfflineEligibilityUseCase
 import com.adyen.ipp.maa.api.model.AttestationTokenWrapper
-import com.adyen.ipp.networking.api.authentication.domain.InstallationIdRepository
+import com.adyen.ipp.authentication.data.repository.InstallationIdRepository
 
 import ipp_maa.Loader
 

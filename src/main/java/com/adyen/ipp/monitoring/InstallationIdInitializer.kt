@@ -2,7 +2,7 @@
 
 package com.adyen.ipp.monitoring
 
-import com.adyen.ipp.networking.api.authentication.domain.InstallationIdRepository
+import com.adyen.ipp.authentication.data.repository.InstallationIdRepository
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import ipp_maa.Loader
 import ipp_maa.Value

@@ -4,7 +4,7 @@ package com.adyen.ipp.monitoring
 
 import com.adyen.ipp.core.api.android.HostAppInfo
 import com.adyen.ipp.core.api.android.SystemTime
-import com.adyen.ipp.networking.api.authentication.domain.InstallationIdRepository
+import com.adyen.ipp.authentication.data.repository.InstallationIdRepository
 import ipp_maa.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 

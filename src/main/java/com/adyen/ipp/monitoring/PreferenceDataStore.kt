@@ -4,7 +4,7 @@ package com.adyen.ipp.monitoring
 
 import androidx.datastore.preferences.core.Preferences
 import com.adyen.ipp.core.logging.api.Logger
-import com.adyen.ipp.networking.api.data.local.datasource.LocalDataSource
+import com.adyen.ipp.common.data.local.datasource.LocalDataSource
 import ipp_maa.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 

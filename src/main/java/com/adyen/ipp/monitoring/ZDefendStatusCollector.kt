@@ -4,7 +4,7 @@ package com.adyen.ipp.monitoring
 
 import com.adyen.ipp.core.api.android.HostAppInfo
 import com.adyen.ipp.core.logging.api.Logger
-import com.adyen.ipp.networking.api.authentication.domain.InstallationIdRepository
+import com.adyen.ipp.authentication.data.repository.InstallationIdRepository
 import com.prinevia.api.v5.ZDefendTroubleshoot
 import com.prinevia.api.v5.ZDeviceStatus
 import com.prinevia.api.v5.ZDeviceStatusCallback
