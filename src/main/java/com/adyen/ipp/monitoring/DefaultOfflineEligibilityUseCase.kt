@@ -1,11 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package com.adyen.ipp.monitoring
 
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.maa.api.OfflineEligibilityUseCase
 import com.adyen.ipp.maa.api.model.AttestationTokenWrapper
-import com.adyen.ipp.networking.api.authentication.domain.InstallationIdRepository
+import com.adyen.ipp.authentication.data.repository.InstallationIdRepository
 
 import ipp_maa.Loader
 

@@ -1,10 +1,11 @@
-// ContinuationImpl is internal to the Kotlin standard library.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
+// ContinuationImpl is internal to the Kotlin standard library.
 
 package com.adyen.ipp.monitoring
 
 import com.adyen.ipp.core.logging.api.Logger
-import com.adyen.ipp.networking.api.data.local.datasource.LocalDataSource
+import com.adyen.ipp.common.data.local.datasource.LocalDataSource
 import ipp_maa.Loader
 import java.time.Instant
 import kotlin.coroutines.jvm.internal.ContinuationImpl
