@@ -148,7 +148,7 @@ internal class InPersonPaymentsIpcClient(val messengerClient: CoroutineMessenger
 
     // The given payload is not forwarded; the request always goes out with an empty bundle.
     override suspend fun request(code: Int, bundle: Bundle): Bundle? =
-        messengerClient.request(code, Bundle.EMPTY)
+        messengerClient.request(code, Bundle.EMPTY) as Bundle?
 
     override suspend fun getInstallationId(): Result<String, Throwable> {
         val bundle = requireNotNull(messengerClient.request(InPersonPaymentsRemote.GET_INSTALLATION_ID)) as Bundle

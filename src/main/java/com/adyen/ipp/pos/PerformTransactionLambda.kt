@@ -10,6 +10,7 @@ import com.adyen.ipp.ipc.InPersonPaymentsClient
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.getError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
@@ -43,6 +44,7 @@ internal suspend fun performTransactionLambda(
     }
 
     // A cancellation is rethrown instead of being reported as an error result.
-    if (result.isErr && result.error is CancellationException) throw result.error
+    val error = result.getError()
+    if (error is CancellationException) throw error
     return result
 }
