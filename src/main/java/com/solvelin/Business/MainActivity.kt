@@ -2,8 +2,10 @@ package com.solvelin.Business
 
 import android.content.Intent
 import android.os.Bundle
+import app.diagnostics.FileChooserClient
 import app.diagnostics.RendererGoneListener
 import com.getcapacitor.BridgeActivity
+import com.solvelin.plugins.recaptcha.RecaptchaPlugin
 
 /**
  * The Capacitor activity that the splash screen forwards to: it registers the app's own
@@ -22,15 +24,18 @@ class MainActivity : BridgeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         registerPlugins(
             listOf(
+                AnimatedSplashScreenPlugin::class.java,
                 AppsFlyerPlugin::class.java,
                 PartnersSystemBarsPlugin::class.java,
                 PasskeySignalsPlugin::class.java,
                 ProcessExitInfoPlugin::class.java,
+                RecaptchaPlugin::class.java,
                 SolvelinCookiesPlugin::class.java,
                 TrackingConsentPlugin::class.java,
             )
         )
         super.onCreate(savedInstanceState)
+        bridge.webView.webChromeClient = FileChooserClient(bridge)
         bridge.addWebViewListener(RendererGoneListener(this) { pendingTasks.isNotEmpty() })
     }
 
