@@ -1,6 +1,6 @@
 package com.adyen.ipp.api.ui
 
-import com.adyen.ipp.api.internal.ui.PaymentType
+import com.adyen.ipp.api.payment.PaymentType
 import com.adyen.ipp.api.internal.ui.PinScreen
 import com.adyen.ipp.api.internal.ui.PinScreenFactory
 

@@ -2,7 +2,7 @@ package com.adyen.ipp.api.internal.di
 
 import com.adyen.ipp.api.internal.kiosk.KioskModeManager
 import com.adyen.ipp.api.internal.robots.EventProducer
-import com.adyen.ipp.api.internal.ui.PaymentType
+import com.adyen.ipp.api.payment.PaymentType
 import com.adyen.ipp.api.internal.ui.PinScreen
 import com.adyen.ipp.api.internal.ui.PinScreenFactory
 import com.adyen.ipp.api.internal.ui.pin.PinLayoutConfigProvider

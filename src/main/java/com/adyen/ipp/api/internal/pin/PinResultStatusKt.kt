@@ -48,14 +48,14 @@ fun PinResultStatus.Cancellation.toCancelReason(): CancelReason {
  */
 internal fun PinResultStatus.Cancellation.toSecurePinSecurityCondition(): SecurePinSecurityCondition? {
     return when (this) {
-        Cancellation.Insecure.DeveloperModeEnabled -> SecurePinSecurityCondition.DEVELOPER_MODE_ENABLED
-        Cancellation.Insecure.ScreenshotCapabilityEnabled -> SecurePinSecurityCondition.SCREENSHOT_CAPABILITY_ENABLED
-        Cancellation.Insecure.AccessibilityEnabled -> SecurePinSecurityCondition.ACCESSIBILITY_ENABLED
-        Cancellation.Insecure.FlagSecureDisabled -> SecurePinSecurityCondition.FLAG_SECURE_DISABLED
-        Cancellation.Insecure.LostFocus -> SecurePinSecurityCondition.LOST_FOCUS
-        Cancellation.Insecure.ScreenRecordingDetected -> SecurePinSecurityCondition.SCREEN_RECORDING_DETECTED
-        Cancellation.Insecure.WindowObscured -> SecurePinSecurityCondition.WINDOW_OBSCURED
-        Cancellation.Insecure.WindowPartiallyObscured -> SecurePinSecurityCondition.WINDOW_PARTIALLY_OBSCURED
+        Cancellation.Insecure.DeveloperModeEnabled -> SecurePinSecurityCondition.DEBUGGING
+        Cancellation.Insecure.ScreenshotCapabilityEnabled -> SecurePinSecurityCondition.SCREENSHOT
+        Cancellation.Insecure.AccessibilityEnabled -> SecurePinSecurityCondition.ACCESSIBILITY
+        Cancellation.Insecure.FlagSecureDisabled -> SecurePinSecurityCondition.OTHER
+        Cancellation.Insecure.LostFocus -> SecurePinSecurityCondition.SCREEN_LOST_FOCUS
+        Cancellation.Insecure.ScreenRecordingDetected -> SecurePinSecurityCondition.SCREEN_RECORD
+        Cancellation.Insecure.WindowObscured -> SecurePinSecurityCondition.FOREGROUND_APP_OVERLAY
+        Cancellation.Insecure.WindowPartiallyObscured -> SecurePinSecurityCondition.FOREGROUND_APP_OTHER
         // These cancellations carry no security condition.
         Cancellation.UserCanceled, Cancellation.CanceledProgrammatically, Cancellation.Timeout -> null
     }
