@@ -36,13 +36,16 @@ interface MerchantUiParameters : Parcelable {
             interface Front : TapToPayAnimationType {
                 val position: NfcFrontPosition
 
-                enum class NfcFrontPosition { Top, Center, Bottom }
+                enum class NfcFrontPosition { Top, Center, Bottom, BottomCenter, LeftCenter, RightCenter, TopLeft, TopRight }
             }
 
             interface Directional : TapToPayAnimationType {
                 val position: NfcDirectionalPosition
 
-                enum class NfcDirectionalPosition { TopCenter, BottomCenter }
+                enum class NfcDirectionalPosition {
+                    TopLeft, TopLeftFacingLeft, TopCenter, TopRight, TopRightFacingRight, CenterLeft, CenterRight,
+                    BottomLeft, BottomLeftFacingLeft, BottomCenter, BottomRight, BottomRightFacingRight,
+                }
             }
         }
     }
@@ -79,7 +82,7 @@ interface MerchantUiParameters : Parcelable {
                     val yBias: Float
                 }
 
-                enum class NfcFrontPosition { TopLeft, TopRight, LeftCenter, Center, RightCenter, BottomCenter }
+                enum class NfcFrontPosition { Top, Center, Bottom, BottomCenter, LeftCenter, RightCenter, TopLeft, TopRight }
             }
 
             interface Directional : TapToPayKioskAnimationType {
