@@ -11,4 +11,7 @@ object PosMobileColors {
     val Surface = Color(0xFF34C759)
     val Background = Color(0xFF007AFF)
     val Error = Color(0xFFFF3B30)
+    val Accent = Color(0xFF00A86B)
+    val White = Color.White
+    val Black = Color.Black
 }
