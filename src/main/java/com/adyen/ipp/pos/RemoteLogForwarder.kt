@@ -5,8 +5,8 @@ import com.adyen.ipp.core.logging.api.IpcLogger
 
 // Hands remote IPC logs on to the in-person payments client; the result is ignored.
 internal object RemoteLogForwarder : IpcLogger.IpcLogForwarder {
-    override suspend fun forward(log: IpcLogger.IpcRemoteLog) {
+    suspend fun forwardLog(log: IpcLogger.IpcRemoteLog) {
         // No try/catch here, so any exception from forwardLog reaches this method's caller.
-        InPersonPayments.inPersonPaymentsClient.forwardLog(log)
+        InPersonPayments.serviceClient.forwardLog(log)
     }
 }
