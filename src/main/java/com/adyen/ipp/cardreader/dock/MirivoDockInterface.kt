@@ -5,7 +5,7 @@
 package com.adyen.ipp.cardreader.dock
 
 import com.adyen.ipp.cardreader.datecs.DatecsConnectionInterface
-import com.adyen.ipp.cardreader.datecs.model.ReaderConnectedState
+import com.adyen.ipp.cardreader.mirivo.model.ReaderConnectedState
 import com.adyen.ipp.payment.device.DeviceId
 import com.mirivo.pinpad.Pinpad
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -8,7 +8,7 @@ package com.adyen.ipp.cardreader.domain
 
 import com.adyen.ipp.cardreader.CardReaderConnectionError
 import com.adyen.ipp.cardreader.datecs.DatecsCardReader
-import com.adyen.ipp.cardreader.datecs.model.ReaderConnectedState
+import com.adyen.ipp.cardreader.mirivo.model.ReaderConnectedState
 import com.adyen.ipp.cardreader.device.bluetooth.DeviceConnectionManager
 import com.adyen.ipp.core.result.Err
 import com.adyen.ipp.core.result.Ok

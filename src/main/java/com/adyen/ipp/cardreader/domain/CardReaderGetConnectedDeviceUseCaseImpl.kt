@@ -5,7 +5,7 @@
 package com.adyen.ipp.cardreader.domain
 
 import com.adyen.ipp.cardreader.datecs.DatecsCardReader
-import com.adyen.ipp.cardreader.datecs.model.ReaderConnectedState
+import com.adyen.ipp.cardreader.mirivo.model.ReaderConnectedState
 import com.adyen.ipp.cardreader.device.CardReaderDevice
 import com.adyen.ipp.cardreader.device.bluetooth.DeviceConnectionManager
 

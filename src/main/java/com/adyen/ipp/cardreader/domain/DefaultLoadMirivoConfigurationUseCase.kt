@@ -8,7 +8,7 @@
  */
 package com.adyen.ipp.cardreader.domain
 
-import com.adyen.ipp.cardreader.datecs.AdyenEMV2Info
+import com.mirivo.pinpad.EMV2Info
 import com.adyen.ipp.cardreader.datecs.DatecsCardReader
 import com.adyen.ipp.cardreader.engine.MirivoCommand
 import com.adyen.ipp.configuration.ConfigurationError
@@ -42,7 +42,7 @@ internal class DefaultLoadMirivoConfigurationUseCase(
     private external suspend fun getConfigCommands(
         cardReader: DatecsCardReader,
         configurationSnapshot: ConfigurationSnapshot,
-        adyenEMV2Info: AdyenEMV2Info,
+        adyenEMV2Info: EMV2Info,
         isKeyLoaded: Boolean,
         modeOfOperation: ModeOfOperation,
     ): Result<List<MirivoCommand>, ConfigurationError>

@@ -8,6 +8,7 @@ import android.bluetooth.le.ScanResult
 import com.adyen.ipp.cardreader.datecs.DatecsService
 import com.adyen.ipp.cardreader.device.BTDeviceConnection
 import com.adyen.ipp.cardreader.device.CardReaderDevice
+import com.adyen.ipp.cardreader.mirivo.model.DiscoveredDevice
 
 internal fun ScanResult.toDiscoveredDevice(): DiscoveredDevice? {
     try {

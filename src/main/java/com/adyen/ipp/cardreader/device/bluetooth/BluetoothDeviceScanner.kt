@@ -6,7 +6,7 @@
  */
 package com.adyen.ipp.cardreader.device.bluetooth
 
-import com.adyen.ipp.cardreader.datecs.model.DiscoveredDevice
+import com.adyen.ipp.cardreader.mirivo.model.DiscoveredDevice
 import kotlinx.coroutines.flow.Flow
 
 /** Allows to discover [DiscoveredDevice] hardware. */

@@ -12,7 +12,7 @@ import android.bluetooth.le.ScanSettings
 import android.location.LocationManager
 import android.os.Build
 import com.adyen.ipp.cardreader.datecs.DatecsService
-import com.adyen.ipp.cardreader.datecs.model.DiscoveredDevice
+import com.adyen.ipp.cardreader.mirivo.model.DiscoveredDevice
 import com.adyen.ipp.cardreader.device.bluetooth.BluetoothDiscoveryError.BluetoothDisabled
 import com.adyen.ipp.cardreader.device.bluetooth.BluetoothDiscoveryError.LocationDisabled
 import com.adyen.ipp.cardreader.device.bluetooth.BluetoothDiscoveryError.MissingLocationPermissions

@@ -11,8 +11,8 @@ import android.hardware.usb.UsbDevice
 
 import com.adyen.ipp.cardreader.CardReaderConnectionError
 import com.adyen.ipp.cardreader.datecs.DatecsCardReader
-import com.adyen.ipp.cardreader.datecs.model.DeviceInfo
-import com.adyen.ipp.cardreader.datecs.model.ReaderConnectedState
+import com.adyen.ipp.cardreader.mirivo.model.DeviceInfo
+import com.adyen.ipp.cardreader.mirivo.model.ReaderConnectedState
 import com.adyen.ipp.cardreader.dock.DockPinPadId
 import com.adyen.ipp.core.result.Result
 import com.adyen.ipp.payment.device.DeviceId

@@ -23,8 +23,8 @@ import androidx.core.content.IntentCompat
 import com.adyen.ipp.cardreader.CardReaderConnectionError
 import com.adyen.ipp.cardreader.datecs.DatecsCardReader
 import com.adyen.ipp.cardreader.datecs.DatecsCardReaderImpl
-import com.adyen.ipp.cardreader.datecs.model.DeviceInfo
-import com.adyen.ipp.cardreader.datecs.model.ReaderConnectedState
+import com.adyen.ipp.cardreader.mirivo.model.DeviceInfo
+import com.adyen.ipp.cardreader.mirivo.model.ReaderConnectedState
 import com.adyen.ipp.cardreader.device.BTDeviceConnection
 import com.adyen.ipp.cardreader.device.DockDeviceConnection
 import com.adyen.ipp.cardreader.device.USBDeviceConnection

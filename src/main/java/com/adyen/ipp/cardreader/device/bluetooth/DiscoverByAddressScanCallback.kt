@@ -8,7 +8,7 @@ import android.annotation.SuppressLint
 import android.bluetooth.le.ScanCallback
 import android.bluetooth.le.ScanResult
 import androidx.annotation.RequiresPermission
-import com.adyen.ipp.cardreader.datecs.model.DiscoveredDevice
+import com.adyen.ipp.cardreader.mirivo.model.DiscoveredDevice
 import com.adyen.ipp.cardreader.datecs.model.toDiscoveredDevice
 
 internal class DiscoverByAddressScanCallback(

@@ -9,7 +9,7 @@ import android.annotation.SuppressLint
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.le.ScanCallback
 import android.bluetooth.le.ScanResult
-import com.adyen.ipp.cardreader.datecs.model.DiscoveredDevice
+import com.adyen.ipp.cardreader.mirivo.model.DiscoveredDevice
 import com.adyen.ipp.cardreader.datecs.model.toDiscoveredDevice
 import com.adyen.ipp.cardreader.device.bluetooth.BluetoothDiscoveryError.GenericScanError
 import com.adyen.ipp.cardreader.device.bluetooth.BluetoothDiscoveryError.ScanningTooFrequentlyError

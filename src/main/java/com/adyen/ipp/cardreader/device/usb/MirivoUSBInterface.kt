@@ -17,7 +17,7 @@ import android.hardware.usb.UsbManager
 import android.os.SystemClock
 
 import com.adyen.ipp.cardreader.datecs.DatecsConnectionInterface
-import com.adyen.ipp.cardreader.datecs.model.ReaderConnectedState
+import com.adyen.ipp.cardreader.mirivo.model.ReaderConnectedState
 import com.adyen.ipp.logging.api.Logger
 import com.adyen.ipp.logging.api.d
 import com.adyen.ipp.payment.device.DeviceId

@@ -1,4 +1,4 @@
-package com.adyen.ipp.cardreader.datecs.firmware.domain
+package com.adyen.ipp.cardreader.mirivo.firmware.domain
 
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes

@@ -4,7 +4,7 @@
  * must handle the fields in exactly the same order. If a field is added or moved in one of them
  * without the same change in the other, every later value is read into the wrong field.
  */
-package com.adyen.ipp.cardreader.datecs.model
+package com.adyen.ipp.cardreader.mirivo.model
 
 import android.os.Parcel
 import android.os.Parcelable

@@ -3,10 +3,10 @@
  * through the first scan result that passes the caller's filter, reporting the outcome as a
  * Result. Devices that are not Bluetooth are rejected at once.
  */
-package com.adyen.ipp.cardreader.datecs.firmware.domain
+package com.adyen.ipp.cardreader.mirivo.firmware.domain
 
 import com.adyen.ipp.cardreader.datecs.DatecsCardReader
-import com.adyen.ipp.cardreader.datecs.model.DiscoveredDevice
+import com.adyen.ipp.cardreader.mirivo.model.DiscoveredDevice
 import com.adyen.ipp.cardreader.device.bluetooth.BluetoothDeviceScanner
 import com.adyen.ipp.cardreader.device.bluetooth.DeviceConnectionManager
 import com.adyen.ipp.logging.api.Logger

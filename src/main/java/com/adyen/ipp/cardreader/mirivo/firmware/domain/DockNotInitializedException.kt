@@ -1,4 +1,4 @@
-package com.adyen.ipp.cardreader.datecs.firmware.domain
+package com.adyen.ipp.cardreader.mirivo.firmware.domain
 
 /**
  * Exception thrown when trying to update the Dock firmware while no Dock device is available.

@@ -1,9 +1,9 @@
 /*
  * Declares a suspending check that returns a Boolean for a list of firmwares.
  */
-package com.adyen.ipp.cardreader.datecs.firmware.domain
+package com.adyen.ipp.cardreader.mirivo.firmware.domain
 
-import com.adyen.ipp.cardreader.datecs.firmware.Firmware
+import com.adyen.ipp.cardreader.mirivo.firmware.Firmware
 
 interface FirmwareCheckIfRequireSessionUseCase {
     suspend operator fun invoke(firmwares: List<Firmware>): Boolean

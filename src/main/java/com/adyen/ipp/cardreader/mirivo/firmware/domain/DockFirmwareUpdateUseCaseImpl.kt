@@ -2,7 +2,7 @@
  * Looks up the current dock device through DockManager and hands the firmware bytes to it,
  * returning that device's update flow unchanged.
  */
-package com.adyen.ipp.cardreader.datecs.firmware.domain
+package com.adyen.ipp.cardreader.mirivo.firmware.domain
 
 import com.adyen.ipp.cardreader.dock.DockManager
 import com.adyen.ipp.logging.api.Logger

@@ -1,7 +1,7 @@
 /*
  * Declares a single-method contract that sends dock firmware bytes and emits Double values.
  */
-package com.adyen.ipp.cardreader.datecs.firmware.domain
+package com.adyen.ipp.cardreader.mirivo.firmware.domain
 
 import kotlinx.coroutines.flow.Flow
 

@@ -4,9 +4,9 @@
  * Every firmware passes, whatever its file holds, when validAuthData returns Ok for the
  * sessionTimeout window.
  */
-package com.adyen.ipp.cardreader.datecs.firmware.domain
+package com.adyen.ipp.cardreader.mirivo.firmware.domain
 
-import com.adyen.ipp.cardreader.datecs.firmware.Firmware
+import com.adyen.ipp.cardreader.mirivo.firmware.Firmware
 import com.adyen.ipp.common.resources.FilePathProvider
 import com.adyen.ipp.core.ext.toBase64String
 import com.adyen.ipp.core.result.Err

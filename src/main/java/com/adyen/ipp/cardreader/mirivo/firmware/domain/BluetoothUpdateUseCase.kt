@@ -6,10 +6,10 @@
  * discovered device reports, and streams the updater's states with retry and catch handling
  * attached.
  */
-package com.adyen.ipp.cardreader.datecs.firmware.domain
+package com.adyen.ipp.cardreader.mirivo.firmware.domain
 
-import com.adyen.ipp.cardreader.datecs.firmware.BluetoothFirmwareUpdateState
-import com.adyen.ipp.cardreader.datecs.firmware.BluetoothFirmwareUpdater
+import com.adyen.ipp.cardreader.mirivo.firmware.BluetoothFirmwareUpdateState
+import com.adyen.ipp.cardreader.mirivo.firmware.BluetoothFirmwareUpdater
 import com.adyen.ipp.cardreader.device.bluetooth.BluetoothDeviceScanner
 import com.adyen.ipp.cardreader.device.bluetooth.MirivoBluetoothInterface
 import com.adyen.ipp.cardreader.device.bluetooth.DeviceConnectionManager

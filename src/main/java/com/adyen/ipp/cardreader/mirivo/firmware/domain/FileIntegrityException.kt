@@ -1,6 +1,6 @@
 /*
  * Uses one shared singleton instance to signal a firmware file integrity problem.
  */
-package com.adyen.ipp.cardreader.datecs.firmware.domain
+package com.adyen.ipp.cardreader.mirivo.firmware.domain
 
 object FileIntegrityException : Exception("There was a problem with file integrity")
