@@ -1,7 +1,6 @@
 package com.adyen.ipp.api.authentication
 
 import android.os.Bundle
-import app.payment.TapToPayAuthProvider
 import com.adyen.ipp.authentication.MerchantAuthenticationServiceContract
 import com.adyen.ipp.authentication.MerchantAuthenticationServiceContractHandler
 import com.adyen.ipp.core.api.android.ipc.MessengerService
@@ -12,7 +11,7 @@ abstract class MerchantAuthenticationService : MessengerService(), MerchantAuthe
         const val defaultFlags = 0
     }
 
-    abstract fun createContract(): TapToPayAuthProvider
+    abstract fun createContract(): AuthenticationProvider
     /**
      * Wrapped in a lambda rather than called here, because an override called during base
      * construction would see uninitialized subclass fields.
@@ -23,9 +22,9 @@ abstract class MerchantAuthenticationService : MessengerService(), MerchantAuthe
     override suspend fun handleMessageRequest(
         uniqueId: Int,
         typeId: Int,
-        data: Bundle,
-        reply: (Any?) -> Unit
-    ): Any {
+        data: Bundle?,
+        reply: (Bundle) -> Unit
+    ): Boolean {
         // Every message is handed to the contract handler, and its result is returned unchanged.
         return contractHandler.handleMessageRequest(uniqueId, typeId, data, reply)
     }
