@@ -57,7 +57,7 @@ import androidx.core.net.toUri
 import com.adyen.ipp.payment.ui.model.DisplayAmount
 import com.adyen.ipp.payment.ui.model.MerchantUiParameters.TapToPayUiParameters.NFCAnimation
 import com.adyen.ipp.payment.ui.model.format
-import com.adyen.ipp.t2p.R
+import com.solvelin.Business.R
 import com.adyen.ipp.t2p.mvi.TapToPayUiState
 import com.adyen.ipp.ui.WalletIcon
 import com.adyen.ipp.ui.components.widget.CenterAlignedIconsRow
