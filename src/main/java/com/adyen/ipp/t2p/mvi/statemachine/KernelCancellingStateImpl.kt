@@ -5,8 +5,8 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
-import com.adyen.ipp.core.machine.AdyenDefaultState
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.payment.data.repositories.TransactionRepository
 import com.adyen.ipp.payment.domain.usecases.CancelTransactionUseCase
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 internal class KernelCancellingStateImpl(
     private val userCancelUseCase: CancelTransactionUseCase,
     private val logger: Logger
-) : AdyenDefaultState<CancellationEvent>(),
+) : DefaultAdyenState<CancellationEvent>(),
     TapToPayState.InternalState.KernelCancellingState {
 
     /**

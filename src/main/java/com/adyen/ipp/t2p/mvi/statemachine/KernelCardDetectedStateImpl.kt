@@ -6,7 +6,7 @@ package com.adyen.ipp.t2p.mvi.statemachine
 
 import android.os.VibrationEffect
 import com.adyen.ipp.core.android.VibrationSystemInterface
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ internal class KernelCardDetectedStateImpl(
     private val effectProvider: () -> VibrationEffect = {
         VibrationEffect.createOneShot(100L, VibrationEffect.DEFAULT_AMPLITUDE)
     }
-) : AdyenDefaultState<TapToPayEvent.InternalEvent.KernelCardDetectedEvent>(),
+) : DefaultAdyenState<TapToPayEvent.InternalEvent.KernelCardDetectedEvent>(),
     TapToPayState.InternalState.KernelCardDetectedState {
 
     override val cancellable: Boolean

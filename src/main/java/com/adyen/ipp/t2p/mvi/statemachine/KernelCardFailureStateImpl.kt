@@ -3,13 +3,13 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 internal data object KernelCardFailureStateImpl :
-    AdyenDefaultState<TapToPayEvent.InternalEvent.KernelCardFailureEvent>(),
+    DefaultAdyenState<TapToPayEvent.InternalEvent.KernelCardFailureEvent>(),
     TapToPayState.InternalState.KernelCardFailureState {
 
     override val cancellable: Boolean

@@ -3,9 +3,9 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 
-internal data object KernelCardParentStateImpl : AdyenDefaultState<TapToPayEvent>(),
+internal data object KernelCardParentStateImpl : DefaultAdyenState<TapToPayEvent>(),
     TapToPayState.InternalState.KernelCardParentState {
 
     override val cancellable: Boolean

@@ -4,10 +4,10 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 
 internal data object KernelCardRemovedStateImpl :
-    AdyenDefaultState<TapToPayEvent.InternalEvent.KernelCardRemovedEvent>(),
+    DefaultAdyenState<TapToPayEvent.InternalEvent.KernelCardRemovedEvent>(),
     TapToPayState.InternalState.KernelCardRemovedState {
 
     override val cancellable: Boolean

@@ -4,10 +4,10 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 
 internal data object KernelCardRequestedStateImpl :
-    AdyenDefaultState<TapToPayEvent.InternalEvent.KernelCardRequestedEvent>(),
+    DefaultAdyenState<TapToPayEvent.InternalEvent.KernelCardRequestedEvent>(),
     TapToPayState.InternalState.KernelCardRequestedState {
 
     override val cancellable: Boolean

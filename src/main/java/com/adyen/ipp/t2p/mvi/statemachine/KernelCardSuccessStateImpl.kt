@@ -3,10 +3,10 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 
 internal data object KernelCardSuccessStateImpl:
-    AdyenDefaultState<TapToPayEvent.InternalEvent.KernelCardSuccessEvent>(),
+    DefaultAdyenState<TapToPayEvent.InternalEvent.KernelCardSuccessEvent>(),
     TapToPayState.InternalState.KernelCardSuccessState {
 
     override val cancellable: Boolean

@@ -4,7 +4,7 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.keymanagement.domain.usecases.CombinedKeyLoadingUseCase
 import com.adyen.ipp.t2p.domain.usecases.LoadConfigurationUseCase
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 internal class KernelConfiguringStateImpl(
     private val loadConfigurationUseCase: LoadConfigurationUseCase,
     private val keyLoadingUseCase: CombinedKeyLoadingUseCase
-) : AdyenDefaultState<TapToPayEvent.InternalEvent.KernelInitializedEvent>(),
+) : DefaultAdyenState<TapToPayEvent.InternalEvent.KernelInitializedEvent>(),
     TapToPayState.InternalState.KernelConfiguringState {
 
     override val cancellable: Boolean

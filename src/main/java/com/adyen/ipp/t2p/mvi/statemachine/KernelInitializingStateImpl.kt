@@ -4,12 +4,12 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-internal object KernelInitializingStateImpl : AdyenDefaultState<TapToPayEvent>(),
+internal object KernelInitializingStateImpl : DefaultAdyenState<TapToPayEvent>(),
     TapToPayState.InternalState.KernelInitializingState {
 
     override val cancellable: Boolean

@@ -6,7 +6,7 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.keymanagement.domain.usecases.GetKsnUseCase
 import com.adyen.ipp.maa.api.domain.RunMonitoringThreatCheckUseCase
 import com.adyen.ipp.payment.domain.model.AdyenAmount
@@ -20,7 +20,7 @@ internal class KernelOnlineProcessingStateImpl(
     private val runMonitoringThreatCheckUseCase: RunMonitoringThreatCheckUseCase,
     private val tapToPayGetKsnUseCase: GetKsnUseCase,
     private val callbackUseCase: ApiCallbackUseCase
-) : AdyenDefaultState<TapToPayEvent.InternalEvent.KernelOnlineProcessingEvent>(),
+) : DefaultAdyenState<TapToPayEvent.InternalEvent.KernelOnlineProcessingEvent>(),
     TapToPayState.InternalState.KernelOnlineProcessingState {
 
     override val amount: AdyenAmount

@@ -10,7 +10,7 @@ package com.adyen.ipp.t2p.mvi.statemachine
 
 import android.app.Activity
 import com.adyen.ipp.core.engine.PaymentEngine
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.payment.TransactionRequest
 import com.adyen.ipp.payment.domain.model.PaymentResult
 import com.adyen.ipp.payment.domain.model.TransactionType
@@ -26,7 +26,7 @@ import ru.nsk.kstatemachine.transition.TransitionParams
 
 internal class KernelParentStateImpl(
     private val engine: PaymentEngine,
-) : AdyenDefaultState<TapToPayEvent>(name = "KernelParentState"),
+) : DefaultAdyenState<TapToPayEvent>(name = "KernelParentState"),
     TapToPayState.InternalState.KernelParentState {
 
     /**

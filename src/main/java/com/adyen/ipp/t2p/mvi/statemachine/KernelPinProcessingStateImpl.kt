@@ -7,7 +7,7 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.keymanagement.domain.usecases.pin.GetKsnPinUseCase
 import com.adyen.ipp.payment.domain.model.AdyenAmount
 import com.adyen.ipp.payment.domain.model.TransactionType
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 internal class KernelPinProcessingStateImpl(
     private val getKsnPinUseCase: GetKsnPinUseCase,
     private val callbackUseCase: ApiCallbackUseCase,
-) : AdyenDefaultState<TapToPayEvent.InternalEvent.KernelPinProcessing>(name = "KernelPinProcessingState"),
+) : DefaultAdyenState<TapToPayEvent.InternalEvent.KernelPinProcessing>(name = "KernelPinProcessingState"),
     TapToPayState.InternalState.KernelPinProcessingState {
 
     override val transactionType: TransactionType

@@ -9,10 +9,10 @@
 package com.adyen.ipp.t2p.mvi.statemachine
 
 import com.adyen.ipp.common.crypto.PinResult
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.keymanagement.domain.usecases.pin.SetDukptPinStateUseCase
 import com.adyen.ipp.keymanagement.domain.usecases.pin.ShowPinUseCase
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.maa.api.domain.RunMonitoringThreatCheckUseCase
 import com.adyen.ipp.payment.domain.model.AdyenAmount
 import com.adyen.ipp.payment.domain.model.TransactionType
@@ -28,7 +28,7 @@ internal class KernelPinRequestedStateImpl(
     private val showPinUseCase: ShowPinUseCase,
     private val logger: Logger = ServiceLocator.inject.logger,
     private val tapToPayEventsProducer: TapToPayEventsProducer,
-) : AdyenDefaultState<TapToPayEvent.InternalEvent.KernelPinRequested>(name = "KernelPinRequestedState"),
+) : DefaultAdyenState<TapToPayEvent.InternalEvent.KernelPinRequested>(name = "KernelPinRequestedState"),
     TapToPayState.InternalState.KernelPinRequestedState {
 
     override val transactionType: TransactionType

@@ -6,12 +6,12 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.payment.domain.model.AdyenAmount
 import com.adyen.ipp.payment.domain.model.TransactionType
 
 internal class KernelTransactionParentStateImpl :
-    AdyenDefaultState<TapToPayEvent.InternalEvent.KernelTransactionStartedEvent>("KernelTransactionParentState"),
+    DefaultAdyenState<TapToPayEvent.InternalEvent.KernelTransactionStartedEvent>("KernelTransactionParentState"),
     TapToPayState.InternalState.KernelTransactionParentState {
 
     private var cancelled: Boolean = false

@@ -6,7 +6,7 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.payment.domain.model.AdyenAmount
 import com.adyen.ipp.payment.domain.model.TransactionType
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 internal data object KernelTransactionRestartedStateImpl :
-    AdyenDefaultState<TapToPayEvent.InternalEvent.KernelTransactionRestartedEvent>(
+    DefaultAdyenState<TapToPayEvent.InternalEvent.KernelTransactionRestartedEvent>(
         name = "KernelTransactionRestartedState",
     ), TapToPayState.InternalState.KernelTransactionRestartedState {
 

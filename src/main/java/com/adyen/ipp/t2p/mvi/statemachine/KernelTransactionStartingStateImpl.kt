@@ -9,9 +9,9 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.core.model.ThreatModel
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.maa.api.MonitoringManager
 import com.adyen.ipp.maa.api.OnThreatDetectedListener
 import com.adyen.ipp.maa.api.domain.InitializeMonitoringUseCase
@@ -36,7 +36,7 @@ internal class KernelTransactionStartingStateImpl(
     private val startTransactionUseCase: TapToPayStartTransactionUseCase,
     private val monitoringManager: MonitoringManager,
     private val logger: Logger,
-) : AdyenDefaultState<TapToPayEvent.InternalEvent.KernelConfiguredEvent>(name = "KernelTransactionStartingState"),
+) : DefaultAdyenState<TapToPayEvent.InternalEvent.KernelConfiguredEvent>(name = "KernelTransactionStartingState"),
     TapToPayState.InternalState.KernelTransactionStartingState {
 
     /**

@@ -6,8 +6,8 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
-import com.adyen.ipp.core.machine.AdyenDefaultState
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.networking.api.repository.TraceParentPspReferenceRepositoryHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 internal class TransactionCancellingStateImpl constructor(
     private val traceParentHelper: TraceParentPspReferenceRepositoryHelper,
     private val logger: Logger,
-) : AdyenDefaultState<CancellationEvent>(),
+) : DefaultAdyenState<CancellationEvent>(),
     TapToPayState.InternalState.TransactionCancellingState {
     override val cancellable: Boolean
         get() = false

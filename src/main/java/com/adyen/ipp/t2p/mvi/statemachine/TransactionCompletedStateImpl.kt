@@ -7,9 +7,9 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.domain.CompleteTransactionUseCase
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.networking.api.repository.TraceParentPspReferenceRepositoryHelper
 import com.adyen.ipp.payment.domain.model.PaymentResult
 import java.time.OffsetDateTime
@@ -21,7 +21,7 @@ internal class TransactionCompletedStateImpl constructor(
     private val completeTransactionUseCase: CompleteTransactionUseCase,
     private val traceParentPspReferenceRepositoryHelper: TraceParentPspReferenceRepositoryHelper,
     private val logger: Logger,
-) : AdyenDefaultState<TapToPayEvent.UserResultConfirmedEvent>(),
+) : DefaultAdyenState<TapToPayEvent.UserResultConfirmedEvent>(),
     TapToPayState.TransactionCompletedState {
     /**
      * Set only by handleEventData; reading it before that call throws

@@ -6,8 +6,8 @@
 package com.adyen.ipp.t2p.mvi.statemachine
 
 import android.content.Context
-import com.adyen.ipp.core.machine.AdyenDefaultState
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.payment.domain.usecases.ErrorCallbackUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -17,7 +17,7 @@ internal class TransactionErrorStateImpl constructor(
     private val applicationContext: Context,
     private val errorUseCase: ErrorCallbackUseCase,
     private val logger: Logger,
-) : AdyenDefaultState<TapToPayEvent.InternalEvent.ErrorEvent>(),
+) : DefaultAdyenState<TapToPayEvent.InternalEvent.ErrorEvent>(),
     TapToPayState.ErrorState {
     override val cancellable: Boolean
         get() = false

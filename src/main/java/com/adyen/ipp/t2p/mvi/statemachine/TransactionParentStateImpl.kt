@@ -5,12 +5,12 @@
 package com.adyen.ipp.t2p.mvi.statemachine
 
 import android.app.Activity
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.payment.TransactionRequest
 import com.adyen.ipp.t2p.TapToPayPaymentInterface
 import java.lang.ref.WeakReference
 
-internal class TransactionParentStateImpl constructor() : AdyenDefaultState<TapToPayEvent.UserTransactionStartedEvent>(),
+internal class TransactionParentStateImpl constructor() : DefaultAdyenState<TapToPayEvent.UserTransactionStartedEvent>(),
     TapToPayState.InternalState.TransactionParentState {
     /**
      * Held weakly so this state does not keep the Activity alive; get() on it can return null once

@@ -4,7 +4,7 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.domain.ResetTransactionStateUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 internal class TransactionPreparingStateImpl constructor(
     private val resetTransactionStateUseCase: ResetTransactionStateUseCase,
-) : AdyenDefaultState<TapToPayEvent.UserTransactionStartedEvent>(), TapToPayState.InternalState.TransactionPreparingState {
+) : DefaultAdyenState<TapToPayEvent.UserTransactionStartedEvent>(), TapToPayState.InternalState.TransactionPreparingState {
     override val cancellable: Boolean
         get() = false
 

@@ -5,11 +5,11 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.payment.TransactionRequest
 import com.adyen.ipp.payment.domain.model.PaymentResult
 
-internal class TransactionResultParentStateImpl constructor() : AdyenDefaultState<TapToPayEvent.InternalEvent.TransactionPaymentResultEvent>(),
+internal class TransactionResultParentStateImpl constructor() : DefaultAdyenState<TapToPayEvent.InternalEvent.TransactionPaymentResultEvent>(),
     TapToPayState.InternalState.TransactionResultParentState {
     override val cancellable: Boolean
         get() = false

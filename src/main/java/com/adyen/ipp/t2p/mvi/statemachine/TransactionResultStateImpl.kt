@@ -4,10 +4,10 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.core.model.ResultSound
 
-internal class TransactionResultStateImpl constructor() : AdyenDefaultState<TapToPayEvent.InternalEvent.TransactionResultEvent>(),
+internal class TransactionResultStateImpl constructor() : DefaultAdyenState<TapToPayEvent.InternalEvent.TransactionResultEvent>(),
     TapToPayState.TransactionResultState {
     override val cancellable: Boolean
         get() = false

@@ -12,7 +12,7 @@ class DefaultFileLocalDataSource(private val filePathProvider: FilePathProvider)
      */
     override fun saveFile(bytes: ByteArray): String {
         // The file is named after a hash of its content
-        val outputPath = "${filePathProvider.getFilesPath()}/${bytes.contentHashCode()}"
+        val outputPath = "${filePathProvider.getInternalFilesDir()}/${bytes.contentHashCode()}"
         val file = File(outputPath)
         val fleOutput = FileOutputStream(file)
         fleOutput.use { it.write(bytes) }

@@ -1,8 +1,8 @@
 /*
- * Contract for writing bytes to a named local file, returning a String.
+ * Contract for writing bytes to a local file, returning its path.
  */
 package com.adyen.ipp.t2p.data.local.datasource
 
-internal interface FileLocalDataSource {
-    fun saveByteArrayToFileLocally(nameOfFile: String, data: ByteArray): String
+interface FileLocalDataSource {
+    fun saveFile(bytes: ByteArray): String
 }
