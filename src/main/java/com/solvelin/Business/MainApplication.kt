@@ -4,6 +4,8 @@ import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
 import android.os.Build
+import androidx.core.app.NotificationChannelCompat
+import androidx.core.app.NotificationManagerCompat
 import com.appsflyer.AppsFlyerLib
 import app.diagnostics.AnalyticsTracker
 
@@ -19,6 +21,11 @@ class MainApplication : Application() {
             am.runningAppProcesses?.firstOrNull { it.pid == android.os.Process.myPid() }?.processName
         }
         if (processName == packageName) {
+            // The channel that chat pushes are posted to (SolvelinMessagingService).
+            NotificationManagerCompat.from(this).createNotificationChannel(
+                NotificationChannelCompat.Builder("com.solvelin.Business.chat_messages", NotificationManagerCompat.IMPORTANCE_HIGH)
+                    .setName(getString(R.string.chat_messages_channel)).build()
+            )
             AppsFlyerLib.getInstance().init("YOUR_APPSFLYER_DEV_KEY", null, this)
             synchronized(AnalyticsTracker.INSTANCE) {
                 val prefs = getSharedPreferences("tracking_consent", Context.MODE_PRIVATE)

@@ -9,6 +9,7 @@ import com.solvelin.Business.SplashScreenActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowWebView
 
 /**
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowWebView
  */
 object WebSide {
     private var lastCallbackId = 0
+    lateinit var controller: ActivityController<MainActivity>
 
     fun start(): MainActivity {
         Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
@@ -27,7 +29,8 @@ object WebSide {
             packageName = "com.google.android.webview"
             versionName = "140.0.7339.0"
         })
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        return controller.get()
     }
 
     /** Sends one call and waits for its answer: {success, data} or {success: false, error}. */
