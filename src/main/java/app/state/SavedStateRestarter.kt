@@ -2,14 +2,13 @@ package app.state
 
 import android.os.Bundle
 import com.getcapacitor.BridgeActivity
-import app.core.f_2
-import x5.d_2
-import x5.e_2
+import androidx.core.os.bundleOf
+import androidx.savedstate.SavedStateRegistry
 
 /**
  * Each constructor fixes mode and owner; saveState casts owner to the type matching its mode.
  */
-class SavedStateRestarter: d_2 {
+class SavedStateRestarter: SavedStateRegistry.SavedStateProvider {
     constructor(activity: BridgeActivity) {
         mode = 0
         owner = activity
@@ -19,10 +18,10 @@ class SavedStateRestarter: d_2 {
      * Registers this provider under the restarter key, so the registry asks it for state; owner
      * starts as an empty set of class names that keeps insertion order.
      */
-    constructor(registry: e_2) {
+    constructor(registry: SavedStateRegistry) {
         mode = 1
         owner = LinkedHashSet<String>()
-        registry.c("androidx.savedstate.Restarter", this)
+        registry.registerSavedStateProvider("androidx.savedstate.Restarter", this)
     }
 
     val mode: Int
@@ -43,7 +42,7 @@ class SavedStateRestarter: d_2 {
                     val entry = emptyMap.entries.elementAt(i)
                     entry.key to entry.value
                 }
-                val newBundle = f_2.e(*pairArray)
+                val newBundle = bundleOf(*pairArray)
 
                 @Suppress("UNCHECKED_CAST")
                 val set = owner as MutableSet<String>
