@@ -1,10 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package com.adyen.ipp.monitoring
 
 import com.adyen.ipp.core.api.android.HostAppInfo
 import com.adyen.ipp.core.api.android.SystemTime
-import com.adyen.ipp.networking.api.authentication.domain.InstallationIdRepository
+import com.adyen.ipp.authentication.data.repository.InstallationIdRepository
 import ipp_maa.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 

@@ -1,7 +1,8 @@
 package com.adyen.ipp.pos
 
-import activityresult.IntentLauncher
 import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import com.adyen.ipp.api.payment.PaymentInterface
 import com.adyen.ipp.api.payment.TransactionRequest
 import com.adyen.ipp.api.ui.MerchantUiParameters
@@ -9,14 +10,15 @@ import com.adyen.ipp.ipc.InPersonPaymentsClient
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.getError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
-suspend fun performTransactionLambda(
+internal suspend fun performTransactionLambda(
     client: InPersonPaymentsClient,
     context: Context,
-    launcher: IntentLauncher,
+    launcher: ActivityResultLauncher<Intent>,
     paymentInterface: PaymentInterface,
     request: TransactionRequest,
     parameters: MerchantUiParameters,
@@ -26,13 +28,14 @@ suspend fun performTransactionLambda(
         // Main.immediate runs the block at once when already on the main thread, without a
         // re-dispatch.
         withContext(Dispatchers.Main.immediate) {
-            TransactionBlock(
+            PaymentLaunchSuspendLambda(
                 context,
                 launcher,
                 paymentInterface,
                 request,
-                parameters
-            ).invoke()
+                parameters,
+                null,
+            ).invokeSuspend(Unit)
         }
         // Ok is produced only after the block returns normally.
         Ok(Unit)
@@ -41,6 +44,7 @@ suspend fun performTransactionLambda(
     }
 
     // A cancellation is rethrown instead of being reported as an error result.
-    if (result.isErr && result.error is CancellationException) throw result.error
+    val error = result.getError()
+    if (error is CancellationException) throw error
     return result
 }
