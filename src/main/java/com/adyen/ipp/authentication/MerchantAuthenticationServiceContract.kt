@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_SUPER_CLASS", "EXPOSED_SUPER_INTERFACE")
+
 package com.adyen.ipp.authentication
 
 import com.adyen.ipp.core.api.android.ipc.MessengerServiceContract

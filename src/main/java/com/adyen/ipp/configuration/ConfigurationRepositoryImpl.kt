@@ -13,7 +13,7 @@ import com.adyen.ipp.configuration.data.remote.ConfigurationRemoteDataSource
 import com.adyen.ipp.configuration.domain.model.ConfigurationSnapshot
 import com.adyen.ipp.core.result.Result
 import com.adyen.ipp.core.system.SystemTime
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 
 import ipp_pc.Loader
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.authentication.seed.CryptographicSeedHelper$addEntropy$2", f = "CryptographicSeedHelper.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class AddEntropyCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class AddEntropyCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final CryptographicSeedHelper helper;
     public final byte[] entropy;
 

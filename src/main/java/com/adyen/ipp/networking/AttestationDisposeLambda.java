@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(m = "invokeSuspend", l = {51}, c = "com.adyen.ipp.networking.attestation.DefaultAttestationKeyDisposer$dispose$2", f = "AttestationKeyDisposer.kt", v = 2)
-public final class AttestationDisposeLambda extends SuspendLambda implements Function2 {
+public final class AttestationDisposeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     static {
         Loader.l(709538848);
     }

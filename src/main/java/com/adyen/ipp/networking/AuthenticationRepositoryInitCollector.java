@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * suspension point, and label tracks whether invokeSuspend starts fresh or resumes.
  */
 @DebugMetadata(c = "com.adyen.ipp.networking.authentication.data.DefaultAuthenticationRepository$1", f = "DefaultAuthenticationRepository.kt", l = 49, m = "invokeSuspend", v = 2)
-public final class AuthenticationRepositoryInitCollector extends SuspendLambda implements Function2 {
+public final class AuthenticationRepositoryInitCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final SecureChannelManager repository;
 

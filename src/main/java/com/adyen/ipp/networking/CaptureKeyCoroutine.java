@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * and be resumed later.
  */
 @DebugMetadata(c = "com.adyen.ipp.networking.attestation.DefaultAttestationKeyManager$captureKey$captureResult$2", f = "AttestationKeyManager.kt", l = 120, m = "invokeSuspend", v = 2)
-public final class CaptureKeyCoroutine extends SuspendLambda implements Function2 {
+public final class CaptureKeyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfigHolder captureRequest;
     public int state;
     public final AttestationKeyManager keyManager;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.adyen.ipp.networking.crypto.key.AndroidKeyManager$getCertificateChain$2", f = "AndroidKeyManager.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class CertificateChainFetcher extends SuspendLambda implements Function2 {
+public final class CertificateChainFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseNetworkEntity keyAlias;
     public final EcKeyAttestationHandler keyManager;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * base constructor runs.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.crypto.key.AndroidKeyManager$clearKeys$2", f = "AndroidKeyManager.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ClearKeysCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ClearKeysCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final AndroidKeyManager keyManager;
     public final KeyClearRequest request;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Links this class to deleteCancelledKey in DefaultAttestationKeyManager.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.attestation.DefaultAttestationKeyManager$deleteCancelledKey$2", f = "AttestationKeyManager.kt", l = {263, 263, 264, 264}, m = "invokeSuspend", v = 2)
-public final class DeleteCancelledKeyContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DeleteCancelledKeyContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
 
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 @DebugMetadata(c = "com.adyen.ipp.networking.attestation.DeviceDataAttestationCheckPlugin$install$1", f = "DeviceDataAttestationCheckPlugin.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class DeviceDataAttestationResponseHandler extends SuspendLambda implements Function3 {
+public final class DeviceDataAttestationResponseHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public HttpResponseContainer response;
     public PipelineContext context;
     public final KtorAttestationPluginImpl plugin;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.crypto.key.AndroidKeyManager$generateKey$3", f = "AndroidKeyManager.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class GenerateKeyCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GenerateKeyCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseNetworkEntity keyParams;
     public final byte[] seed;
     public final EcKeyAttestationHandler manager;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Links this class to the getKeyModel lambda in AndroidKeyManager.kt.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.crypto.key.AndroidKeyManager$getKeyModel$2", f = "AndroidKeyManager.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class GetKeyModelContinuation3 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GetKeyModelContinuation3 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public final EcKeyAttestationHandler manager;

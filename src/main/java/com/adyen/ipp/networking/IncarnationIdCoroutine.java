@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.attestation.DefaultAttestationKeyInitializer$incarnationId$1", f = "AttestationKeyInitializer.kt", l = 53, m = "invokeSuspend", v = 2)
-public final class IncarnationIdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class IncarnationIdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final DefaultAttestationKeyInitializer initializer;
 

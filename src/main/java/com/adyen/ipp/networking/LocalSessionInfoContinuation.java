@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.session.SecureSessionRepositoryImpl$getLocalSessionInfo$2", f = "SecureSessionRepositoryImpl.kt", l = {72,
 		75, 80}, m = "invokeSuspend", v = 2)
-public final class LocalSessionInfoContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
+public final class LocalSessionInfoContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
 	@Override
 	public final native Object invokeSuspend(Object result);
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * records no suspension points.
  */
 @DebugMetadata(c = "com.adyen.ipp.networking.data.local.datasource.PlainDataStoreDataSource$clearData$2", f = "PlainDataStoreDataSource.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class PlainDataStoreClearDataContinuation extends SuspendLambda implements Function2 {
+public final class PlainDataStoreClearDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * invokeSuspend records no suspension points.
  */
 @DebugMetadata(c = "com.adyen.ipp.networking.data.local.datasource.PlainDataStoreDataSource$clearStringData$2", f = "PlainDataStoreDataSource.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class PlainDataStoreClearStringDataContinuation extends SuspendLambda implements Function2 {
+public final class PlainDataStoreClearStringDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
     public final String key;

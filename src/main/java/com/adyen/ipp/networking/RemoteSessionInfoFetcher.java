@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.session.SecureSessionRepositoryImpl$getRemoteSessionInfo$2", f = "SecureSessionRepositoryImpl.kt", l = {57,
         59, 62, 63}, m = "invokeSuspend", v = 2)
-public final class RemoteSessionInfoFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
+public final class RemoteSessionInfoFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     public Object remote;
     public Object session;
     public Object keyInfo;

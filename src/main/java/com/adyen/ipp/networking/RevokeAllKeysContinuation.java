@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 @DebugMetadata(c = "com.adyen.ipp.networking.attestation.DefaultAttestationKeyManager$revokeAllKeys$2", f = "AttestationKeyManager.kt", l = {245,
         246, 246}, m = "invokeSuspend", v = 2)
-public final class RevokeAllKeysContinuation extends SuspendLambda implements Function2 {
+public final class RevokeAllKeysContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // The iterator, current item, entry and record are fields so the loop can continue after each
     // suspension. label records where to resume.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body for saving one key/value pair; create, invoke and invokeSuspend are all native.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.data.local.datasource.PlainDataStoreDataSource$saveString$2", f = "PlainDataStoreDataSource.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class SaveStringCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SaveStringCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final String key;
     public final String value;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.channel.KtorSecureChannelPlugin$install$3", f = "KtorSecureChannelPlugin.kt", l = {40,
 		47}, m = "invokeSuspend", v = 2)
-public final class SecureChannelResponseHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3 {
+public final class SecureChannelResponseHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
 	@Override
 	public final native Object invokeSuspend(Object result);
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.channel.KtorSecureChannelPlugin$install$4", f = "KtorSecureChannelPlugin.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class SecureChannelResponseHandler2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3 {
+public final class SecureChannelResponseHandler2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
     // This is the only non-final field, and the constructor does not set it.
     public PipelineContext pipelineContext;
     public final SecureChannelPluginImpl plugin;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * The metadata lists no suspension points, so invokeSuspend finishes in a single call.
  */
 @DebugMetadata(m = "invokeSuspend", l = {}, c = "com.adyen.ipp.networking.data.local.datasource.SecuredDataStoreDataSource$saveString$2$1", f = "SecuredDataStoreDataSource.kt", v = 2)
-public final class SecuredDataStoreSaveLambda extends SuspendLambda implements Function2 {
+public final class SecuredDataStoreSaveLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     static {
         Loader.l(-288768595);
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * SeedInForegroundUseCaseImpl.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.seed.domain.SendSeedInForegroundUseCase$invoke$1", f = "SendSeedInForegroundUseCase.kt", l = {26}, m = "invokeSuspend", v = 2)
-public final class SendSeedInForegroundContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SendSeedInForegroundContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
 
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(m = "invokeSuspend", l = {48, 49, 50}, c = "com.adyen.ipp.networking.session.SecureSessionRepositoryImpl$getSessionInfo$2", f = "SecureSessionRepositoryImpl.kt", v = 2)
-public final class SessionInfoFetcher extends SuspendLambda implements Function1 {
+public final class SessionInfoFetcher extends SuspendLambda implements Function1<Object, Object> {
     static {
         Loader.l(1367683930);
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.attestation.DefaultAttestationKeyManager$signAndDeleteKey$4", f = "AttestationKeyManager.kt", l = 194, m = "invokeSuspend", v = 2)
-public final class SignAndDeleteKeyContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SignAndDeleteKeyContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 	@Override
 	public final native Object invokeSuspend(Object result);
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * one suspension point, tracked through label.
  */
 @DebugMetadata(c = "com.adyen.ipp.networking.attestation.DefaultAttestationKeyManager$signAndDeleteKey$2$1", f = "AttestationKeyManager.kt", l = 189, m = "invokeSuspend", v = 2)
-public final class SignAndDeleteKeyContinuation3 extends SuspendLambda implements Function2 {
+public final class SignAndDeleteKeyContinuation3 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final AttestationKeyManager keyManager;

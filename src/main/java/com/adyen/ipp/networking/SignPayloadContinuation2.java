@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.attestation.DefaultAttestationKeyManager$signPayload$2", f = "AttestationKeyManager.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class SignPayloadContinuation2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SignPayloadContinuation2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final AttestationKeyManager manager;
     public final String payload;
     public final EncryptedRecord signingKey;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.attestation.DefaultAttestationKeyInitializer$sweepOrphanedKeys$2", f = "AttestationKeyInitializer.kt", l = { 62,
         65 }, m = "invokeSuspend", v = 2)
-public final class SweepOrphanedKeysCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SweepOrphanedKeysCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final AttestationKeyBootstrap initializer;
     // step is not final and the constructor never writes it. It starts at 0, so any change comes
     // from later code.

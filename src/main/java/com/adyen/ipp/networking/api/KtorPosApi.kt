@@ -10,7 +10,7 @@ package com.adyen.ipp.networking.api
 
 import com.adyen.ipp.core.result.Err
 import com.adyen.ipp.core.result.Result
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.networking.api.model.ApiError
 import com.adyen.ipp.networking.api.repository.TraceParentPspReferenceRepositoryHelper
 import io.ktor.client.HttpClient

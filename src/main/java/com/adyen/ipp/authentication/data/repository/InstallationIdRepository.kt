@@ -6,7 +6,7 @@
 package com.adyen.ipp.authentication.data.repository
 
 import com.adyen.ipp.common.data.local.datasource.SecuredLocalDataSource
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import ipp_pc.Loader
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex

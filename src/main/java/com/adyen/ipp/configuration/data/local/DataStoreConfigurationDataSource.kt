@@ -8,7 +8,7 @@ import com.adyen.ipp.common.data.local.datasource.SecuredLocalDataSource
 import com.adyen.ipp.configuration.ConfigurationError
 import com.adyen.ipp.configuration.domain.model.ConfigurationSnapshot
 import com.adyen.ipp.core.result.Result
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import kotlinx.serialization.json.Json
 
 internal class DataStoreConfigurationDataSource constructor(

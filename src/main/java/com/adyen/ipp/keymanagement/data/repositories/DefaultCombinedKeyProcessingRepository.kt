@@ -16,7 +16,7 @@ import com.adyen.ipp.keymanagement.data.datasources.DukptPinDataSource
 import com.adyen.ipp.keymanagement.data.datasources.KeyLoadingDataSource
 import com.adyen.ipp.keymanagement.domain.error.KeyLoadingError
 import com.adyen.ipp.keymanagement.domain.repositories.CombinedKeyProcessingRepository
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import ipp_pc.Loader
 import kotlin.coroutines.Continuation
 

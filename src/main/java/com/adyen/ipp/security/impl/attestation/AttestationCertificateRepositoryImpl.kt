@@ -6,7 +6,7 @@
 package com.adyen.ipp.security.impl.attestation
 
 import com.adyen.ipp.core.result.Result
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.security.impl.attestation.model.AttestationCertificateError
 import com.adyen.ipp.security.impl.crypto.key.KeyManager
 import com.adyen.ipp.security.impl.crypto.signature.sign.SignatureStrategy

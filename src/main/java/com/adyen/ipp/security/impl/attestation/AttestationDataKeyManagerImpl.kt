@@ -4,7 +4,7 @@
  */
 package com.adyen.ipp.security.impl.attestation
 
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.security.api.attestation.AttestationDataKeyManager
 import com.adyen.ipp.security.impl.crypto.key.KeyManager
 

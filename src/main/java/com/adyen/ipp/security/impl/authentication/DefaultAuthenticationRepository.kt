@@ -8,7 +8,7 @@
 package com.adyen.ipp.security.impl.authentication
 
 import com.adyen.ipp.core.result.Result
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.security.api.auth.AuthenticationRepository
 import com.adyen.ipp.security.api.auth.SetupTokenRepository
 import com.adyen.ipp.security.api.auth.model.AuthenticationError

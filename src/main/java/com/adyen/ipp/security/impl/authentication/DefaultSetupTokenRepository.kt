@@ -12,7 +12,7 @@ import com.adyen.ipp.authentication.data.local.SystemInfoProvider
 import com.adyen.ipp.authentication.data.repository.InstallationIdRepository
 import com.adyen.ipp.core.domain.HostAppInfo
 import com.adyen.ipp.core.result.Result
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.security.api.auth.SetupTokenRepository
 import com.adyen.ipp.security.api.auth.model.AuthenticationError
 import com.adyen.ipp.security.impl.crypto.key.KeyManager

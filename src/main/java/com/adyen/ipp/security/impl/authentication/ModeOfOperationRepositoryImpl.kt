@@ -7,7 +7,7 @@
 package com.adyen.ipp.security.impl.authentication
 
 import com.adyen.ipp.core.result.Result
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.security.api.ModeOfOperation
 import com.adyen.ipp.security.api.ModeOfOperationRepository
 import com.adyen.ipp.security.api.auth.model.AuthenticationError

@@ -7,7 +7,7 @@
  */
 package com.adyen.ipp.security.impl.channel
 
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.security.api.channel.ChannelPurpose
 import com.adyen.ipp.security.impl.attestation.AttestationCertificateRepository
 import com.adyen.ipp.security.impl.authentication.data.CertificateInfoLocalDataSource

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 /*
  * Groups the local stores and key managers that hold secure channel state behind a single native
  * clearData. The constructor passes the certificate info source, two key managers and the session

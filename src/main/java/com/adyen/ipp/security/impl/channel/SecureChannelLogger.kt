@@ -6,8 +6,8 @@
  */
 package com.adyen.ipp.security.impl.channel
 
-import com.adyen.ipp.logging.api.LogType
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.LogType
+import com.adyen.ipp.core.logging.api.Logger
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponseContainer
 import io.ktor.http.Url

@@ -10,7 +10,7 @@ package com.adyen.ipp.security.impl.session
 
 import com.adyen.ipp.authentication.data.repository.InstallationIdRepository
 import com.adyen.ipp.core.result.Result
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.security.impl.authentication.data.CertificateInfoLocalDataSource
 import com.adyen.ipp.security.impl.session.data.SecureSessionApi
 import com.adyen.ipp.security.impl.session.data.SecureSessionLocalDataSource

@@ -9,7 +9,7 @@ import com.adyen.ipp.common.data.local.datasource.SecuredLocalDataSource
 import com.adyen.ipp.core.result.Result
 import com.adyen.ipp.keymanagement.data.datasources.DukptPinDataSource
 import com.adyen.ipp.keymanagement.domain.error.KeyLoadingError
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 
 class DataStoreDukptPinDataSource(
     private val securedDataStoreDataSource: SecuredLocalDataSource,

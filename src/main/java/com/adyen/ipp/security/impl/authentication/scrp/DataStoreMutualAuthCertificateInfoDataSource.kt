@@ -9,7 +9,7 @@ package com.adyen.ipp.security.impl.authentication.scrp
 
 import com.adyen.ipp.common.data.local.datasource.SecuredLocalDataSource
 import com.adyen.ipp.core.result.Result
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.security.api.auth.model.AuthenticationError
 import com.adyen.ipp.security.api.auth.model.scrp.DeviceMutualAuthCertificateInfo
 import kotlinx.serialization.decodeFromString

@@ -6,7 +6,7 @@
 package com.adyen.ipp.security.impl.authentication.seed
 
 import com.adyen.ipp.core.result.Result
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.security.impl.crypto.SecureChannelCryptoHelper
 import com.adyen.ipp.security.impl.session.data.SecureSessionLocalDataSource
 

@@ -9,7 +9,7 @@ package com.adyen.ipp.security.impl.authentication.seed
 import com.adyen.ipp.core.coroutine.support.DispatcherProvider
 import com.adyen.ipp.core.data.encryption.CipherProvider
 import com.adyen.ipp.core.data.encryption.KeyProvider
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.security.impl.crypto.IvProvider
 import java.nio.ByteBuffer
 import java.security.SecureRandom

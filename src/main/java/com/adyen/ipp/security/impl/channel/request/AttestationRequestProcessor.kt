@@ -7,7 +7,7 @@
  */
 package com.adyen.ipp.security.impl.channel.request
 
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.security.impl.attestation.AttestationCertificateRepository
 import com.adyen.ipp.security.impl.crypto.signature.sign.SignatureStrategy
 import io.ktor.client.HttpClient

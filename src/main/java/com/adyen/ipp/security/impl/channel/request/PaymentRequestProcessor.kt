@@ -5,7 +5,7 @@
  */
 package com.adyen.ipp.security.impl.channel.request
 
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.content.TextContent

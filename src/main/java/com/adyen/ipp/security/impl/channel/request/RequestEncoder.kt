@@ -8,7 +8,7 @@
  */
 package com.adyen.ipp.security.impl.channel.request
 
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.security.impl.authentication.data.CertificateInfoLocalDataSource
 import com.adyen.ipp.security.impl.authentication.model.CertificateInfo
 import com.adyen.ipp.security.impl.crypto.SecureChannelCryptoHelper

@@ -7,7 +7,7 @@
  */
 package com.adyen.ipp.security.impl.channel.response
 
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.security.api.channel.SecureChannelRepository
 import com.adyen.ipp.security.impl.channel.model.SecureResponse
 import com.adyen.ipp.security.impl.crypto.SecureChannelCryptoHelper

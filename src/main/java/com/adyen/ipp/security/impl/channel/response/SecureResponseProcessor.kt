@@ -6,7 +6,7 @@
  */
 package com.adyen.ipp.security.impl.channel.response
 
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.security.impl.channel.model.SecureResponsePayload
 import com.adyen.ipp.security.impl.metadata.DeviceMetadataHelper
 import com.adyen.ipp.security.impl.session.SecureSessionRepository

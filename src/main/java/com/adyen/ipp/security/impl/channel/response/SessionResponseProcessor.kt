@@ -4,7 +4,7 @@
  */
 package com.adyen.ipp.security.impl.channel.response
 
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.security.impl.session.model.SecureSessionResponsePayload
 import io.ktor.util.reflect.TypeInfo
 import ipp_si.Loader

@@ -8,7 +8,7 @@ package com.adyen.ipp.security.impl.seed.data
 import com.adyen.ipp.configuration.ConfigurationError
 import com.adyen.ipp.configuration.data.remote.model.ConfigurationResponse
 import com.adyen.ipp.core.result.Result
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.payment.data.api.CheckoutPosApi
 
 internal class ConfigurationSeedRemoteDataSource(

@@ -5,7 +5,7 @@
  */
 package com.adyen.ipp.security.impl.session.data
 
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.security.impl.authentication.model.CertificateInfo
 import com.adyen.ipp.security.impl.session.model.SecureSessionResponsePayload
 import io.ktor.client.HttpClient
