@@ -42,7 +42,6 @@ public final class SystemInfoProviderImpl implements SystemInfoProvider {
     @Override
     public final native String getDeviceName();
 
-    @Override
     public final native String getBluetoothName();
 
     @Override

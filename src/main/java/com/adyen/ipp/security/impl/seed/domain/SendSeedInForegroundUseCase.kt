@@ -19,7 +19,7 @@ internal class SendSeedInForegroundUseCase(
     private val logger: Logger
 ): SeedInForegroundUseCase {
     override fun invoke() {
-        applicationScope.launch(dispatcherProvider.io()) {
+        applicationScope.launch(dispatcherProvider.ioDispatcher) {
             logger.d<SeedInForegroundUseCase>("Seed request scheduler started..., Going to send seed configuration request.. ")
             seedRepository.setAndSaveSeed()
         }
