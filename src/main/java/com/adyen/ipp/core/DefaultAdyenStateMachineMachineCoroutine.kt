@@ -3,10 +3,11 @@ package com.adyen.ipp.core
 import com.adyen.ipp.core.api.coroutine.CoroutineDispatcherProvider
 import com.adyen.ipp.core.api.machine.AdyenCoroutineAbstraction
 import com.adyen.ipp.core.api.machine.DefaultAdyenStateMachine
-import com.adyen.ipp.core.api.machine.`DefaultAdyenStateMachine$machine$1$1$2$1`
+import com.adyen.ipp.core.api.machine.AdyenStateMachineBuilder
+import com.adyen.ipp.core.api.machine.StateClassAndMachine
 import kotlinx.coroutines.CoroutineScope
-import machinefactory.runMachine
-import machinemode.MachineChildMode
+import ru.nsk.kstatemachine.coroutines.createStateMachine
+import ru.nsk.kstatemachine.state.ChildMode
 import ru.nsk.kstatemachine.statemachine.CreationArguments
 import ru.nsk.kstatemachine.statemachine.StateMachine
 import kotlin.reflect.KClass
@@ -16,12 +17,12 @@ import kotlin.reflect.KClass
  * StateMachine is expected.
  */
 class DefaultAdyenStateMachineMachineCoroutine(
-    private val machine: DefaultAdyenStateMachine,
+    private val machine: DefaultAdyenStateMachine<*, *>,
     private val dispatcherProvider: CoroutineDispatcherProvider,
-    private val machineName: String,
+    private val machineName: String?,
     private val replaceExisting: Boolean,
     private val creationArguments: CreationArguments,
-    private val block: (suspend CoroutineScope.() -> Unit),
+    private val block: (suspend AdyenStateMachineBuilder.() -> Unit),
     private val kotlinClass: KClass<*>
 ) : suspend (CoroutineScope) -> StateMachine {
 
@@ -37,18 +38,18 @@ class DefaultAdyenStateMachineMachineCoroutine(
             dispatcherProvider
         )
 
-        return abstractionSuspend.runMachine(
+        return abstractionSuspend.createStateMachine(
             machineName,
-            MachineChildMode.EXCLUSIVE,
+            ChildMode.EXCLUSIVE,
             replaceExisting,
             creationArguments,
             MachineBuilderBlock(block)
         ).apply {
             // Applied before returning, so no caller gets the machine before this call has run.
-            w(
-                `DefaultAdyenStateMachine$machine$1$1$2$1`(
+            addListener(
+                StateClassAndMachine(
                     kotlinClass,
-                    machine
+                    this@DefaultAdyenStateMachineMachineCoroutine.machine
                 )
             )
         }

@@ -5,9 +5,9 @@ import com.adyen.ipp.core.api.machine.DefaultAdyenStateMachine
 import com.adyen.ipp.t2p.mvi.statemachine.TapToPayEvent
 import kotlinx.coroutines.CoroutineScope
 
-public class DefaultAdyenStateMachineProcessEvent(
+internal class DefaultAdyenStateMachineProcessEvent(
     private val event: TapToPayEvent,
-    private val machine: DefaultAdyenStateMachine
+    private val machine: DefaultAdyenStateMachine<*, *>
 ) : suspend (CoroutineScope) -> Unit {
 
     public override suspend operator fun invoke(scope: CoroutineScope) {
@@ -16,6 +16,7 @@ public class DefaultAdyenStateMachineProcessEvent(
         check(event !is AdyenInternalEvent) {
             "State machine does not accept internal events from outside! Sent event: $event."
         }
-        machine.processEventUnconditionally(event)
+        @Suppress("UNCHECKED_CAST")
+        (machine as DefaultAdyenStateMachine<TapToPayEvent, *>).processEventUnconditionally(event)
     }
 }

@@ -6,7 +6,7 @@ import ru.nsk.kstatemachine.statemachine.StateMachine
 import ru.nsk.kstatemachine.statemachine.stop
 
 class DefaultAdyenStateMachineStartCoroutine(
-    private val machine: DefaultAdyenStateMachine,
+    private val machine: DefaultAdyenStateMachine<*, *>,
     private val isRestarting: Boolean
 ) : suspend (CoroutineScope) -> StateMachine {
 
@@ -14,7 +14,7 @@ class DefaultAdyenStateMachineStartCoroutine(
         coroutineScope: CoroutineScope
     ): StateMachine {
         // Suspends until the dispatcher's machine is available.
-        val coStateMachine = machine.dispatcher.await()
+        val coStateMachine = machine.machine.await()
 
         // On restart a running machine is stopped first so it gets started again below
         if (coStateMachine.isRunning && isRestarting) {
@@ -24,7 +24,7 @@ class DefaultAdyenStateMachineStartCoroutine(
         // Reads isRunning again after a possible stop, so a machine that was just stopped is
         // started again here.
         if (!coStateMachine.isRunning) {
-            coStateMachine.F()
+            coStateMachine.start()
         }
 
         return coStateMachine

@@ -5,7 +5,7 @@ import ru.nsk.kstatemachine.statemachine.StateMachine
 import ru.nsk.kstatemachine.statemachine.stop
 
 /** Awaits the underlying machine and stops it if it is running. */
-private data class StopMachineCoroutine(private val machine: DefaultAdyenStateMachine) {
+internal data class StopMachineCoroutine(private val machine: DefaultAdyenStateMachine<*, *>) {
     suspend operator fun invoke(): StateMachine {
         // Stop only runs on a running machine, and the awaited machine is returned either way.
         return machine.machine.await().apply {

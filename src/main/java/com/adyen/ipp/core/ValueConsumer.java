@@ -1,12 +1,13 @@
 package com.adyen.ipp.core;
 
-import callback.LazyConsumer;
+import kotlin.coroutines.Continuation;
+import ru.nsk.kstatemachine.statemachine.StateMachine;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ValueConsumer implements LazyConsumer {
+public final class ValueConsumer implements StateMachine.Logger {
    public final Function1 callback;
 
    public ValueConsumer(Function1 callback) {
@@ -14,7 +15,7 @@ public final class ValueConsumer implements LazyConsumer {
    }
 
    @Override
-   public final Unit accept(Function0 supplier) {
+   public final Object log(Function0 supplier, Continuation continuation) {
       // The supplier runs on every accept call; its value is not cached.
       this.callback.invoke(supplier.invoke());
       return Unit.INSTANCE;

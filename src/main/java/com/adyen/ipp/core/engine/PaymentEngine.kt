@@ -1,5 +1,10 @@
 package com.adyen.ipp.core.engine
 
+import com.adyen.ipp.core.api.engine.Command
+import com.adyen.ipp.core.api.engine.EngineCallback
+import com.adyen.ipp.core.api.engine.InvalidEventError
+import com.adyen.ipp.core.api.engine.StateMachineEvent
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
 

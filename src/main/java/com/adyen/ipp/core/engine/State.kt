@@ -4,6 +4,11 @@
  */
 package com.adyen.ipp.core.engine
 
+import com.adyen.ipp.core.api.engine.Command
+import com.adyen.ipp.core.api.engine.EngineCallback
+import com.adyen.ipp.core.api.engine.InvalidEventError
+import com.adyen.ipp.core.api.engine.StateMachineEvent
+
 import com.adyen.ipp.core.result.Result
 
 /**

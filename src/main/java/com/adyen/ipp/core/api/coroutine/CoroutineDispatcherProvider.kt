@@ -7,7 +7,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher
 /**
  * Provider of coroutine [CoroutineDispatcher] instances.
  */
-internal interface CoroutineDispatcherProvider {
+public interface CoroutineDispatcherProvider {
 
     /**
      * ExecutorCoroutineDispatcher is Closeable; the default implementation gives a new thread per

@@ -6,11 +6,11 @@ import kotlinx.coroutines.launch
 import ru.nsk.kstatemachine.transition.TransitionParams
 
 public interface AdyenEventState<E : AdyenEvent> : AdyenState {
-    public suspend fun onStateEnterSuspendingMachine(event: E, params: TransitionParams) {}
+    public suspend fun onStateEnterSuspendingMachine(event: E, params: TransitionParams<*>) {}
 
     public fun onEventData(event: E) {}
 
-    public suspend fun onStateExitSuspendingMachine(params: TransitionParams) {}
+    public suspend fun onStateExitSuspendingMachine(params: TransitionParams<*>) {}
 
     /**
      * By default this launches an empty job that completes at once; override it to do work in the

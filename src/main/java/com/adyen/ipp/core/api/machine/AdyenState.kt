@@ -6,5 +6,5 @@ public interface AdyenState : State {
     /**
      * Does nothing by default, so implementations override it only when needed.
      */
-    public suspend fun onStopped() {}
+    override suspend fun onStopped() {}
 }

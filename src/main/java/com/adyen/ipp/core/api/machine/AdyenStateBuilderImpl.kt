@@ -1,8 +1,9 @@
 package com.adyen.ipp.core.api.machine
 
-import ap.d_2
+import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.state.IState
 import ru.nsk.kstatemachine.state.State
+import ru.nsk.kstatemachine.state.activeStates
 import ru.nsk.kstatemachine.transition.Transition
 
 public class AdyenStateBuilderImpl(public val parentState: AdyenState) : AdyenStateBuilder {
@@ -10,14 +11,12 @@ public class AdyenStateBuilderImpl(public val parentState: AdyenState) : AdyenSt
      * Builds a new set on every call and keeps only the entries that are State.
      */
     override fun getActiveStates(): Set<State> =
-        d_2(true)
-            .also { parentState.machine.B(it) }
-            .c
+        parentState.machine.activeStates(selfIncluding = true)
             .filterIsInstance<State>()
             .toSet()
 
     override suspend fun <S : AdyenState> addState(state: S, init: (suspend AdyenStateBuilder.() -> Unit)?): S {
-        parentState.C(state)
+        parentState.addState(state)
         // The nested builder targets the new state, so states added inside init go under it, not
         // under parentState.
         init?.invoke(AdyenStateBuilderImpl(state))
@@ -29,23 +28,25 @@ public class AdyenStateBuilderImpl(public val parentState: AdyenState) : AdyenSt
         init: (suspend AdyenStateBuilder.() -> Unit)?,
     ): S =
         state
-            .also { parentState.C(state) }
+            .also { parentState.addState(state) }
             .also {
                 init?.invoke(AdyenStateBuilderImpl(state))
             }
-            .also { parentState.y(state) }
+            .also { parentState.setInitialState(state) }
 
     override suspend fun addFinalState(
         state: AdyenFinalState,
         init: (suspend AdyenStateBuilder.() -> Unit)?,
     ): AdyenFinalState =
         state
-            .also { parentState.C(state) }
+            .also { parentState.addState(state) }
             .also {
                 init?.invoke(AdyenStateBuilderImpl(state))
             }
 
-    override fun addTransition(transition: Transition<*>): Transition<*> =
+    override val transitions: Set<Transition<*>> get() = parentState.transitions
+
+    override fun <E : Event> addTransition(transition: Transition<E>): Transition<E> =
         parentState.addTransition(transition = transition)
 
     override fun asState(): IState = parentState

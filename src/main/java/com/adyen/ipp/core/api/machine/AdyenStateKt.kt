@@ -13,11 +13,11 @@ public suspend fun <E : AdyenEvent> AdyenState.processEvent(event: E) {
     // An IllegalArgumentException drops the event silently; any other exception still reaches the
     // caller.
     try {
-        machine.z(event)
+        machine.processEvent(event)
     } catch (e: IllegalArgumentException) {
         return
     }
 }
 
 public inline val <E : AdyenEvent> AdyenEventState<E>.coroutineDispatcherProvider: CoroutineDispatcherProvider get() =
-    machine.v().coroutineDispatcherProvider
+    (machine.coroutineAbstraction as AdyenCoroutineAbstraction).coroutineDispatcherProvider

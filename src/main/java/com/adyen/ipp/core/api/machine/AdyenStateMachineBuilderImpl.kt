@@ -1,17 +1,17 @@
 package com.adyen.ipp.core.api.machine
 
-import ap.d_2
 import com.adyen.ipp.core.ValueConsumer
+import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.state.IState
 import ru.nsk.kstatemachine.state.State
+import ru.nsk.kstatemachine.state.activeStates
+import ru.nsk.kstatemachine.statemachine.StateMachine
 import ru.nsk.kstatemachine.transition.Transition
-import yo.s_2
+import ru.nsk.kstatemachine.statemachine.BuildingStateMachine
 
-public class AdyenStateMachineBuilderImpl(public val machine: s_2) : AdyenStateMachineBuilder {
+public class AdyenStateMachineBuilderImpl(public val machine: BuildingStateMachine) : AdyenStateMachineBuilder {
     override fun getActiveStates(): Set<State> =
-        d_2(true)
-            .also { machine.machine.B(it) }
-            .c
+        machine.machine.activeStates(selfIncluding = true)
             .filterIsInstance<State>()
             .toSet()
 
@@ -20,7 +20,7 @@ public class AdyenStateMachineBuilderImpl(public val machine: s_2) : AdyenStateM
      * parent state.
      */
     override suspend fun <S : AdyenState> addState(state: S, init: (suspend AdyenStateBuilder.() -> Unit)?): S {
-        machine.C(state)
+        machine.addState(state)
         init?.invoke(AdyenStateBuilderImpl(state))
         return state
     }
@@ -30,23 +30,25 @@ public class AdyenStateMachineBuilderImpl(public val machine: s_2) : AdyenStateM
         init: (suspend AdyenStateBuilder.() -> Unit)?,
     ): S =
         state
-            .also { machine.C(state) }
+            .also { machine.addState(state) }
             .also {
                 init?.invoke(AdyenStateBuilderImpl(state))
             }
-            .also { machine.y(state) }
+            .also { machine.setInitialState(state) }
 
     override suspend fun addFinalState(
         state: AdyenFinalState,
         init: (suspend AdyenStateBuilder.() -> Unit)?,
     ): AdyenFinalState =
         state
-            .also { machine.C(state) }
+            .also { machine.addState(state) }
             .also {
                 init?.invoke(AdyenStateBuilderImpl(state))
             }
 
-    override fun addTransition(transition: Transition<*>): Transition<*> =
+    override val transitions: Set<Transition<*>> get() = machine.transitions
+
+    override fun <E : Event> addTransition(transition: Transition<E>): Transition<E> =
         machine.addTransition(transition = transition)
 
     override fun asState(): IState = machine
@@ -57,8 +59,8 @@ public class AdyenStateMachineBuilderImpl(public val machine: s_2) : AdyenStateM
         val value = ValueConsumer(logger)
         // Throws IllegalStateException while machine.t is true, so set the logger before the
         // machine starts.
-        check(!machine.t) { "Can not change ${yo.d_2::class.simpleName} after state machine started" }
-        machine.o = value
+        check(!machine.isRunning) { "Can not change ${StateMachine.Logger::class.simpleName} after state machine started" }
+        machine.logger = value
     }
 
 }

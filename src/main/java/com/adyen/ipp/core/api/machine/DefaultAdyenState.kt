@@ -1,24 +1,23 @@
 package com.adyen.ipp.core.api.machine
 
-import event.InitialEvent
+import ru.nsk.kstatemachine.event.StartEvent
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.job
-import ru.nsk.kstatemachine.state.c
+import ru.nsk.kstatemachine.state.ChildMode
+import ru.nsk.kstatemachine.state.DefaultState
+import ru.nsk.kstatemachine.state.log
 import ru.nsk.kstatemachine.transition.TransitionParams
-import state.CompositeASMode
-import state.EventState
-import transition.TransitionEventHelper
 import kotlin.time.TimeSource
 
 open class DefaultAdyenState<Event : AdyenEvent>(
     name: String? = null,
-    childMode: CompositeASMode = CompositeASMode.EXCLUSIVE,
-) : EventState(name, childMode), AdyenEventState<Event> {
+    childMode: ChildMode = ChildMode.EXCLUSIVE,
+) : DefaultState(name, childMode), AdyenEventState<Event> {
     /**
-     * Non-null only between entry and exit: set in onEntry, cancelled and cleared in onExit.
+     * Non-null only between entry and exit: set on entry, cancelled and cleared on exit.
      */
     var scope: CoroutineScope? = null
 
@@ -27,14 +26,14 @@ open class DefaultAdyenState<Event : AdyenEvent>(
      */
     open val coroutineScope: CoroutineScope get() = requireNotNull(scope)
 
-    override suspend fun onEntry(params: TransitionParams<*>) {
-        super.onEntry(params)
-        val abstraction = machine.v()
+    override suspend fun onDoEnter(params: TransitionParams<*>) {
+        super.onDoEnter(params)
+        val abstraction = machine.coroutineAbstraction as AdyenCoroutineAbstraction
         // A SupervisorJob child of the abstraction's job, so cancelling that parent cancels this
         // scope, while one failed child coroutine leaves its siblings running.
         scope =
             CoroutineScope(
-                abstraction.dispatcherProvider.defaultDispatcher +
+                abstraction.coroutineDispatcherProvider.defaultDispatcher +
                     SupervisorJob(abstraction.coroutineScope.coroutineContext.job) +
                     CoroutineName("State Scope ($name)"),
             )
@@ -42,14 +41,14 @@ open class DefaultAdyenState<Event : AdyenEvent>(
         // An InitialEvent gives null, so entry only creates the scope and skips handleEventData
         // and notifyEntered.
         val event =
-            if (TransitionEventHelper.eventOf(params) is InitialEvent) {
+            if (params.event is StartEvent) {
                 null
             } else {
                 try {
-                    TransitionEventHelper.eventOf(params) as Event
+                    params.event as Event
                 } catch (e: ClassCastException) {
                     error(
-                        "Cannot cast `${TransitionEventHelper.eventOf(params)}` to a subtype of `${AdyenEvent::class.simpleName}`!",
+                        "Cannot cast `${params.event}` to a subtype of `${AdyenEvent::class.simpleName}`!",
                     )
                 }
             } ?: return
@@ -58,7 +57,7 @@ open class DefaultAdyenState<Event : AdyenEvent>(
         // the ClassCastException is rethrown naming the event and state.
         try {
             runLoggingPerformance("handleEventData") {
-                handleEventData(event)
+                onEventData(event)
             }
 
             notifyEntered(event, params)
@@ -70,8 +69,8 @@ open class DefaultAdyenState<Event : AdyenEvent>(
         }
     }
 
-    override suspend fun onExit(params: TransitionParams<*>) {
-        super.onExit(params)
+    override suspend fun onDoExit(params: TransitionParams<*>) {
+        super.onDoExit(params)
         runLoggingPerformance("onStateExitSuspendingMachine") {
             onStateExitSuspendingMachine(params)
         }
@@ -90,19 +89,19 @@ open class DefaultAdyenState<Event : AdyenEvent>(
 
         // Skipped when scope is null, for example if this is called outside entry and exit.
         scope?.let { coroutineScope ->
-            onState(coroutineScope, event)
+            coroutineScope.onState(event)
         }
     }
 
-    // Runs the block and reports it to the machine when it takes at least slowActionThreshold.
+    // Runs the block and reports it to the machine when it takes at least defaultTimeout.
     suspend fun runLoggingPerformance(name: String, block: suspend () -> Unit) {
         val monoTime = TimeSource.Monotonic.markNow()
         block()
         val took = monoTime.elapsedNow()
-        if (took < slowActionThreshold) {
+        if (took < defaultTimeout) {
             return
         }
-        machine.c {
+        machine.log {
             "Action run: $name in state $this was slow"
         }
     }

@@ -2,22 +2,24 @@ package com.adyen.ipp.core.api.machine
 
 import com.adyen.ipp.core.api.coroutine.CoroutineDispatcherProvider
 import com.adyen.ipp.t2p.mvi.statemachine.TapToPayEvent
-import export.toMermaid
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.job
-import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import ru.nsk.kstatemachine.statemachine.CreationArguments
 import ru.nsk.kstatemachine.statemachine.StateMachine
-import ru.nsk.kstatemachine.statemachine.a
-import state.CompositeASMode
-import kotlin.coroutines.resume
+import ru.nsk.kstatemachine.statemachine.destroyBlocking
+import ru.nsk.kstatemachine.visitors.export.exportToMermaid
+import com.adyen.ipp.core.DefaultAdyenStateMachineMachineCoroutine
+import com.adyen.ipp.core.DefaultAdyenStateMachineProcessEvent
+import com.adyen.ipp.core.DefaultAdyenStateMachineStartCoroutine
+import com.adyen.ipp.core.StopMachineCoroutine
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlin.reflect.KClass
 
 class DefaultAdyenStateMachine<Event : AdyenEvent, State : AdyenState>(
@@ -33,8 +35,8 @@ class DefaultAdyenStateMachine<Event : AdyenEvent, State : AdyenState>(
      * Events, start and stop all switch to this single-thread dispatcher, so those calls on one
      * machine run one at a time.
      */
-    private val dispatcher = coroutineDispatcherProvider.createSingleThreadDispatcher()
-    private val parentScope =
+    internal val dispatcher = coroutineDispatcherProvider.createSingleThreadDispatcher()
+    internal val parentScope =
         CoroutineScope(
             context =
             dispatcher +
@@ -55,42 +57,31 @@ class DefaultAdyenStateMachine<Event : AdyenEvent, State : AdyenState>(
         )
 
     /**
-     * Completes only once the creation callback hands over the machine; every operation awaits it.
+     * Completes once the machine is built (and started when [start] is set); every operation
+     * awaits it.
      */
     override val machine =
         statesScope.async {
-            suspendCancellableCoroutine { continuation ->
-                lateinit var machine: StateMachine
-                // Cancelling the awaiting coroutine closes the machine.
-                continuation.invokeOnCancellation {
-                    machine.close()
-                }
-                coroutineDispatcherProvider.createStateMachine(
-                    name = name,
-                    stateClass = stateClass,
-                    childMode = CompositeASMode.EXCLUSIVE,
-                    autoStart = start,
-                    creationArguments = startingArguments,
-                    builder = {
-                        init()
-                    },
-                ) { stateMachine ->
-                    machine = stateMachine
-                    // The callback must run exactly once; resuming the continuation a second time
-                    // throws IllegalStateException.
-                    continuation.resume(machine)
-                }
-            }
+            DefaultAdyenStateMachineMachineCoroutine(
+                this@DefaultAdyenStateMachine,
+                coroutineDispatcherProvider,
+                name,
+                start,
+                startingArguments,
+                init,
+                stateClass,
+            )(this)
         }
 
-    private val mutableState = MutableStateFlow(initialState)
+    internal val mutableState = MutableStateFlow(initialState)
     override val state = mutableState.asStateFlow()
 
+    @OptIn(ExperimentalCoroutinesApi::class)
     override fun close() {
         // getCompleted throws IllegalStateException while creation is unfinished; parentScope is
         // cancelled in every case.
         try {
-            machine.getCompleted().a()
+            machine.getCompleted().destroyBlocking()
         } catch (e: IllegalStateException) {
             // The machine has not been created yet.
         } finally {
@@ -98,34 +89,25 @@ class DefaultAdyenStateMachine<Event : AdyenEvent, State : AdyenState>(
         }
     }
 
-    override suspend fun exportToMermaid() = machine.await().toMermaid(true)
+    override suspend fun exportToMermaid() = machine.await().exportToMermaid(true)
 
     override suspend fun processEvent(event: Event) {
         // Any event that is not a TapToPayEvent throws ClassCastException here.
         val tapToPayEvent = event as TapToPayEvent
         withContext(dispatcher) {
-            machine
-                .await()
-                .z(
-                    tapToPayEvent,
-                )
+            DefaultAdyenStateMachineProcessEvent(tapToPayEvent, this@DefaultAdyenStateMachine)(this)
         }
     }
 
     override suspend fun start(stopFirst: Boolean) {
         withContext(dispatcher) {
-            val stateMachine = machine.await()
-            // With stopFirst, a running machine is stopped and then started again.
-            if (stopFirst) {
-                stateMachine.stop()
-            }
-            stateMachine.start()
+            DefaultAdyenStateMachineStartCoroutine(this@DefaultAdyenStateMachine, stopFirst)(this)
         }
     }
 
     override suspend fun stop() {
         withContext(dispatcher) {
-            machine.await().destroy()
+            StopMachineCoroutine(this@DefaultAdyenStateMachine)()
         }
     }
 }

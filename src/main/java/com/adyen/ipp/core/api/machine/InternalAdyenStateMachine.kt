@@ -1,7 +1,7 @@
 package com.adyen.ipp.core.api.machine
 
 import kotlinx.coroutines.Deferred
-import ru.nsk.kstatemachine.state.c
+import ru.nsk.kstatemachine.state.log
 import ru.nsk.kstatemachine.statemachine.StateMachine
 
 interface InternalAdyenStateMachine<Event : AdyenEvent, State : AdyenState> : AdyenStateMachine<Event, State> {
@@ -17,11 +17,11 @@ interface InternalAdyenStateMachine<Event : AdyenEvent, State : AdyenState> : Ad
         // Unlike DefaultAdyenStateMachine.processEvent, this stays on the caller's context; an
         // event sent while the machine is stopped is never delivered.
         if (stateMachine.isRunning) {
-            stateMachine.z(
+            stateMachine.processEvent(
                 event,
             )
         } else {
-            stateMachine.c {
+            stateMachine.log {
                 "State machine is not running, event: $event"
             }
         }
