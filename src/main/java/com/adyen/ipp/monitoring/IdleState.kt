@@ -1,10 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 // ContinuationImpl is internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.adyen.ipp.monitoring
 
 import com.adyen.ipp.core.logging.api.Logger
-import com.adyen.ipp.networking.api.authentication.domain.InstallationIdRepository
+import com.adyen.ipp.authentication.data.repository.InstallationIdRepository
 import ipp_maa.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 

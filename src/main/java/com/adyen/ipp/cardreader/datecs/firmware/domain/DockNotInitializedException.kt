@@ -1,6 +1,0 @@
-package com.adyen.ipp.cardreader.datecs.firmware.domain
-
-/**
- * Exception thrown when trying to update the Dock firmware while no Dock device is available.
- */
-internal class DockNotInitializedException : Exception("Dock is not initialized")
