@@ -1,12 +1,25 @@
 package com.adyen.ipp.core;
 
-import com.adyen.ipp.core.api.automation.AutomationEvent$Companion$annotationImpl$kotlinx_serialization_json_JsonClassDiscriminator$0;
+import java.lang.annotation.Annotation;
+
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public abstract class AutomationEventSerializerHelper {
    public static void addPropertiesElement(PluginGeneratedSerialDescriptor descriptor, boolean optional) {
       descriptor.addElement("properties", optional);
-      descriptor.pushClassAnnotation(new AutomationEvent$Companion$annotationImpl$kotlinx_serialization_json_JsonClassDiscriminator$0());
+      // The discriminator AutomationEvent declares: "name".
+      descriptor.pushClassAnnotation(new JsonClassDiscriminator() {
+         @Override
+         public String discriminator() {
+            return "name";
+         }
+
+         @Override
+         public Class<? extends Annotation> annotationType() {
+            return JsonClassDiscriminator.class;
+         }
+      });
    }
 }

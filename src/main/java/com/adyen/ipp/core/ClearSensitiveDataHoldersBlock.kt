@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 class ClearSensitiveDataHoldersBlock(
     val holders: ArrayList<SensitiveDataHolder>,
     val errors: ArrayList<Throwable>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // A failing holder does not stop the loop, so every holder is still cleared. Only
         // cancellation escapes, because runCatching would otherwise swallow it.

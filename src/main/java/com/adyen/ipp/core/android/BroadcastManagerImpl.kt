@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.IntentFilter
 import androidx.core.content.ContextCompat
+import com.adyen.ipp.core.api.android.BroadcastManager
 
 /**
  * Implementation of [BroadcastManager].

@@ -27,7 +27,7 @@ internal fun createHostAppInfo(context: Context): HostAppInfo {
     }
     return HostAppInfo(
         appName = appName,
-        appId = packageName,
-        appVersion = version,
+        packageName = packageName,
+        versionName = version,
     )
 }

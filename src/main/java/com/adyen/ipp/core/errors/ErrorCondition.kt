@@ -234,7 +234,7 @@ sealed interface ErrorCondition {
          * gives "[]".
          */
         override val desc: String
-            get() = "blocked by Acme Payments ${blockingThreats.map { it.name }} $transactionTrace"
+            get() = "blocked by Acme Payments ${blockingThreats.map { it.threatType }} $transactionTrace"
         /**
          * Reuses the whole description, so the Nexo string also carries the threat names and the
          * trace.

@@ -1,5 +1,6 @@
 package com.adyen.ipp.core.sensitivedata
 
+import com.adyen.ipp.core.api.sensitivedata.SensitiveDataHolder
 import ipp_c.Loader
 
 import java.util.LinkedHashSet

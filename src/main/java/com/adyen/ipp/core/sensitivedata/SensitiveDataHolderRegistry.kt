@@ -1,6 +1,7 @@
 package com.adyen.ipp.core.sensitivedata
 
-import com.adyen.ipp.core.di.Provider
+import com.adyen.ipp.core.api.sensitivedata.SensitiveDataHolder
+import com.adyen.ipp.core.api.di.Provider
 
 import ipp_c.Loader
 

@@ -1,5 +1,6 @@
 package com.adyen.ipp.core.startup
 
+import com.adyen.ipp.core.api.startup.StartupAgent
 import ipp_c.Loader
 
 import java.util.LinkedHashSet

@@ -1,6 +1,7 @@
 package com.adyen.ipp.core.startup
 
-import com.adyen.ipp.core.di.Provider
+import com.adyen.ipp.core.api.startup.StartupAgent
+import com.adyen.ipp.core.api.di.Provider
 
 import ipp_c.Loader
 

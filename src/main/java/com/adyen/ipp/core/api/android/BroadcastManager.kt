@@ -1,8 +1,16 @@
 package com.adyen.ipp.core.api.android
 
-/**
- * Marker interface for broadcast registration specs; it declares no members.
- */
+import android.content.BroadcastReceiver
+import android.content.IntentFilter
+
 interface BroadcastManager {
-    interface RegisterSpec
+    /** Collects the receivers to register, each with its filter. */
+    interface RegisterSpec {
+        fun filterBy(receiver: BroadcastReceiver, filter: IntentFilter)
+    }
+
+    fun register(block: RegisterSpec.() -> Unit)
+
+    /** Unregisters each receiver; one that is not registered is skipped. */
+    fun unregister(vararg receivers: BroadcastReceiver)
 }

@@ -1,7 +1,6 @@
 package com.adyen.ipp.core.api.android
 
-/**
- * Implements BroadcastManager, which declares no members, so there is nothing to override.
- */
-class DefaultBroadcastManager : BroadcastManager {
-}
+import android.content.Context
+import com.adyen.ipp.core.android.BroadcastManagerImpl
+
+class DefaultBroadcastManager(context: Context) : BroadcastManager by BroadcastManagerImpl(context)

@@ -16,8 +16,7 @@ interface AutomationEventManager {
     fun sendEvent()
 
     companion object {
-        private val manager: AutomationEventManager by propertyDelegateProvider(
-            AutomationContainer,
+        private val manager: AutomationEventManager by AutomationContainer.propertyDelegateProvider(
             AutomationEventManager::class,
             "",
             Container.Direction.Downwards

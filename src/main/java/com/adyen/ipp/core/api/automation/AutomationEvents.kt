@@ -7,7 +7,7 @@ fun AutomationEventManager.sendPaymentResponseGeneratedEvent(
     paymentResponseBase64: String,
     isSuccess: Boolean
 ): Unit = AutomationEvent.OutgoingEvent.PaymentResponseGeneratedEvent(
-    data = mapOf(
+    properties = mapOf(
         "paymentResponse" to paymentResponseBase64,
         "isSuccess" to isSuccess.toString()
     )

@@ -14,11 +14,11 @@ import kotlin.reflect.KClass
  * `Provider`s are stored under a `KClass`-`String` pair and are looked up in this `Container` first,
  * then recursively along the chosen [Direction] (see [findProvider]).
  */
-internal open class Container(
+open class Container(
 
     containers: Set<Container> = emptySet(),
 
-    internal val order: Int = 0,
+    val order: Int = 0,
 ) {
 
     /**
@@ -94,7 +94,7 @@ internal open class Container(
         return provider
     }
 
-    internal sealed interface Direction {
+    sealed interface Direction {
 
         data object Upwards : Direction
 
@@ -103,8 +103,8 @@ internal open class Container(
 
     companion object {
 
-        internal val root = Container()
+        val root = Container()
 
-        internal const val APPLICATION_CONTEXT_PROVIDER_NAME = "application_context"
+        const val APPLICATION_CONTEXT_PROVIDER_NAME = "application_context"
     }
 }

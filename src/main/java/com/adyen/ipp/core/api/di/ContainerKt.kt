@@ -7,7 +7,7 @@ import kotlin.properties.PropertyDelegateProvider
 import kotlin.reflect.KClass
 import kotlin.reflect.cast
 
-internal fun <T : Any> Container.provideDependency(
+fun <T : Any> Container.provideDependency(
     klass: KClass<T>,
     name: String,
     direction: Container.Direction = Container.Direction.Downwards,
@@ -21,7 +21,7 @@ internal fun <T : Any> Container.provideDependency(
     }
 }
 
-internal fun <T : Any> Container.propertyDelegateProvider(klass: KClass<T>, name: String, direction: Container.Direction): PropertyDelegateProvider<Any?, Lazy<T>> {
+fun <T : Any> Container.propertyDelegateProvider(klass: KClass<T>, name: String, direction: Container.Direction): PropertyDelegateProvider<Any?, Lazy<T>> {
 
     return PropertyDelegateProvider { _, _ ->
 

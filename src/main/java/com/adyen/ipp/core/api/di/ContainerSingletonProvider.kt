@@ -1,6 +1,6 @@
 package com.adyen.ipp.core.api.di
 
-internal class ContainerSingletonProvider<T>(private val container: Container, private val block: ProviderScope.() -> T) : Provider<T> {
+class ContainerSingletonProvider<T>(private val container: Container, private val block: ProviderScope.() -> T) : Provider<T> {
 
     override fun provide(): Any? {
 

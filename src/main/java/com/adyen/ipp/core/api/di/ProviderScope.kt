@@ -4,4 +4,4 @@ package com.adyen.ipp.core.api.di
  * Scope in which a provider resolves its dependencies from [container].
  */
 @JvmInline
-internal value class ProviderScope(val container: Container)
+value class ProviderScope(val container: Container)

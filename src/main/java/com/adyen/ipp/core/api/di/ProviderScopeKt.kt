@@ -6,7 +6,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
 @JvmName("provideApplicationContext")
-internal fun ProviderScope.provideApplicationContext(): Context {
+fun ProviderScope.provideApplicationContext(): Context {
 
     // The upward search from root succeeds only after AppContainer.initialize has linked itself
     // and registered the context.
@@ -15,7 +15,7 @@ internal fun ProviderScope.provideApplicationContext(): Context {
 }
 
 @JvmName("provideApplicationScope")
-internal fun ProviderScope.provideApplicationScope(): CoroutineScope {
+fun ProviderScope.provideApplicationScope(): CoroutineScope {
 
     // The same upward search under "application_scope". It throws unless a container above root
     // registered it.
@@ -27,7 +27,7 @@ internal fun ProviderScope.provideApplicationScope(): CoroutineScope {
  * The dependency of type [T] registered under [name], searched from [ProviderScope.container] in
  * [direction]; fails when none is registered.
  */
-internal inline fun <reified T : Any> ProviderScope.provideDependency(
+inline fun <reified T : Any> ProviderScope.provideDependency(
     name: String = "",
     direction: Container.Direction = Container.Direction.Downwards,
 ): T = requireNotNull(container.provideDependency(T::class, name, direction)) {

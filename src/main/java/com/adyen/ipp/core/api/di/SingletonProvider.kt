@@ -1,6 +1,6 @@
 package com.adyen.ipp.core.api.di
 
-internal class SingletonProvider<T>(private val provider: Provider<T>) : Provider<T> {
+class SingletonProvider<T>(private val provider: Provider<T>) : Provider<T> {
 
     /**
      * With the default synchronized lazy, the wrapped provider runs at most once, and a null

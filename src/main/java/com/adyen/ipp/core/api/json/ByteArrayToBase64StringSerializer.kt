@@ -1,7 +1,6 @@
 package com.adyen.ipp.core.api.json
 
-import com.adyen.ipp.core.api.ext.asBase64
-import com.adyen.ipp.core.api.ext.asString
+import com.adyen.ipp.core.api.ext.Base64
 import com.adyen.ipp.core.api.ext.decodeToByteArray
 import com.adyen.ipp.core.api.ext.encodeToBase64
 import kotlinx.serialization.KSerializer
@@ -20,13 +19,13 @@ class ByteArrayToBase64StringSerializer : KSerializer<ByteArray> {
         PrimitiveSerialDescriptor("ByteArrayToBase64StringSerializer", PrimitiveKind.STRING)
 
     override fun deserialize(decoder: Decoder): ByteArray {
-        return decoder.decodeString().asBase64().decodeToByteArray()
+        return Base64(decoder.decodeString()).decodeToByteArray()
     }
 
     override fun serialize(encoder: Encoder, value: ByteArray) {
         // For example, bytes 01 02 03 become "AQID".
         encoder.encodeString(
-            value.encodeToBase64().asString()
+            value.encodeToBase64()
         )
     }
 }

@@ -2,6 +2,8 @@ package com.adyen.ipp.core.api.sensitivedata
 
 import com.adyen.ipp.core.api.coroutine.CoroutineDispatcherProvider
 import com.adyen.ipp.core.api.di.Provider
+import com.adyen.ipp.core.SensitiveDataHolderProviderFunction
+import com.adyen.ipp.core.api.di.Container
 import com.adyen.ipp.core.api.di.propertyDelegateProvider
 import com.adyen.ipp.core.di.container.CoreContainer
 import kotlinx.coroutines.launch
@@ -49,6 +51,6 @@ suspend fun SensitiveDataHolderRegistry.clearSensitiveDataHolders(
  * It allows to register [Provider] in [SensitiveDataHolderRegistry].
  */
 fun <T : SensitiveDataHolder> Provider<T>.registerAsSensitiveDataHolder() {
-    val registry by propertyDelegateProvider<CoreContainer, SensitiveDataHolderRegistry>(CoreContainer)
-    registry.register(this::provide)
+    val registry by CoreContainer.propertyDelegateProvider(SensitiveDataHolderRegistry::class, "", Container.Direction.Downwards)
+    registry.register(SensitiveDataHolderProviderFunction(this))
 }

@@ -1,7 +1,8 @@
 package com.adyen.ipp.core.data.serialization
 
-import com.adyen.ipp.core.ext.decodeFromBase64
-import com.adyen.ipp.core.ext.toBase64String
+import com.adyen.ipp.core.api.ext.Base64
+import com.adyen.ipp.core.api.ext.decodeToByteArray
+import com.adyen.ipp.core.api.ext.encodeToBase64
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
@@ -16,11 +17,11 @@ class ByteArrayToBase64StringSerializer : KSerializer<ByteArray> {
     )
 
     override fun deserialize(decoder: Decoder): ByteArray {
-        return decodeFromBase64(decoder.decodeString())
+        return Base64(decoder.decodeString()).decodeToByteArray()
     }
 
     override fun serialize(encoder: Encoder, value: ByteArray) {
-        encoder.encodeString(value.toBase64String())
+        encoder.encodeString(value.encodeToBase64())
     }
 
 }

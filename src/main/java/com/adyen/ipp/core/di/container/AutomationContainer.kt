@@ -8,4 +8,4 @@ import com.adyen.ipp.core.automation.di.AutomationInternalContainer
  * Contains modules for automation tests and should override all implementations
  * which should be switched for flows testing
  */
-object AutomationContainer : Container(parents = setOf(AutomationInternalContainer.instance))
+object AutomationContainer : Container(containers = setOf(AutomationInternalContainer.instance))
