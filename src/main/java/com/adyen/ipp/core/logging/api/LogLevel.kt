@@ -27,5 +27,10 @@ public sealed class LogLevel(
     @Parcelize
     public data object Error : LogLevel(Log.ERROR, "Error")
 
-    public companion object
+    public companion object {
+        /** The level stored under an android.util.Log priority; an unknown priority fails. */
+        public fun of(priority: Int): LogLevel =
+            listOf(Debug, Verbose, Info, Warning, Error).firstOrNull { it.priority == priority }
+                ?: throw IllegalArgumentException("Unknown log priority: $priority")
+    }
 }

@@ -13,7 +13,7 @@ import androidx.sqlite.execSQL
 import kotlin.reflect.KClass
 
 @Suppress("ktlint")
-class LogsDatabase_Impl : LogsDatabase() {
+internal class LogsDatabase_Impl : LogsDatabase() {
     /**
      * The DAO is built once, on first access, and the same instance is reused afterwards.
      */

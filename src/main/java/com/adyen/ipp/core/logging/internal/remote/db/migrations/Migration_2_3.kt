@@ -69,7 +69,7 @@ internal object Migration_2_3 : Migration(2, 3) {
         items.forEach { item ->
             db.execSQL(
                 "INSERT INTO `logs_temp` (`id`, `date`, `log_date`, `log_group`, `log_level`, `log_category`, `log_description`, `processed`) VALUES(?, ?, ?, ?, ?, ?, ?, ?)",
-                arrayOf(
+                arrayOf<Any?>(
                     item.id,
                     item.date,
                     item.logDate,
