@@ -10,11 +10,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
 
 @DebugMetadata(
-    version = 2,
-    sourceFile = "DefaultTransactionStatusRepository.kt",
-    lineNumbers = [100, 104],
-    methodName = "findByQuery-T3BZVFY",
-    className = "com.adyen.ipp.payment.transactionstatus.DefaultTransactionStatusRepository"
+    v = 2,
+    f = "DefaultTransactionStatusRepository.kt",
+    l = [100, 104],
+    m = "findByQuery-T3BZVFY",
+    c = "com.adyen.ipp.payment.transactionstatus.DefaultTransactionStatusRepository"
 )
 class FindByQueryContinuation(
     val repository: NexoMessageProcessor,

@@ -15,11 +15,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
  * Lets stack traces and debuggers attribute this frame to getEntityInternal in the named class.
  */
 @DebugMetadata(
-    version = 2,
-    sourceFile = "TransactionSecureDatabaseManager.kt",
-    lineNumbers = [391],
-    methodName = "getEntityInternal-T3BZVFY",
-    className = "com.adyen.ipp.payment.sync.storage.db.DefaultTransactionSecureDatabaseManager"
+    v = 2,
+    f = "TransactionSecureDatabaseManager.kt",
+    l = [391],
+    m = "getEntityInternal-T3BZVFY",
+    c = "com.adyen.ipp.payment.sync.storage.db.DefaultTransactionSecureDatabaseManager"
 )
 /**
  * Resumption state for getEntityInternal. The fields keep its locals across suspension points.

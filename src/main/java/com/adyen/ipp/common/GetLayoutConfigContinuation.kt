@@ -10,11 +10,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
 
 @DebugMetadata(
-    version = 2,
-    sourceFile = "PinLayoutConfigProviderImpl.kt",
-    lineNumbers = [40, 46, 47],
-    methodName = "getLayoutConfig",
-    className = "com.adyen.ipp.ui.pin.PinLayoutConfigProviderImpl"
+    v = 2,
+    f = "PinLayoutConfigProviderImpl.kt",
+    l = [40, 46, 47],
+    m = "getLayoutConfig",
+    c = "com.adyen.ipp.ui.pin.PinLayoutConfigProviderImpl"
 )
 /**
  * Resumption state for getLayoutConfig. The fields hold the flags and managers read before a

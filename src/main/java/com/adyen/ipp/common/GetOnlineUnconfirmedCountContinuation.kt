@@ -9,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
 
 @DebugMetadata(
-    version = 2,
-    sourceFile = "DefaultDiagnosisOnlineTransactionCountProvider.kt",
-    lineNumbers = [18],
-    methodName = "getOnlineUnconfirmedCount",
-    className = "com.adyen.ipp.diagnosis.provider.DefaultDiagnosisOnlineTransactionCountProvider"
+    v = 2,
+    f = "DefaultDiagnosisOnlineTransactionCountProvider.kt",
+    l = [18],
+    m = "getOnlineUnconfirmedCount",
+    c = "com.adyen.ipp.diagnosis.provider.DefaultDiagnosisOnlineTransactionCountProvider"
 )
 /**
  * Resumption state for getOnlineUnconfirmedCount, which resumes through getOnlineTransactionCount

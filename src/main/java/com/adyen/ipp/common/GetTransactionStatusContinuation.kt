@@ -11,11 +11,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
 
 @DebugMetadata(
-    version = 2,
-    sourceFile = "DefaultTransactionStatusRepository.kt",
-    lineNumbers = [296, 92, 93],
-    methodName = "getTransactionStatus-T3BZVFY",
-    className = "com.adyen.ipp.payment.transactionstatus.DefaultTransactionStatusRepository"
+    v = 2,
+    f = "DefaultTransactionStatusRepository.kt",
+    l = [296, 92, 93],
+    m = "getTransactionStatus-T3BZVFY",
+    c = "com.adyen.ipp.payment.transactionstatus.DefaultTransactionStatusRepository"
 )
 class GetTransactionStatusContinuation(
     val repository: NexoMessageProcessor,

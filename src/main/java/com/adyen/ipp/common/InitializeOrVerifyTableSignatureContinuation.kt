@@ -11,11 +11,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
 
 @DebugMetadata(
-    version = 2,
-    sourceFile = "TransactionSecureDatabaseManager.kt",
-    lineNumbers = [499, 508, 516, 533, 537],
-    methodName = "initializeOrVerifyTableSignature-Zyo9ksc",
-    className = "com.adyen.ipp.payment.sync.storage.db.DefaultTransactionSecureDatabaseManager"
+    v = 2,
+    f = "TransactionSecureDatabaseManager.kt",
+    l = [499, 508, 516, 533, 537],
+    m = "initializeOrVerifyTableSignature-Zyo9ksc",
+    c = "com.adyen.ipp.payment.sync.storage.db.DefaultTransactionSecureDatabaseManager"
 )
 /**
  * Resumption state for initializeOrVerifyTableSignature. signatureBuilder and the other fields

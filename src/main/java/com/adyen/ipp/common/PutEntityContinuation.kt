@@ -11,11 +11,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
 
 @DebugMetadata(
-    version = 2,
-    sourceFile = "TransactionSecureDatabaseManager.kt",
-    lineNumbers = [209],
-    methodName = "putEntity-T3BZVFY",
-    className = "com.adyen.ipp.payment.sync.storage.db.DefaultTransactionSecureDatabaseManager"
+    v = 2,
+    f = "TransactionSecureDatabaseManager.kt",
+    l = [209],
+    m = "putEntity-T3BZVFY",
+    c = "com.adyen.ipp.payment.sync.storage.db.DefaultTransactionSecureDatabaseManager"
 )
 /**
  * Resumption state for putEntity. entity is kept across the suspension.

@@ -10,11 +10,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
 
 @DebugMetadata(
-    version = 2,
-    sourceFile = "DefaultTransactionOrchestrator.kt",
-    lineNumbers = [207],
-    methodName = "transactionComplete-Zyo9ksc",
-    className = "com.adyen.ipp.payment.DefaultTransactionOrchestrator"
+    v = 2,
+    f = "DefaultTransactionOrchestrator.kt",
+    l = [207],
+    m = "transactionComplete-Zyo9ksc",
+    c = "com.adyen.ipp.payment.DefaultTransactionOrchestrator"
 )
 class TransactionCompleteContinuation4(
     val orchestrator: TransactionOrchestratorImpl,

@@ -10,11 +10,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
 
 @DebugMetadata(
-    version = 2,
-    sourceFile = "DefaultCheckoutPosRepository.kt",
-    lineNumbers = [156],
-    methodName = "transactionSaf-MJidatI",
-    className = "com.adyen.ipp.payment.data.DefaultCheckoutPosRepository"
+    v = 2,
+    f = "DefaultCheckoutPosRepository.kt",
+    l = [156],
+    m = "transactionSaf-MJidatI",
+    c = "com.adyen.ipp.payment.data.DefaultCheckoutPosRepository"
 )
 /**
  * Resumption state for transactionSaf. request, response, safRecord and transaction are held in

@@ -9,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
 
 @DebugMetadata(
-    version = 2,
-    sourceFile = "WarmUpManagerImpl.kt",
-    lineNumbers = [85],
-    methodName = "waitForWarmupToFinish",
-    className = "com.adyen.ipp.warmup.WarmUpManagerImpl"
+    v = 2,
+    f = "WarmUpManagerImpl.kt",
+    l = [85],
+    m = "waitForWarmupToFinish",
+    c = "com.adyen.ipp.warmup.WarmUpManagerImpl"
 )
 /**
  * Resumption state for waitForWarmupToFinish. Only the resume value and the state are kept.

@@ -11,11 +11,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
 
 @DebugMetadata(
-    version = 2,
-    sourceFile = "WarmUpManagerImpl.kt",
-    lineNumbers = [58],
-    methodName = "warmUp-Zyo9ksc",
-    className = "com.adyen.ipp.warmup.WarmUpManagerImpl"
+    v = 2,
+    f = "WarmUpManagerImpl.kt",
+    l = [58],
+    m = "warmUp-Zyo9ksc",
+    c = "com.adyen.ipp.warmup.WarmUpManagerImpl"
 )
 /**
  * Resumption state for warmUp. It keeps the resume value and the state between suspensions.

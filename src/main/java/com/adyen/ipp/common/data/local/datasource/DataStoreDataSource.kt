@@ -11,7 +11,8 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.adyen.ipp.core.result.Result
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.core.logging.api.e
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -29,7 +30,7 @@ internal class DataStoreDataSource(
         }.getOrElse {
             // A failed edit is logged with the key and the message and reported as
             // StoringDataError. The value itself is not logged.
-            logger.e("Error storing data for key $key: ${it.message}")
+            logger.e("DataStoreDataSource", "Error storing data for key $key: ${it.message}")
             Result.Failure(
                 LocalDataSource.StoringDataError
             )
@@ -44,7 +45,7 @@ internal class DataStoreDataSource(
             nullToResult(preferences[stringPreferencesKey(key)])
         }.first()
     }.getOrElse { error ->
-        logger.e("Error reading data for key $key: ${error.message}")
+        logger.e("DataStoreDataSource", "Error reading data for key $key: ${error.message}")
         // A read that throws is also reported as DataNotFoundError, so callers cannot tell a
         // failed read from an absent key.
         Result.Failure(

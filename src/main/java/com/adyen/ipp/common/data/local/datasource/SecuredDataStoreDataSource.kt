@@ -13,7 +13,8 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.adyen.ipp.core.data.encryption.AndroidEncryption
 import com.adyen.ipp.core.result.Result
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.core.logging.api.e
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -32,7 +33,7 @@ internal class SecuredDataStoreDataSource(
         val valueWithHash = securedDataStoreValidationUtil.hashAndCombine(value)
         return when (val encryptedValue = androidEncryption.encrypt(valueWithHash.encodeToByteArray())) {
             is Result.Failure -> {
-                logger.e("Error encrypting data for key $key: ${encryptedValue.error}")
+                logger.e("SecuredDataStoreDataSource", "Error encrypting data for key $key: ${encryptedValue.error}")
                 Result.Failure(LocalDataSource.EncryptionError)
             }
 
@@ -45,7 +46,7 @@ internal class SecuredDataStoreDataSource(
 
                 Result.Success(Unit)
             }.getOrElse {
-                logger.e("Error storing data for key $key: ${it.message}")
+                logger.e("SecuredDataStoreDataSource", "Error storing data for key $key: ${it.message}")
                 Result.Failure(
                     LocalDataSource.StoringDataError
                 )
@@ -93,7 +94,7 @@ internal class SecuredDataStoreDataSource(
                 }
             }.first()
         }.getOrElse { error ->
-            logger.e("Error reading data for key $key: ${error.message}")
+            logger.e("SecuredDataStoreDataSource", "Error reading data for key $key: ${error.message}")
             Result.Failure(LocalDataSource.DataNotFoundError)
         }
 
@@ -108,7 +109,7 @@ internal class SecuredDataStoreDataSource(
                 SecuredDataStoreValidationUtil.InvalidFormat -> decryptedValue to true
 
                 else -> {
-                    logger.e("Error while validating data: ${validationResult.error}")
+                    logger.e("SecuredDataStoreDataSource", "Error while validating data: ${validationResult.error}")
                     // A hash mismatch yields null, which getString reports as
                     // InvalidValidationError.
                     null to false
