@@ -21,6 +21,7 @@ import com.adyen.ipp.api.payment.TransactionRequest
 import com.adyen.ipp.api.payment.TransactionReversalRequest
 import com.adyen.ipp.api.ui.MerchantUiParameters
 import kotlinx.coroutines.flow.StateFlow
+import com.adyen.ipp.api.ui.create
 
 @Deprecated(
     message = "`InPersonPayments` was moved to the `api` package.",

@@ -68,6 +68,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
+import com.adyen.ipp.api.initialization.create
+import com.adyen.ipp.api.ui.create
 
 /**
  * Handle to the interface that manages the IPP SDK.

@@ -1,10 +1,5 @@
 package com.adyen.ipp.api.initialization
 
-import android.content.Context
-import com.adyen.ipp.common.DefaultInitializationRequirements
-import com.adyen.ipp.common.PreferenceDataStore
-import com.adyen.ipp.common.SecureHardwareChecker
-
 /**
  * An empty result means every requirement is met; otherwise initialization fails.
  */
@@ -16,8 +11,5 @@ internal interface InitializationRequirements {
      */
     suspend fun checkRequirements(): List<InitializationFailure>
 
-    companion object {
-        fun create(context: Context): InitializationRequirements =
-            DefaultInitializationRequirements(SecureHardwareChecker(), PreferenceDataStore(context))
-    }
+    companion object
 }

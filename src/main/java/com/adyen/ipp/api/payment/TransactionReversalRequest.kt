@@ -1,13 +1,6 @@
 package com.adyen.ipp.api.payment
 
 import android.os.Parcelable
-import com.adyen.ipp.api.exception.InvalidNexoRequestTypeException
-import com.adyen.ipp.api.exception.MalformedTransactionRequestException
-import com.adyen.ipp.api.internal.payment.model.NexoRequestWrapper
-import com.adyen.ipp.common.TransactionReversalRequestData
-import com.adyen.ipp.core.api.ext.encodeToBase64
-import kotlinx.serialization.ExperimentalSerializationApi
-import kotlinx.serialization.SerializationException
 
 /**
  * A Nexo reversal request, held base64-encoded in [payload].
@@ -15,23 +8,5 @@ import kotlinx.serialization.SerializationException
 interface TransactionReversalRequest : Parcelable {
     val payload: String
 
-    @OptIn(ExperimentalSerializationApi::class)
-    companion object {
-        /**
-         * Validates [nexoRequest] as a reversal request; any failure comes back inside the Result.
-         */
-        fun create(nexoRequest: String): Result<TransactionReversalRequest> = runCatching {
-            val request = TransactionReversalRequestData(nexoRequest.encodeToBase64())
-            val nexo = try {
-                NexoRequestWrapper.create(request).saleToPOIRequest
-            } catch (e: SerializationException) {
-                throw MalformedTransactionRequestException(e.message)
-            }
-            requireNotNull(nexo.reversalRequest) { "Required value was null." }
-            if (nexo.paymentRequest != null) {
-                throw InvalidNexoRequestTypeException("Nexo Request should not contain a payment request for a Refund transaction")
-            }
-            request
-        }
-    }
+    companion object
 }

@@ -1,13 +1,6 @@
 package com.adyen.ipp.api.ui
 
 import android.os.Parcelable
-import com.adyen.ipp.common.CardReaderDefaultAnimation
-import com.adyen.ipp.common.CardReaderUiParametersData
-import com.adyen.ipp.common.KioskModeUiParametersData
-import com.adyen.ipp.common.MerchantUiParametersData
-import com.adyen.ipp.common.TapToPayDefaultAnimationType
-import com.adyen.ipp.common.TapToPayKioskDirectionalAnimation
-import com.adyen.ipp.common.TapToPayUiParametersData
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -96,21 +89,5 @@ interface MerchantUiParameters : Parcelable {
         }
     }
 
-    companion object {
-        fun create(
-            merchantLogo: Int = 0,
-            autoDismissDelay: Duration = defaultTimeout,
-            tapToPayUiParameters: TapToPayUiParameters = TapToPayUiParametersData(TapToPayDefaultAnimationType.instance),
-            cardReaderUiParameters: CardReaderUiParameters = CardReaderUiParametersData(CardReaderDefaultAnimation.INSTANCE),
-            kioskModeUiParameters: KioskModeUiParameters = KioskModeUiParametersData(
-                applyToAllTablets = false,
-                pinInputAlignment = KioskModeUiParameters.PinInputAlignment.Right,
-                tapToPayAnimation = TapToPayKioskDirectionalAnimation(
-                    KioskModeUiParameters.TapToPayKioskAnimationType.Directional.NfcDirectionalPosition.TopCenter,
-                ),
-            ),
-        ): MerchantUiParameters = MerchantUiParametersData(
-            merchantLogo, autoDismissDelay, tapToPayUiParameters, cardReaderUiParameters, kioskModeUiParameters,
-        )
-    }
+    companion object
 }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import com.adyen.ipp.api.ui.create
 
 class PaymentViewModel private constructor(
     private val savedStateHandle: SavedStateHandle,
