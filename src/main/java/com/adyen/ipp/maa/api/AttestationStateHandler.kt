@@ -1,6 +1,7 @@
 package com.adyen.ipp.maa.api
 
 import com.adyen.ipp.core.api.sensitivedata.SensitiveDataHolder
+import com.adyen.ipp.maa.api.model.AdyenThreat
 import com.adyen.ipp.maa.api.model.AttestationTokenWrapper
 import com.adyen.ipp.maa.api.model.MonitoringError
 import com.github.michaelbull.result.Result
@@ -16,7 +17,7 @@ internal interface AttestationStateHandler : SensitiveDataHolder {
      */
     val state: StateFlow<AttestationState>
 
-    suspend fun requestAttestation(online: Boolean)
+    suspend fun requestAttestation(online: Boolean): Pair<AttestationState, List<AdyenThreat>>
 
     /**
      * Acquires the attestation token.

@@ -42,7 +42,7 @@ class DefaultSensitiveDataHolderCoordinator(
             (orchestrator as ThreatEventBus)
                 .events
                 .filter { event ->
-                    ThreatSets.threatsOf(event.payload).any { isCriticalThreat(it) }
+                    ThreatSets.threatsOf(event.payload).any { it.isCriticalThreat }
                 }
                 .collect(HolderThreatCollector(this@DefaultSensitiveDataHolderCoordinator))
         }

@@ -2,6 +2,8 @@
 
 package com.adyen.ipp.maa.api.detection.core
 
+import com.adyen.ipp.maa.api.model.ThreatStatus
+
 /**
  * Extensions to determine if an event of importance has occurred.
  */
@@ -13,5 +15,5 @@ internal fun AdyenDetectorState.Detecting.isThreatDetectionRefreshed(oldState: A
  * threat that was active now appears as mitigated.
  */
 internal fun AdyenDetectorState.Detecting.isThreatMitigationPresent(oldState: AdyenDetectorState): Boolean =
-    oldState is AdyenDetectorState.Detecting && oldState.activeThreats.map { it.copy(status = ThreatStatus.RESOLVED) }
+    oldState is AdyenDetectorState.Detecting && oldState.activeThreats.map { it.copy(threatStatus = ThreatStatus.RESOLVED) }
         .intersect(mitigatedThreats).isNotEmpty()

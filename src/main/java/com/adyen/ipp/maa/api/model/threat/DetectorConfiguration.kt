@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * An input without a data field deserializes to an empty map.
  */
 @Serializable
-internal data class DetectorConfiguration(
+data class DetectorConfiguration(
     val data: Map<String, List<String>> = mapOf()
 )

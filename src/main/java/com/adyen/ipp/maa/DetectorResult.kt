@@ -1,0 +1,6 @@
+package com.adyen.ipp.maa
+
+/**
+ * What one threat detector found.
+ */
+interface DetectorResult
