@@ -1,0 +1,31 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.common
+
+import ipp_pc.Loader
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Keeps the state of a suspended KtorCheckoutPosApi call. Its invokeSuspend is external and
+ * becomes callable once the companion init has run.
+ */
+internal class KtorTransactionCancelContinuation(
+    @JvmField val api: KtorCheckoutPosApi,
+    completion: ContinuationImpl,
+) : ContinuationImpl(completion) {
+
+    @JvmField var spilledLocal0: Any? = null
+    @JvmField var spilledLocal1: Any? = null
+    @JvmField var spilledLocal2: Any? = null
+    @JvmField var spilledLocal3: Any? = null
+    @JvmField var label: Int = 0
+
+    public external override fun invokeSuspend(result: Result<Any?>): Any?
+
+    companion object {
+        init {
+            // Loads the native code backing this class.
+            Loader.l(750417035)
+        }
+    }
+}

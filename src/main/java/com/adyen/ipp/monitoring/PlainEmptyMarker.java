@@ -1,0 +1,6 @@
+package com.adyen.ipp.monitoring;
+
+/**
+ * No members, so equals and hashCode are identity-based.
+ */
+public final class PlainEmptyMarker {}
