@@ -7,6 +7,7 @@ import com.adyen.ipp.core.api.coroutine.CoroutineDispatcherProvider
 import com.adyen.ipp.core.api.sensitivedata.SensitiveDataHolderRegistry
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.maa.api.AttestationStateHandler
+import com.adyen.ipp.maa.api.model.ThreatModel
 
 /**
  * Only the key storage repository is kept by this class; every other dependency goes straight to
@@ -28,5 +29,8 @@ class TapToPayClearSensitiveDataUseCase(
     "TapToPayClearSensitiveDataUseCase",
     automationEventManager,
 ) {
-    override suspend fun clearBaselineData(dataList: List<SensitiveData>) = TODO()
+    /**
+     * Threats below the important level clear the tap-to-pay keys.
+     */
+    override suspend fun clearBaselineData(threatData: List<ThreatModel>) = keyStorageRepository.clear()
 }

@@ -19,5 +19,6 @@ class TapToPayShowPinUseCase(
         screenContent: PinScreenContent,
         timeout: Int,
         panToken: String
-    ): Result<PinResult, ShowPinHelper.ShowPinHelperError> = TODO()
+    ): Result<PinResult, ShowPinHelper.ShowPinHelperError> =
+        showPinHelper.showPin(screenContent, localeProvider.locale, timeout, panToken)
 }
