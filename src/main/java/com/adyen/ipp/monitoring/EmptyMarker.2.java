@@ -1,6 +1,0 @@
-package com.adyen.ipp.monitoring;
-
-/**
- * No members, so equals and hashCode are identity-based.
- */
-public final class EmptyMarker {}
