@@ -21,13 +21,13 @@ object WebSide {
     private var lastCallbackId = 0
     lateinit var controller: ActivityController<MainActivity>
 
-    fun start(): MainActivity {
+    fun start(webViewVersion: String = "140.0.7339.0"): MainActivity {
         Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         // The device's WebView, as Android would report it.
         ShadowWebView.setCurrentWebViewPackage(PackageInfo().apply {
             packageName = "com.google.android.webview"
-            versionName = "140.0.7339.0"
+            versionName = webViewVersion
         })
         controller = Robolectric.buildActivity(MainActivity::class.java, next).setup()
         return controller.get()
@@ -43,15 +43,20 @@ object WebSide {
                 .put("methodName", method).put("options", options).toString()
         )
         val deadline = System.currentTimeMillis() + 10_000
+        val looper = shadowOf(Looper.getMainLooper())
+        // One main-thread task at a time, so no later script hides the answer.
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val js = webView.lastEvaluatedJavascript ?: ""
-            if (js.startsWith("window.Capacitor.fromNative(")) {
-                val answer = JSObject(js.removePrefix("window.Capacitor.fromNative(").removeSuffix(")"))
-                if (answer.getString("callbackId") == callbackId) return answer
+            while (true) {
+                val js = webView.lastEvaluatedJavascript ?: ""
+                if (js.startsWith("window.Capacitor.fromNative(")) {
+                    val answer = JSObject(js.removePrefix("window.Capacitor.fromNative(").removeSuffix(")"))
+                    if (answer.getString("callbackId") == callbackId) return answer
+                }
+                if (looper.isIdle) break
+                looper.runOneTask()
             }
             Thread.sleep(10)
         }
-        throw AssertionError("$plugin.$method gave no answer")
+        throw AssertionError("$plugin.$method gave no answer; last script: ${webView.lastEvaluatedJavascript}")
     }
 }
