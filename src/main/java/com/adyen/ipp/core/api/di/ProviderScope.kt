@@ -1,0 +1,7 @@
+package com.adyen.ipp.core.api.di
+
+/**
+ * Scope in which a provider resolves its dependencies from [container].
+ */
+@JvmInline
+internal value class ProviderScope(val container: Container)
