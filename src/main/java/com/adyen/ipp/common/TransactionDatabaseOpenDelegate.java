@@ -69,7 +69,7 @@ public final class TransactionDatabaseOpenDelegate
       // SQLite leaves foreign keys off on each new connection, so they are enabled on every open.
       // Without this, deleting a transaction would not cascade to its transactions_sync row.
       SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
-      this.database.internalInitInvalidationTracker(connection);
+      this.database.initInvalidationTracker(connection);
    }
 
    @Override

@@ -7,8 +7,8 @@ import java.util.UUID
  * Pairs a transaction string with its signature, a UUID and an Instant.
  */
 internal data class TransactionEntity(
-    val uid: UUID,
-    val timestamp: Instant,
-    val transaction: String,
-    val signature: String
+    @JvmField val uid: UUID,
+    @JvmField val timestamp: Instant,
+    @JvmField val transaction: String,
+    @JvmField val signature: String
 )

@@ -4,11 +4,12 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegateMarker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import com.adyen.ipp.common.LogEventMarker
 import com.adyen.ipp.common.LogEventMarker_Impl
 import com.adyen.ipp.common.Migration1To2
 import com.adyen.ipp.common.StatusMarker
-import com.adyen.ipp.common.StatusMarker_Impl
+import com.adyen.ipp.common.TransactionDatabaseStorage
 import com.adyen.ipp.common.TransactionDatabaseOpenDelegate
 import kotlin.reflect.KClass
 
@@ -17,7 +18,7 @@ public class TransactionDatabase_Impl : TransactionDatabase() {
      * Each DAO is built once on first access and then reused; Kotlin's default lazy is
      * synchronized across threads.
      */
-    private val transactionDaoLazy: Lazy<StatusMarker> = lazy { StatusMarker_Impl(this) }
+    private val transactionDaoLazy: Lazy<StatusMarker> = lazy { TransactionDatabaseStorage(this) }
 
     private val signatureDaoLazy: Lazy<LogEventMarker> = lazy { LogEventMarker_Impl(this) }
 
@@ -26,6 +27,13 @@ public class TransactionDatabase_Impl : TransactionDatabase() {
         container.add(Migration1To2())
         return container
     }
+
+    override fun clearAllTables() {
+        super.performClear(true, "transactions", "transactions_signature", "transactions_sync")
+    }
+
+    /** Lets TransactionDatabaseOpenDelegate, which is not nested in this class, start the tracker on open. */
+    fun initInvalidationTracker(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 
     override fun createInvalidationTracker(): InvalidationTracker {
         val content = mutableMapOf<String, String>()
