@@ -1,7 +1,0 @@
-package com.adyen.ipp.cardreader.datecs.firmware.domain
-
-import kotlin.time.Duration
-import kotlin.time.Duration.Companion.minutes
-
-// Maximum session age passed to validAuthData when checking for a valid session.
-internal val sessionTimeout: Duration = 10.minutes
