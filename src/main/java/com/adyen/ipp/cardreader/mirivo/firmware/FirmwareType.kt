@@ -1,0 +1,17 @@
+package com.adyen.ipp.cardreader.mirivo.firmware
+
+/**
+ * The firmware image kinds, per reader generation (SCR, SCRP) and for the docks.
+ */
+enum class FirmwareType {
+    SCR_FIRMWARE,
+    SCR_APPLICATION,
+    SCR_BLUETOOTH,
+    SCR_BLUETOOTH_SECONDARY,
+    SCRP_FIRMWARE,
+    SCRP_APPLICATION,
+    SCRP_BLUETOOTH,
+    SCRP_BLUETOOTH_SECONDARY,
+    DOCK,
+    DOCK_PRINTER,
+}
