@@ -21,7 +21,7 @@ import com.adyen.ipp.core.android.ipc.IpcListResult
 import com.adyen.ipp.core.coroutine.support.DispatcherProvider
 import com.adyen.ipp.ipc.CoroutineCallback
 import com.adyen.ipp.ipc.FlowReference
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import ipp_pcr.Loader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow

@@ -50,10 +50,10 @@ import com.adyen.ipp.cardreader.engine.MirivoStateMachine
 import com.adyen.ipp.cardreader.mvi.CardReaderReducer
 import com.adyen.ipp.core.di.DependencyContainerNode
 import com.adyen.ipp.core.di.DependencyProvider
-import com.adyen.ipp.core.engine.CommandQueue
-import com.adyen.ipp.core.machine.AdyenStateMachine
-import com.adyen.ipp.core.mvi.MviProcessor
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.api.engine.CommandQueue
+import com.adyen.ipp.core.api.machine.AdyenStateMachine
+import com.adyen.ipp.core.api.mvi.MviProcessor
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.maa.api.detection.metrics.devicedata.NycInfoProvider
 import com.adyen.ipp.payment.data.mapping.CallbackMapper
 import com.adyen.ipp.payment.data.mapping.PaymentInterfaceCallbackMapper

@@ -17,10 +17,10 @@ import android.os.ParcelFileDescriptor
 import com.adyen.ipp.cardreader.device.usb.USBSystemInterface
 import com.adyen.ipp.cardreader.printer.AdyenPrinter
 import com.adyen.ipp.core.android.BroadcastManager
-import com.adyen.ipp.logging.api.Logger
-import com.adyen.ipp.logging.api.d
-import com.adyen.ipp.logging.api.v
-import com.adyen.ipp.logging.api.w
+import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.core.logging.api.d
+import com.adyen.ipp.core.logging.api.v
+import com.adyen.ipp.core.logging.api.w
 import ipp_pcr.Loader
 import java.io.FileInputStream
 import java.io.FileOutputStream

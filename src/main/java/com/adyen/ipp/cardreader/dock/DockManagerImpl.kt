@@ -12,7 +12,7 @@ import android.hardware.usb.UsbAccessory
 import com.adyen.ipp.cardreader.device.usb.USBSystemInterface
 import com.adyen.ipp.cardreader.printer.AdyenPrinter
 import com.adyen.ipp.core.android.BroadcastManager
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

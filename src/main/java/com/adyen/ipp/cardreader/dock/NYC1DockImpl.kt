@@ -12,9 +12,9 @@ package com.adyen.ipp.cardreader.dock
 
 import com.adyen.ipp.cardreader.printer.AdyenPrinter
 import com.adyen.ipp.cardreader.printer.AdyenPrinterImpl
-import com.adyen.ipp.logging.api.Logger
-import com.adyen.ipp.logging.api.e
-import com.adyen.ipp.logging.api.v
+import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.core.logging.api.e
+import com.adyen.ipp.core.logging.api.v
 import com.mirivo.pinpad.Pinpad
 import ipp_pcr.Loader
 import java.io.ByteArrayOutputStream

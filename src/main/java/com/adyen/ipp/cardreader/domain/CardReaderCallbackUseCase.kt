@@ -6,9 +6,9 @@
  */
 package com.adyen.ipp.cardreader.domain
 
-import com.adyen.ipp.core.engine.EngineCallback
+import com.adyen.ipp.core.api.engine.EngineCallback
 import com.adyen.ipp.core.result.Result
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.payment.data.mapping.CallbackMapper
 import com.adyen.ipp.payment.data.mapping.TxDSLMapper
 import com.adyen.ipp.payment.data.repositories.TransactionRepository

@@ -13,8 +13,8 @@ import com.adyen.ipp.cardreader.device.bluetooth.DeviceConnectionManager
 import com.adyen.ipp.core.result.Err
 import com.adyen.ipp.core.result.Ok
 import com.adyen.ipp.core.result.Result
-import com.adyen.ipp.logging.api.Logger
-import com.adyen.ipp.logging.api.methodCall
+import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.core.logging.api.methodCall
 import com.adyen.ipp.payment.device.DeviceId
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull

@@ -8,7 +8,7 @@
 package com.adyen.ipp.cardreader.domain
 
 import com.adyen.ipp.core.result.Result
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.payment.data.mapping.TxDSLMapper
 import com.adyen.ipp.payment.data.repositories.TransactionRepository
 import com.adyen.ipp.payment.domain.error.TransactionError

@@ -7,7 +7,7 @@
 package com.adyen.ipp.cardreader.domain
 
 import com.adyen.ipp.core.errors.ErrorCondition
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.networking.api.repository.TraceParentPspReferenceRepositoryHelper
 import com.adyen.ipp.payment.TransactionRequest
 import com.adyen.ipp.payment.domain.error.ErrorResponseGenerator

@@ -10,7 +10,7 @@ package com.adyen.ipp.cardreader.domain
 import com.adyen.ipp.cardreader.datecs.DatecsCardReader
 import com.adyen.ipp.configuration.ConfigurationRepository
 import com.adyen.ipp.core.result.Result
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.payment.TransactionRequest
 import com.adyen.ipp.payment.data.mapping.TxDSLMapper
 import com.adyen.ipp.payment.data.repositories.TransactionRepository

@@ -15,7 +15,7 @@ import com.adyen.ipp.configuration.ConfigurationError
 import com.adyen.ipp.configuration.ConfigurationRepository
 import com.adyen.ipp.configuration.domain.model.ConfigurationSnapshot
 import com.adyen.ipp.core.result.Result
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.security.api.ModeOfOperation
 import com.adyen.ipp.security.api.ModeOfOperationRepository
 import com.adyen.ipp.security.api.auth.scrp.ConfigurationKeyLoadedDevicesRepository

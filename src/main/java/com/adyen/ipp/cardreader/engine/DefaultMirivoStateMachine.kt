@@ -4,7 +4,7 @@
  */
 package com.adyen.ipp.cardreader.engine
 
-import com.adyen.ipp.core.engine.InvalidEventError
+import com.adyen.ipp.core.api.engine.InvalidEventError
 import com.adyen.ipp.core.result.Result
 
 class DefaultMirivoStateMachine : MirivoStateMachine {

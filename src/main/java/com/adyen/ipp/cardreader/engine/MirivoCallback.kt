@@ -9,7 +9,7 @@ package com.adyen.ipp.cardreader.engine
 
 import com.adyen.ipp.cardreader.datecs.DatecsCardReader
 import com.adyen.ipp.cardreader.datecs.DatecsReaderUICode
-import com.adyen.ipp.core.engine.EngineCallback
+import com.adyen.ipp.core.api.engine.EngineCallback
 import com.adyen.ipp.payment.domain.error.TransactionError
 import com.adyen.ipp.payment.domain.model.TxDSLResult
 

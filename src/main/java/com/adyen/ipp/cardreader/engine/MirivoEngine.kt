@@ -12,9 +12,9 @@ import com.adyen.ipp.cardreader.domain.LoadMirivoConfigurationUseCase
 import com.adyen.ipp.cardreader.domain.StartTransactionUseCase
 import com.adyen.ipp.cardreader.mvi.CardReaderResult
 import com.adyen.ipp.core.coroutine.support.DispatcherProvider
-import com.adyen.ipp.core.engine.CommandQueue
+import com.adyen.ipp.core.api.engine.CommandQueue
 import com.adyen.ipp.core.engine.PaymentEngine
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow

@@ -6,7 +6,7 @@
 package com.adyen.ipp.cardreader.engine
 
 import com.adyen.ipp.cardreader.datecs.DatecsCardReader
-import com.adyen.ipp.core.engine.StateMachineEvent
+import com.adyen.ipp.core.api.engine.StateMachineEvent
 import com.adyen.ipp.core.result.Result
 import com.adyen.ipp.payment.TransactionRequest
 import com.adyen.ipp.payment.domain.error.TransactionError

@@ -9,7 +9,7 @@
 package com.adyen.ipp.cardreader.engine
 
 import com.adyen.ipp.cardreader.datecs.DatecsCardReader
-import com.adyen.ipp.core.engine.InvalidEventError
+import com.adyen.ipp.core.api.engine.InvalidEventError
 import com.adyen.ipp.core.engine.State
 import com.adyen.ipp.core.result.Result
 import com.adyen.ipp.payment.TransactionRequest

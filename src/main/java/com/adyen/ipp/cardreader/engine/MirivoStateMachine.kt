@@ -1,6 +1,6 @@
 package com.adyen.ipp.cardreader.engine
 
-import com.adyen.ipp.core.engine.InvalidEventError
+import com.adyen.ipp.core.api.engine.InvalidEventError
 import com.adyen.ipp.core.engine.StateMachine
 import com.adyen.ipp.core.result.Result
 

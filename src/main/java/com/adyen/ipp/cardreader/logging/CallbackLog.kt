@@ -4,8 +4,8 @@
  */
 package com.adyen.ipp.cardreader.logging
 
-import com.adyen.ipp.logging.api.LogLevel
-import com.adyen.ipp.logging.api.RemoteLog
+import com.adyen.ipp.core.logging.api.LogLevel
+import com.adyen.ipp.core.logging.api.RemoteLog
 import java.time.OffsetDateTime
 
 class CallbackLog(override val level: LogLevel, private val callback: String) : RemoteLog {

@@ -13,8 +13,8 @@ package com.adyen.ipp.cardreader.logging
 
 import com.adyen.ipp.cardreader.mirivo.firmware.Firmware
 import com.adyen.ipp.cardreader.mirivo.model.HardwareSoftwareInfo
-import com.adyen.ipp.logging.api.LogLevel
-import com.adyen.ipp.logging.api.RemoteLog
+import com.adyen.ipp.core.logging.api.LogLevel
+import com.adyen.ipp.core.logging.api.RemoteLog
 import ipp_pcr.Loader
 import java.time.OffsetDateTime
 import kotlin.jvm.internal.DefaultConstructorMarker

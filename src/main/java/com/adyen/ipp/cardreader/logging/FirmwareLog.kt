@@ -3,6 +3,6 @@
  */
 package com.adyen.ipp.cardreader.logging
 
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 
 fun Logger.logFirmwareLog(firmwareLog: FirmwareLog) = log(firmwareLog)

@@ -9,9 +9,9 @@ package com.adyen.ipp.cardreader.mvi
 
 import com.adyen.ipp.cardreader.mvi.statemachine.CardReaderEvent
 import com.adyen.ipp.cardreader.mvi.statemachine.CardReaderState
-import com.adyen.ipp.core.machine.AdyenStateMachine
-import com.adyen.ipp.core.mvi.MviProcessor
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.api.machine.AdyenStateMachine
+import com.adyen.ipp.core.api.mvi.MviProcessor
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.robots.CardReaderEventsProducer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow

@@ -21,8 +21,8 @@ import com.adyen.ipp.cardreader.mvi.CardReaderResult.Result
 import com.adyen.ipp.cardreader.mvi.CardReaderResult.SeePhone
 import com.adyen.ipp.cardreader.mvi.CardReaderResult.UpdateCancellable
 import com.adyen.ipp.cardreader.mvi.CardReaderResult.UpdateTransaction
-import com.adyen.ipp.core.mvi.StateReducer
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.api.mvi.StateReducer
+import com.adyen.ipp.core.logging.api.Logger
 
 class CardReaderReducer(
     private val logger: Logger,

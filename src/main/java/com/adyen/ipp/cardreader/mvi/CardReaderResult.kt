@@ -6,7 +6,7 @@
  */
 package com.adyen.ipp.cardreader.mvi
 
-import com.adyen.ipp.core.mvi.MviResult
+import com.adyen.ipp.core.api.mvi.MviResult
 import com.adyen.ipp.model.PaymentApplication
 import com.adyen.ipp.payment.domain.model.AdyenAmount
 import com.adyen.ipp.payment.domain.model.PaymentResult

@@ -6,9 +6,9 @@
  */
 package com.adyen.ipp.cardreader.mvi
 
-import com.adyen.ipp.core.mvi.MviProcessor
-import com.adyen.ipp.core.mvi.MviStore
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.api.mvi.MviProcessor
+import com.adyen.ipp.core.api.mvi.MviStore
+import com.adyen.ipp.core.logging.api.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.scan

@@ -9,7 +9,7 @@
 package com.adyen.ipp.cardreader.mvi
 
 import com.adyen.ipp.common.mvi.NavigationState
-import com.adyen.ipp.core.mvi.UiState
+import com.adyen.ipp.core.api.mvi.UiState
 import com.adyen.ipp.model.DccOption
 import com.adyen.ipp.model.PaymentApplication
 import com.adyen.ipp.payment.domain.model.TransactionType

@@ -6,7 +6,7 @@
 package com.adyen.ipp.cardreader.mvi
 
 import com.adyen.ipp.cardreader.CardReaderPaymentInterface
-import com.adyen.ipp.core.mvi.UserAction
+import com.adyen.ipp.core.api.mvi.UserAction
 import com.adyen.ipp.model.DccOption
 import com.adyen.ipp.model.PaymentApplication
 import com.adyen.ipp.payment.TransactionRequest

@@ -9,8 +9,8 @@
  */
 package com.adyen.ipp.cardreader.printer
 
-import com.adyen.ipp.logging.api.Logger
-import com.adyen.ipp.logging.api.v
+import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.core.logging.api.v
 import ipp_pcr.Loader
 import java.io.ByteArrayOutputStream
 import java.io.IOException

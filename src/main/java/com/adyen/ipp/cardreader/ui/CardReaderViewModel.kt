@@ -17,8 +17,8 @@ import com.adyen.ipp.cardreader.mvi.CardReaderUiState
 import com.adyen.ipp.cardreader.mvi.CardReaderUserAction
 import com.adyen.ipp.common.lifecycle.PaymentInterfaceVMFactoryProducer
 import com.adyen.ipp.core.coroutine.support.DispatcherProvider
-import com.adyen.ipp.core.mvi.MviStore
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.api.mvi.MviStore
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.payment.TransactionRequest
 import com.adyen.ipp.payment.ui.model.MerchantUiParameters
 

@@ -17,7 +17,7 @@ import com.adyen.ipp.cardreader.device.bluetooth.BluetoothDiscoveryError.Bluetoo
 import com.adyen.ipp.cardreader.device.bluetooth.BluetoothDiscoveryError.LocationDisabled
 import com.adyen.ipp.cardreader.device.bluetooth.BluetoothDiscoveryError.MissingLocationPermissions
 import com.adyen.ipp.cardreader.device.bluetooth.BluetoothDiscoveryError.MissingScanNearbyDevicesPermissions
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow

@@ -12,7 +12,7 @@ import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import androidx.annotation.RequiresPermission
 import com.adyen.ipp.cardreader.device.CardReaderDevice
-import com.adyen.ipp.logging.api.d
+import com.adyen.ipp.core.logging.api.d
 
 private const val TAG = "BluetoothLEDeviceScanner"
 private const val BLE_MANUFACTURER_ID = 1271

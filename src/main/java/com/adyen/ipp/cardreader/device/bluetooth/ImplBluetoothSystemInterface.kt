@@ -13,8 +13,8 @@ import android.bluetooth.le.ScanCallback
 import android.bluetooth.le.ScanFilter
 import android.bluetooth.le.ScanSettings
 
-import com.adyen.ipp.logging.api.Logger
-import com.adyen.ipp.logging.api.e
+import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.core.logging.api.e
 
 internal class ImplBluetoothSystemInterface(
     private val bluetoothManager: BluetoothManager,

@@ -13,7 +13,7 @@ import com.adyen.ipp.cardreader.mirivo.model.DiscoveredDevice
 import com.adyen.ipp.cardreader.datecs.model.toDiscoveredDevice
 import com.adyen.ipp.cardreader.device.bluetooth.BluetoothDiscoveryError.GenericScanError
 import com.adyen.ipp.cardreader.device.bluetooth.BluetoothDiscoveryError.ScanningTooFrequentlyError
-import com.adyen.ipp.logging.api.v
+import com.adyen.ipp.core.logging.api.v
 
 private const val TAG = "BluetoothLEDeviceScanner"
 

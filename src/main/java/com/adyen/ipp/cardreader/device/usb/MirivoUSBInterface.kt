@@ -18,8 +18,8 @@ import android.os.SystemClock
 
 import com.adyen.ipp.cardreader.datecs.DatecsConnectionInterface
 import com.adyen.ipp.cardreader.mirivo.model.ReaderConnectedState
-import com.adyen.ipp.logging.api.Logger
-import com.adyen.ipp.logging.api.d
+import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.core.logging.api.d
 import com.adyen.ipp.payment.device.DeviceId
 import com.mirivo.pinpad.Pinpad
 

@@ -8,7 +8,7 @@ package com.adyen.ipp.cardreader.mirivo.firmware
 import android.bluetooth.BluetoothDevice
 import android.content.Context
 import com.adyen.ipp.core.data.FileHelper
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.goodix.ble.gr.lib.dfu.v2.fastdfu.FastDfu
 import java.io.File
 import kotlinx.coroutines.flow.Flow

@@ -6,7 +6,7 @@
  */
 package com.adyen.ipp.cardreader.mirivo.firmware
 
-import com.adyen.ipp.logging.api.d
+import com.adyen.ipp.core.logging.api.d
 import com.goodix.ble.gr.lib.dfu.v2.DfuProgressListener
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.ProducerScope

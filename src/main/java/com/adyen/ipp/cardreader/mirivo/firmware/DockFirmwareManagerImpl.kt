@@ -24,7 +24,7 @@ import com.adyen.ipp.core.result.Err
 import com.adyen.ipp.core.result.Ok
 import com.adyen.ipp.core.result.Result
 import com.adyen.ipp.core.result.get
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow

@@ -29,8 +29,8 @@ import com.adyen.ipp.core.result.Result
 import com.adyen.ipp.core.result.get
 import com.adyen.ipp.core.result.map
 import com.adyen.ipp.core.result.mapError
-import com.adyen.ipp.logging.api.Logger
-import com.adyen.ipp.logging.api.d
+import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.core.logging.api.d
 import com.adyen.ipp.payment.device.DeviceConnectionType
 import java.io.File
 import kotlinx.coroutines.channels.ProducerScope
@@ -230,8 +230,8 @@ internal class FirmwareManagerImpl(
             updateReader(
                 this,
                 mergeFiles(
-                    updateFiles[GenericFirmwareType.Firmware],
-                    updateFiles[GenericFirmwareType.Application],
+                    updateFiles[GenericFirmwareType.FIRMWARE],
+                    updateFiles[GenericFirmwareType.APPLICATION],
                 ),
             )
 
@@ -277,7 +277,7 @@ internal class FirmwareManagerImpl(
         versionsUpdated: Boolean,
     ): Flow<FirmwareUpdatingState> {
         return channelFlow {
-            val bluetoothFile = updateFiles[GenericFirmwareType.BluetoothApplication]
+            val bluetoothFile = updateFiles[GenericFirmwareType.BLUETOOTH]
             // Without a Bluetooth file, the outcome rests on the version comparison alone. A risen
             // version gives Finished(Success); otherwise the result is UpdateFailed(false), even
             // though the reader reconnected.

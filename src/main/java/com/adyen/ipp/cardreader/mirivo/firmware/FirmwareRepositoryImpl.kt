@@ -16,8 +16,8 @@ import com.adyen.ipp.configuration.data.remote.model.MirivoPaymentInterfaceModel
 import com.adyen.ipp.core.result.Err
 import com.adyen.ipp.core.result.Ok
 import com.adyen.ipp.core.result.Result
-import com.adyen.ipp.logging.api.Logger
-import com.adyen.ipp.logging.api.e
+import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.core.logging.api.e
 import com.adyen.ipp.networking.api.model.ApiError
 import com.adyen.ipp.payment.data.api.CheckoutPosApi
 import io.ktor.client.statement.HttpResponse

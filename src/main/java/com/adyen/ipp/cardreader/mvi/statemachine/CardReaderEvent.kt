@@ -13,8 +13,8 @@ import com.adyen.ipp.cardreader.datecs.DatecsCardReader
 import com.adyen.ipp.cardreader.device.CardReaderDevice
 import com.adyen.ipp.cardreader.mvi.CardReaderEntryMode
 import com.adyen.ipp.core.errors.ErrorCondition
-import com.adyen.ipp.core.machine.AdyenEvent
-import com.adyen.ipp.core.machine.AdyenInternalEvent
+import com.adyen.ipp.core.api.machine.AdyenEvent
+import com.adyen.ipp.core.api.machine.AdyenInternalEvent
 import com.adyen.ipp.core.model.ThreatModel
 import com.adyen.ipp.model.DccOption
 import com.adyen.ipp.model.PaymentApplication

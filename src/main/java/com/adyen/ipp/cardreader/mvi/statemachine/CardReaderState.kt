@@ -12,11 +12,11 @@ package com.adyen.ipp.cardreader.mvi.statemachine
 import com.adyen.ipp.cardreader.CardReaderPaymentInterface
 import com.adyen.ipp.cardreader.datecs.DatecsCardReader
 import com.adyen.ipp.cardreader.mvi.CardReaderEntryMode
-import com.adyen.ipp.core.machine.AdyenDefaultState
-import com.adyen.ipp.core.machine.AdyenFinalState
-import com.adyen.ipp.core.machine.AdyenInitialState
-import com.adyen.ipp.core.machine.AdyenState
-import com.adyen.ipp.core.machine.PendingEvent
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
+import com.adyen.ipp.core.api.machine.AdyenFinalState
+import com.adyen.ipp.core.api.machine.AdyenInitialState
+import com.adyen.ipp.core.api.machine.AdyenState
+import com.adyen.ipp.core.api.machine.PendingEvent
 import com.adyen.ipp.model.PaymentApplication
 import com.adyen.ipp.payment.TransactionRequest
 import com.adyen.ipp.payment.domain.model.AdyenAmount
@@ -35,7 +35,7 @@ sealed interface CardReaderState : AdyenState {
     /**
      * A single object that is both the default state for PendingEvent and an initial state.
      */
-    data object PendingState : AdyenDefaultState<PendingEvent>(), CardReaderState, AdyenInitialState
+    data object PendingState : DefaultAdyenState<PendingEvent>(), CardReaderState, AdyenInitialState
 
     sealed interface DeviceConnectingState : CardReaderState {
         val deviceName: String
@@ -142,11 +142,11 @@ sealed interface CardReaderState : AdyenState {
 
         /**
          * The Event type is bounded to TxDSL result events. handleEventData only calls super, so
-         * its behaviour is exactly that of AdyenDefaultState.
+         * its behaviour is exactly that of DefaultAdyenState.
          */
         open class DeviceTxDslResultToParentDelegateState<Event : CardReaderEvent.InternalEvent.DeviceTransactionTxDslResultEvent>(
             name: String
-        ) : AdyenDefaultState<Event>(name),
+        ) : DefaultAdyenState<Event>(name),
             InternalState {
             override fun handleEventData(event: Event) {
                 super.handleEventData(event)

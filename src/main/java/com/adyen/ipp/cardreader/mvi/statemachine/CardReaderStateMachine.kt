@@ -8,9 +8,9 @@ package com.adyen.ipp.cardreader.mvi.statemachine
 
 import com.adyen.ipp.core.coroutine.support.DispatcherProvider
 import com.adyen.ipp.core.di.DependencyContainerNode
-import com.adyen.ipp.core.machine.AdyenStateMachine
-import com.adyen.ipp.core.machine.AdyenStateMachineImpl
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.api.machine.AdyenStateMachine
+import com.adyen.ipp.core.api.machine.AdyenStateMachineImpl
+import com.adyen.ipp.core.logging.api.Logger
 import ipp_pcr.Loader
 import kotlinx.coroutines.flow.StateFlow
 

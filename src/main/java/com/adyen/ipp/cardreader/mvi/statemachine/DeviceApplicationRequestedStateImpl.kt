@@ -1,12 +1,12 @@
 /*
  * A card-reader state whose construction, getters and event handling all run in the ipp_pcr native
  * library. The companion init runs when the class loads. The public constructor then gets an
- * argument array from native code and passes parts of it to AdyenDefaultState. Finally, init hands
+ * argument array from native code and passes parts of it to DefaultAdyenState. Finally, init hands
  * that same array and the new object back to native code.
  */
 package com.adyen.ipp.cardreader.mvi.statemachine
 
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.model.PaymentApplication
 import com.adyen.ipp.payment.domain.model.AdyenAmount
 import com.adyen.ipp.payment.domain.model.TransactionType
@@ -18,7 +18,7 @@ import ru.nsk.kstatemachine.state.ChildMode
  * Device asked to select application
  **/
 public class DeviceApplicationRequestedStateImpl private constructor(os: Array<Any?>) :
-    AdyenDefaultState<CardReaderEvent.InternalEvent.DeviceApplicationRequestedEvent>(
+    DefaultAdyenState<CardReaderEvent.InternalEvent.DeviceApplicationRequestedEvent>(
         os[2] as String,
         os[0] as ChildMode,
         (os[1] as Value).i,

@@ -6,7 +6,7 @@
  */
 package com.adyen.ipp.cardreader.mvi.statemachine
 
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.payment.domain.model.AdyenAmount
 import com.adyen.ipp.payment.domain.model.TransactionType
 import ipp_pcr.Loader
@@ -19,7 +19,7 @@ import ru.nsk.kstatemachine.state.ChildMode
  * Payment application selected by the user
  **/
 public class DeviceApplicationSelectedStateImpl private constructor(os: Array<Any?>) :
-    AdyenDefaultState<CardReaderEvent.UserApplicationSelectedEvent>(
+    DefaultAdyenState<CardReaderEvent.UserApplicationSelectedEvent>(
         os[2] as String,
         os[0] as ChildMode,
         (os[1] as Value).i,

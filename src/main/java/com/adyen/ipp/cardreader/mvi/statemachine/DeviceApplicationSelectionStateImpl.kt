@@ -1,6 +1,6 @@
 /*
  * A shared leaf state for application selection, typed on DeviceTransactionFinishedEvent, with its
- * getters, equality and text form in native code. Unlike the AdyenDefaultState subclasses, its
+ * getters, equality and text form in native code. Unlike the DefaultAdyenState subclasses, its
  * superclass takes only the String at index 0 of the native argument array. Init then returns that
  * array and the object to native code.
  */

@@ -1,14 +1,14 @@
 /*
  * A card-reader state that handles CancellationEvent in native code, using a
  * CancelTransactionUseCase and a Logger. The public constructor hands both dependencies to native
- * code, which builds the argument array for AdyenDefaultState. Init then gives native code the new
+ * code, which builds the argument array for DefaultAdyenState. Init then gives native code the new
  * object and that array. The companion exposes native accessors that return the stored
  * dependencies for a given state.
  */
 package com.adyen.ipp.cardreader.mvi.statemachine
 
-import com.adyen.ipp.core.machine.AdyenDefaultState
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.payment.domain.usecases.CancelTransactionUseCase
 import ipp_pcr.Loader
 import ipp_pcr.Value
@@ -20,7 +20,7 @@ import ru.nsk.kstatemachine.state.ChildMode
  * Cancellation of transaction in process
  **/
 public class DeviceCancellingStateImpl private constructor(os: Array<Any?>) :
-    AdyenDefaultState<CardReaderEvent.CancellationEvent>(
+    DefaultAdyenState<CardReaderEvent.CancellationEvent>(
         os[2] as String,
         os[0] as ChildMode,
         (os[1] as Value).i,

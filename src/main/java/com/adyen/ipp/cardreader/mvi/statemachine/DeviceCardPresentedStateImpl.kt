@@ -2,11 +2,11 @@
  * A shared card-reader state for a card presented on the device, typed on
  * DeviceCardPresentedEvent, with all behaviour supplied natively. The companion init loads the
  * library at class load. The private constructor asks native code for the argument array, and
- * AdyenDefaultState reads indexes 0 to 2 from it. Init then returns the array with the object.
+ * DefaultAdyenState reads indexes 0 to 2 from it. Init then returns the array with the object.
  */
 package com.adyen.ipp.cardreader.mvi.statemachine
 
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.payment.domain.model.AdyenAmount
 import com.adyen.ipp.payment.domain.model.TransactionType
 import ipp_pcr.Loader
@@ -17,7 +17,7 @@ import ru.nsk.kstatemachine.state.ChildMode
  * Card presented on device
  **/
 public class DeviceCardPresentedStateImpl private constructor(os: Array<Any?>) :
-    AdyenDefaultState<CardReaderEvent.InternalEvent.DeviceCardPresentedEvent>(
+    DefaultAdyenState<CardReaderEvent.InternalEvent.DeviceCardPresentedEvent>(
         os[2] as String,
         os[0] as ChildMode,
         (os[1] as Value).i,

@@ -7,7 +7,7 @@
 package com.adyen.ipp.cardreader.mvi.statemachine
 
 import com.adyen.ipp.cardreader.mvi.CardReaderEntryMode
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.payment.domain.model.AdyenAmount
 import com.adyen.ipp.payment.domain.model.TransactionType
 import ipp_pcr.Loader
@@ -18,7 +18,7 @@ import ru.nsk.kstatemachine.state.ChildMode
  * Device asked to insert card/swipe card/pin terminal
  **/
 public class DeviceCardRequestedStateImpl private constructor(os: Array<Any?>) :
-    AdyenDefaultState<CardReaderEvent.InternalEvent.DeviceCardRequestedEvent>(
+    DefaultAdyenState<CardReaderEvent.InternalEvent.DeviceCardRequestedEvent>(
         os[2] as String,
         os[0] as ChildMode,
         (os[1] as Value).i,

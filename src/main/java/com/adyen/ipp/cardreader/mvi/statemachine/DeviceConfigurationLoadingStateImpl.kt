@@ -2,11 +2,11 @@
  * A shared card-reader state for loading configuration tables, typed on
  * DeviceConfigurationLoadingEvent, with cancellable, equality and text form supplied natively. It
  * overrides no event handler. The companion loads the library at class load, and the private
- * constructor feeds the native argument array to AdyenDefaultState and then back to native code.
+ * constructor feeds the native argument array to DefaultAdyenState and then back to native code.
  */
 package com.adyen.ipp.cardreader.mvi.statemachine
 
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import ipp_pcr.Loader
 import ipp_pcr.Value
 import ru.nsk.kstatemachine.state.ChildMode
@@ -15,7 +15,7 @@ import ru.nsk.kstatemachine.state.ChildMode
  * Device software started. Fetching configuration tables
  **/
 public class DeviceConfigurationLoadingStateImpl private constructor(os: Array<Any?>) :
-    AdyenDefaultState<CardReaderEvent.InternalEvent.DeviceConfigurationLoadingEvent>(
+    DefaultAdyenState<CardReaderEvent.InternalEvent.DeviceConfigurationLoadingEvent>(
         os[2] as String,
         os[0] as ChildMode,
         (os[1] as Value).i,

@@ -2,11 +2,11 @@
  * A shared card-reader state for a connected device, typed on DeviceConnectedEvent. Its onState,
  * cancellable, equality and text form are all implemented natively. The companion init loads and
  * registers the library at class load. The private constructor then passes the native argument
- * array to AdyenDefaultState, and init hands it back with the object.
+ * array to DefaultAdyenState, and init hands it back with the object.
  */
 package com.adyen.ipp.cardreader.mvi.statemachine
 
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import ipp_pcr.Loader
 import ipp_pcr.Value
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ import ru.nsk.kstatemachine.state.ChildMode
  * Device connected
  **/
 public class DeviceConnectedStateImpl private constructor(os: Array<Any?>) :
-    AdyenDefaultState<CardReaderEvent.InternalEvent.DeviceConnectedEvent>(
+    DefaultAdyenState<CardReaderEvent.InternalEvent.DeviceConnectedEvent>(
         os[2] as String,
         os[0] as ChildMode,
         (os[1] as Value).i,

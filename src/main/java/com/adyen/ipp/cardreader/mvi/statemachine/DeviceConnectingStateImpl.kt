@@ -1,15 +1,15 @@
 /*
  * A card-reader state for connecting to a discovered device, typed on DeviceDiscoveredEvent and
  * built around a CardReaderConnectUseCase and a Logger. The public constructor hands both to
- * native code, which returns the argument array for AdyenDefaultState. Init then passes the object
+ * native code, which returns the argument array for DefaultAdyenState. Init then passes the object
  * and array back. Both handleEventData and onState receive the discovery event, and the companion
  * exposes native accessors for the stored dependencies.
  */
 package com.adyen.ipp.cardreader.mvi.statemachine
 
 import com.adyen.ipp.cardreader.domain.CardReaderConnectUseCase
-import com.adyen.ipp.core.machine.AdyenDefaultState
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
+import com.adyen.ipp.core.logging.api.Logger
 import ipp_pcr.Loader
 import ipp_pcr.Value
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +20,7 @@ import ru.nsk.kstatemachine.state.ChildMode
  * Device connecting process started
  **/
 public class DeviceConnectingStateImpl private constructor(os: Array<Any?>) :
-    AdyenDefaultState<CardReaderEvent.InternalEvent.DeviceDiscoveredEvent>(
+    DefaultAdyenState<CardReaderEvent.InternalEvent.DeviceDiscoveredEvent>(
         os[2] as String,
         os[0] as ChildMode,
         (os[1] as Value).i,

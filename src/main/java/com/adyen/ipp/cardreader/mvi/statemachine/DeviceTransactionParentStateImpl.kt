@@ -5,7 +5,7 @@
  */
 package com.adyen.ipp.cardreader.mvi.statemachine
 
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.payment.domain.model.AdyenAmount
 import com.adyen.ipp.payment.domain.model.TransactionType
 import com.adyen.ipp.payment.domain.model.TxDSLResult
@@ -15,7 +15,7 @@ import com.adyen.ipp.payment.domain.model.TxDSLResult
  */
 internal class DeviceTransactionParentStateImpl :
     CardReaderState.InternalState.DeviceTransactionParentState,
-    AdyenDefaultState<CardReaderEvent.InternalEvent.DeviceTransactionTxDslResultEvent>() {
+    DefaultAdyenState<CardReaderEvent.InternalEvent.DeviceTransactionTxDslResultEvent>() {
 
     override lateinit var amount: AdyenAmount
         private set

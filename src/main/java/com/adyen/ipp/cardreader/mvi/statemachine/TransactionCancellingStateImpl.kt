@@ -4,8 +4,8 @@
  */
 package com.adyen.ipp.cardreader.mvi.statemachine
 
-import com.adyen.ipp.core.machine.AdyenDefaultState
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.networking.api.repository.TraceParentPspReferenceRepositoryHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -19,7 +19,7 @@ internal class TransactionCancellingStateImpl(
     private val logger: Logger
 ) :
     CardReaderState.InternalState.TransactionCancellingState,
-    AdyenDefaultState<CardReaderEvent.CancellationEvent>() {
+    DefaultAdyenState<CardReaderEvent.CancellationEvent>() {
 
     /**
      * A constant, so any code that checks this state always sees it as cancellable.

@@ -7,9 +7,9 @@
  */
 package com.adyen.ipp.cardreader.mvi.statemachine
 
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.domain.CompleteTransactionUseCase
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.networking.api.repository.TraceParentPspReferenceRepositoryHelper
 import com.adyen.ipp.payment.domain.model.PaymentResult
 import java.time.OffsetDateTime
@@ -27,7 +27,7 @@ internal class TransactionCompletedStateImpl(
     private val logger: Logger
 ) :
     CardReaderState.TransactionCompletedState,//Implements the main interface used to inject into the state machinea
-    AdyenDefaultState<CardReaderEvent.UserResultConfirmedEvent>() {
+    DefaultAdyenState<CardReaderEvent.UserResultConfirmedEvent>() {
 
     /**
      * Written only by handleEventData, since the setter is private.

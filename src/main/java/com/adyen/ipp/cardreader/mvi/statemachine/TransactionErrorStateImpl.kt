@@ -7,8 +7,8 @@
 package com.adyen.ipp.cardreader.mvi.statemachine
 
 import android.content.Context
-import com.adyen.ipp.core.machine.AdyenDefaultState
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.payment.domain.usecases.ErrorCallbackUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -23,7 +23,7 @@ internal class TransactionErrorStateImpl(
     private val logger: Logger
 ) :
     CardReaderState.TransactionErrorState,
-    AdyenDefaultState<CardReaderEvent.InternalEvent.ErrorEvent>() {
+    DefaultAdyenState<CardReaderEvent.InternalEvent.ErrorEvent>() {
 
     override val cancellable: Boolean = false
 

@@ -7,9 +7,9 @@
  */
 package com.adyen.ipp.cardreader.mvi.statemachine
 
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.core.model.ThreatModel
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.maa.api.OnThreatDetectedListener
 import com.adyen.ipp.maa.api.domain.InitializeMonitoringUseCase
 import com.adyen.ipp.maa.api.domain.SynchronousThreatCheckUseCase
@@ -30,7 +30,7 @@ internal class TransactionMonitoringStartingStateImpl(
     private val synchronousThreatCheckUseCase: SynchronousThreatCheckUseCase,
     private val initializeMonitoringUseCase: InitializeMonitoringUseCase,
     private val logger: Logger
-) : AdyenDefaultState<CardReaderEvent.InternalEvent.TransactionPreparedEvent>(),
+) : DefaultAdyenState<CardReaderEvent.InternalEvent.TransactionPreparedEvent>(),
     CardReaderState.InternalState.TransactionMonitoringStartingState {
 
     override val cancellable: Boolean = true

@@ -6,7 +6,7 @@
 package com.adyen.ipp.cardreader.mvi.statemachine
 
 import com.adyen.ipp.cardreader.CardReaderPaymentInterface
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.payment.TransactionRequest
 
 /**
@@ -14,7 +14,7 @@ import com.adyen.ipp.payment.TransactionRequest
  */
 internal class TransactionParentStateImpl :
     CardReaderState.InternalState.TransactionParentState,//Implements the main interface used to inject into the state machine
-    AdyenDefaultState<CardReaderEvent.UserTransactionStartedEvent>() {
+    DefaultAdyenState<CardReaderEvent.UserTransactionStartedEvent>() {
 
     /**
      * lateinit with a private setter, so only handleEventData writes it; reading it before that

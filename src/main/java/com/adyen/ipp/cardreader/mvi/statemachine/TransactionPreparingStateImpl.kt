@@ -4,7 +4,7 @@
  */
 package com.adyen.ipp.cardreader.mvi.statemachine
 
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.domain.ResetTransactionStateUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -18,7 +18,7 @@ internal class TransactionPreparingStateImpl(
     private val resetTransactionStateUseCase: ResetTransactionStateUseCase,
 ) :
     CardReaderState.InternalState.TransactionPreparingState, //Implements the main interface used to inject into the state machine
-    AdyenDefaultState<CardReaderEvent.UserTransactionStartedEvent>() {
+    DefaultAdyenState<CardReaderEvent.UserTransactionStartedEvent>() {
 
     override val cancellable: Boolean = false
 

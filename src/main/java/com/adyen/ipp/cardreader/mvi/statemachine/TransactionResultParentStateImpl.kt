@@ -1,11 +1,11 @@
 /*
  * Parent state for a transaction's request and result. When a TransactionPaymentResultEvent
- * arrives, the base AdyenDefaultState handling runs first and then transactionSuccess is set to
+ * arrives, the base DefaultAdyenState handling runs first and then transactionSuccess is set to
  * true. The state is not cancellable.
  */
 package com.adyen.ipp.cardreader.mvi.statemachine
 
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.payment.TransactionRequest
 import com.adyen.ipp.payment.domain.model.PaymentResult
 
@@ -14,7 +14,7 @@ import com.adyen.ipp.payment.domain.model.PaymentResult
  */
 internal class TransactionResultParentStateImpl :
     CardReaderState.InternalState.TransactionResultParentState,
-    AdyenDefaultState<CardReaderEvent.InternalEvent.TransactionPaymentResultEvent>() {
+    DefaultAdyenState<CardReaderEvent.InternalEvent.TransactionPaymentResultEvent>() {
     override val cancellable: Boolean = false
     override lateinit var transactionRequest: TransactionRequest
         private set

@@ -5,9 +5,9 @@
  */
 package com.adyen.ipp.cardreader.mvi.statemachine
 
-import com.adyen.ipp.core.machine.AdyenDefaultState
+import com.adyen.ipp.core.api.machine.DefaultAdyenState
 
-class TransactionResultStateImpl : AdyenDefaultState<CardReaderEvent.InternalEvent.TransactionResultEvent>(),
+class TransactionResultStateImpl : DefaultAdyenState<CardReaderEvent.InternalEvent.TransactionResultEvent>(),
     CardReaderState.TransactionResultState {
 
     override var transactionSuccess: Boolean = false

@@ -4,7 +4,7 @@
  */
 package com.adyen.ipp.maa.api.domain
 
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.maa.api.MonitoringManager
 import ipp_maa.Loader
 

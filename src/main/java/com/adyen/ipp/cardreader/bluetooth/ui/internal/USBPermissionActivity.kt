@@ -14,10 +14,9 @@ import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
 import android.os.Build
 import androidx.core.content.IntentCompat
-import com.adyen.ipp.cardreader.DependencyContainers
-import com.adyen.ipp.cardreader.DependencyMessages
 import com.adyen.ipp.cardreader.device.DeviceManager
 import com.adyen.ipp.core.coroutine.support.DispatcherProvider
+import com.adyen.ipp.core.di.containers
 import com.adyen.ipp.core.di.provideApplicationScope
 import kotlinx.coroutines.launch
 
@@ -51,7 +50,7 @@ internal class USBPermissionActivity : Activity() {
                         // The lambda keeps the device it captured, so the handler can run later on
                         // a background dispatcher without the intent.
                         val attachDevice: suspend (DeviceManager) -> Unit = { manager ->
-                            manager.onUsbDeviceAttached(device)
+                            manager.connect(device)
                         }
                         attachDevice
                     }
@@ -74,7 +73,7 @@ internal class USBPermissionActivity : Activity() {
                             ) ?: return finish()
 
                         val attachAccessory: suspend (DeviceManager) -> Unit = { manager ->
-                            manager.onUsbAccessoryAttached(accessory)
+                            manager.connectToDock(accessory)
                         }
                         attachAccessory
                     }
@@ -103,17 +102,12 @@ internal class USBPermissionActivity : Activity() {
             val applicationScope = provideApplicationScope()
 
             // The first container in iteration order that can provide the type is used. If none
-            // can, an IllegalStateException is thrown, with a message built by
-            // DependencyMessages.withClassName.
+            // can, an IllegalStateException is thrown, with a message that names the type.
             val providerContainer =
-                DependencyContainers.containerIterator().asSequence().firstOrNull {
+                containers.values.asSequence().firstOrNull {
                     it.canProvideDependency(DispatcherProvider::class, "")
                 } ?: throw IllegalStateException(
-                    DependencyMessages.withClassName(
-                        DispatcherProvider::class.java,
-                        StringBuilder("Cannot find container with provider for `"),
-                        "` with name ``.",
-                    ),
+                    "Cannot find container with provider for `${DispatcherProvider::class.simpleName}` with name ``.",
                 )
             // The cast throws ClassCastException if the container returns an object of another
             // type.
@@ -122,14 +116,10 @@ internal class USBPermissionActivity : Activity() {
             // This lookup runs after the DispatcherProvider lookup, so a missing dispatcher
             // provider is reported first.
             val managerContainer =
-                DependencyContainers.containerIterator().asSequence().firstOrNull {
+                containers.values.asSequence().firstOrNull {
                     it.canProvideDependency(DeviceManager::class, "")
                 } ?: throw IllegalStateException(
-                    DependencyMessages.withClassName(
-                        DeviceManager::class.java,
-                        StringBuilder("Cannot find container with provider for `"),
-                        "` with name ``.",
-                    ),
+                    "Cannot find container with provider for `${DeviceManager::class.simpleName}` with name ``.",
                 )
             val manager = managerContainer.provideDependency(DeviceManager::class, "") as DeviceManager
 

@@ -9,7 +9,7 @@ package com.adyen.ipp.cardreader.device.scrp.data
 import com.adyen.ipp.cardreader.device.scrp.AttestationData
 import com.adyen.ipp.cardreader.device.scrp.SCRPError
 import com.adyen.ipp.core.result.Result
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.payment.data.api.CheckoutPosApi
 import com.adyen.ipp.payment.data.api.model.enablement.EnablementTokenResponse
 import ipp_pcr.Loader

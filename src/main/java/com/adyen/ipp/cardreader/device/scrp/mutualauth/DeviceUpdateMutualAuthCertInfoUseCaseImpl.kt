@@ -10,7 +10,7 @@ package com.adyen.ipp.cardreader.device.scrp.mutualauth
 import com.adyen.ipp.cardreader.crypto.NYCPinCryptoHelper
 import com.adyen.ipp.cardreader.device.scrp.SCRPError
 import com.adyen.ipp.core.result.Result
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.security.api.auth.scrp.MutualAuthCertificateInfoRepository
 import ipp_pcr.Loader
 

@@ -13,7 +13,7 @@ import com.adyen.ipp.cardreader.device.scrp.SCRPError
 import com.adyen.ipp.cardreader.device.scrp.SCRPHandler
 import com.adyen.ipp.common.crypto.PinResult
 import com.adyen.ipp.core.result.Result
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.security.api.auth.scrp.MutualAuthCertificateInfoRepository
 
 import ipp_pcr.Loader

@@ -14,10 +14,10 @@ import com.adyen.ipp.cardreader.device.bluetooth.BluetoothDeviceScanner
 import com.adyen.ipp.cardreader.device.bluetooth.MirivoBluetoothInterface
 import com.adyen.ipp.cardreader.device.bluetooth.DeviceConnectionManager
 import com.adyen.ipp.cardreader.device.bluetooth.GoodixBluetoothFirmwareBank
-import com.adyen.ipp.logging.api.Logger
-import com.adyen.ipp.logging.api.d
-import com.adyen.ipp.logging.api.e
-import com.adyen.ipp.logging.api.methodCall
+import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.core.logging.api.d
+import com.adyen.ipp.core.logging.api.e
+import com.adyen.ipp.core.logging.api.methodCall
 
 import java.io.File
 

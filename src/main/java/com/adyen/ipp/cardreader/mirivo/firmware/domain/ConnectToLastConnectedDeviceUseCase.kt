@@ -9,8 +9,8 @@ import com.adyen.ipp.cardreader.datecs.DatecsCardReader
 import com.adyen.ipp.cardreader.mirivo.model.DiscoveredDevice
 import com.adyen.ipp.cardreader.device.bluetooth.BluetoothDeviceScanner
 import com.adyen.ipp.cardreader.device.bluetooth.DeviceConnectionManager
-import com.adyen.ipp.logging.api.Logger
-import com.adyen.ipp.logging.api.methodCall
+import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.core.logging.api.methodCall
 import com.adyen.ipp.payment.device.DeviceConnectionType
 
 import kotlinx.coroutines.flow.filter

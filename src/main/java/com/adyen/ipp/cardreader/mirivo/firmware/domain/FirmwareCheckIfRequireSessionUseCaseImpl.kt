@@ -12,8 +12,8 @@ import com.adyen.ipp.core.ext.toBase64String
 import com.adyen.ipp.core.result.Err
 import com.adyen.ipp.core.result.Ok
 import com.adyen.ipp.core.result.getOr
-import com.adyen.ipp.logging.api.Logger
-import com.adyen.ipp.logging.api.methodCall
+import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.core.logging.api.methodCall
 import com.adyen.ipp.security.api.auth.AuthenticationRepository
 import com.adyen.ipp.security.api.auth.validAuthData
 

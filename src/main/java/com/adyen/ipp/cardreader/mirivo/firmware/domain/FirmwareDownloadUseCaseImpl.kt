@@ -15,9 +15,9 @@ import com.adyen.ipp.core.ext.toBase64String
 import com.adyen.ipp.core.result.Err
 import com.adyen.ipp.core.result.Ok
 import com.adyen.ipp.core.result.Result
-import com.adyen.ipp.logging.api.Logger
-import com.adyen.ipp.logging.api.methodCall
-import com.adyen.ipp.logging.api.v
+import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.core.logging.api.methodCall
+import com.adyen.ipp.core.logging.api.v
 import io.ktor.client.call.body
 import java.io.File
 import java.security.MessageDigest

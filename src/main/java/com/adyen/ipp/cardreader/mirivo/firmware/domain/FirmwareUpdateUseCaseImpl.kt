@@ -5,8 +5,8 @@
 package com.adyen.ipp.cardreader.mirivo.firmware.domain
 
 import com.adyen.ipp.cardreader.device.bluetooth.DeviceConnectionManager
-import com.adyen.ipp.logging.api.Logger
-import com.adyen.ipp.logging.api.methodCall
+import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.core.logging.api.methodCall
 import kotlinx.coroutines.flow.Flow
 
 /**

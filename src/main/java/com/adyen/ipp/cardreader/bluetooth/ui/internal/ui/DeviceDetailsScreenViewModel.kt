@@ -24,7 +24,7 @@ import com.adyen.ipp.cardreader.device.bluetooth.LocationRepository
 import com.adyen.ipp.cardreader.device.firmware.FirmwareUpdateStatus
 import com.adyen.ipp.core.coroutine.support.DispatcherProvider
 import com.adyen.ipp.core.di.containers
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.ui.viewmodel.DefaultViewModelCoroutineScope
 import com.adyen.ipp.ui.viewmodel.ViewModelFactoryProducer
 

@@ -36,9 +36,9 @@ import com.adyen.ipp.cardreader.dock.DockStatus
 import com.adyen.ipp.core.android.BroadcastManager
 import com.adyen.ipp.core.coroutine.support.DispatcherProvider
 import com.adyen.ipp.core.di.containers
-import com.adyen.ipp.logging.api.Logger
-import com.adyen.ipp.logging.api.d
-import com.adyen.ipp.logging.api.methodCall
+import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.core.logging.api.d
+import com.adyen.ipp.core.logging.api.methodCall
 import com.adyen.ipp.payment.device.DeviceConnectionType
 import com.adyen.ipp.ui.viewmodel.DefaultViewModelCoroutineScope
 import com.adyen.ipp.ui.viewmodel.ViewModelFactoryProducer
