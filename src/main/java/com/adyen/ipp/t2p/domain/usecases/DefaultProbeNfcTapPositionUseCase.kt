@@ -10,13 +10,13 @@ import com.adyen.ipp.t2p.dto.DeviceIdentity
 import com.adyen.ipp.t2p.dto.NfcAntennaProbePayload
 import com.adyen.ipp.t2p.logging.NfcTapPositionLogger
 import android.os.Build
-import com.adyen.ipp.payment.BuildConfig
+import com.adyen.ipp.networking.BuildConfig
 import java.util.Locale
 
 /**
  * Default implementation of [ProbeNfcTapPositionUseCase].
  */
-class DefaultProbeNfcTapPositionUseCase(
+internal class DefaultProbeNfcTapPositionUseCase(
     private val antennaInfoProvider: NfcAntennaInfoProvider,
     private val tapPositionResolver: NfcTapPositionResolver,
     private val tapPositionLogger: NfcTapPositionLogger,
