@@ -2,10 +2,12 @@ package ui;
 
 import android.media.MediaPlayer;
 
-public final class VideoAspectRatioListener implements MediaPlayer.OnPreparedListener {
-    public final io.ktor.http.cio.a_2 onAspectRatio;
+import kotlin.jvm.functions.Function1;
 
-    public VideoAspectRatioListener(io.ktor.http.cio.a_2 callback) {
+public final class VideoAspectRatioListener implements MediaPlayer.OnPreparedListener {
+    public final Function1<Float, ?> onAspectRatio;
+
+    public VideoAspectRatioListener(Function1<Float, ?> callback) {
         this.onAspectRatio = callback;
     }
 
