@@ -39,6 +39,11 @@ class PluginJobsTest {
         val logged = data(main, "AppsFlyer", "logEvent", JSObject().put("eventName", "login").put("eventValues", JSObject().put("method", "passkey")))
         assertTrue(logged.getBoolean("success"))
         assertTrue(data(main, "AppsFlyer", "getAppsFlyerUID").getString("appsFlyerUID")!!.isNotEmpty())
+
+        // The next start takes the remembered choice.
+        AnalyticsTracker.setAnalyticsEnabled(main.application, false, false)
+        main.application.onCreate()
+        assertTrue(AnalyticsTracker.enabled)
     }
 
     @Test
