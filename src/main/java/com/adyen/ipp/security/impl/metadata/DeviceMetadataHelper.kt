@@ -24,14 +24,27 @@ internal class DeviceMetadataHelper(
     /**
      * Returns the serializable version triple of SDK, operating system and app.
      */
-    internal fun getDeviceMetadata(): DeviceMetadata { TODO() }
+    internal fun getDeviceMetadata(): DeviceMetadata = DeviceMetadata(
+        sdkVersion = sdkInfoProvider.sdkVersion,
+        osVersion = systemInfoProvider.systemVersion,
+        appVersion = hostAppInfo.versionName,
+    )
 
-    internal suspend fun getInstallationId(): String { TODO() }
+    internal suspend fun getInstallationId(): String = installationIdRepository.getInstallationId()
 
     /**
      * Library and Device are authentication model types, separate from DeviceMetadata.
      */
-    internal fun generateLibrary(): Library { TODO() }
+    internal fun generateLibrary(): Library = Library(
+        buildType = sdkInfoProvider.sdkBuildType,
+        name = sdkInfoProvider.sdkPackageName,
+        version = sdkInfoProvider.sdkVersion,
+    )
 
-    internal fun generateDevice(): Device { TODO() }
+    internal fun generateDevice(): Device = Device(
+        systemVersion = systemInfoProvider.systemVersion,
+        systemName = "Android",
+        model = systemInfoProvider.modelInfo,
+        name = systemInfoProvider.deviceName,
+    )
 }

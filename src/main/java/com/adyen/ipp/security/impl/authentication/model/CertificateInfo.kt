@@ -18,13 +18,11 @@ internal data class CertificateInfo(
 
     companion object {
 
-        internal fun encode(certificateInfo: CertificateInfo, jsonParser: Json): String {
-            TODO()
-        }
+        internal fun encode(certificateInfo: CertificateInfo, jsonParser: Json): String =
+            jsonParser.encodeToString(serializer(), certificateInfo)
 
-        internal fun decodeFrom(encodedCertificateInfo: String, jsonParser: Json): CertificateInfo {
-            TODO()
-        }
+        internal fun decodeFrom(encodedCertificateInfo: String, jsonParser: Json): CertificateInfo =
+            jsonParser.decodeFromString(serializer(), encodedCertificateInfo)
 
     }
 
