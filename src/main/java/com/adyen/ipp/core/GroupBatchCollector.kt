@@ -19,10 +19,10 @@ internal class GroupBatchCollector(
         val log = result.getOrNull() ?: return false
         val transformedGroup = logger.groupProvider.transformGroup(log.groupId)
         val group = groups.getOrPut(transformedGroup) { mutableListOf() }
-        val currentSize = group.sumOf { estimateByteSize(it.log) }
+        val currentSize = group.sumOf { it.log.estimateByteSize() }
         // Allows 200 bytes over batchLimit. With batchLimit 1000 and 900 bytes grouped, a 300-byte
         // log fits (1200); a 301-byte log does not.
-        if (currentSize + estimateByteSize(log.log) <= logger.batchLimit + 200) {
+        if (currentSize + log.log.estimateByteSize() <= logger.batchLimit + 200) {
             group += log
             return groups.all { it.value.size < logger.batchSize }
         } else {

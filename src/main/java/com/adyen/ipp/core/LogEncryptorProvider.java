@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import text.MessageFormatter;
 
 public final class LogEncryptorProvider implements Function0 {
     public final Container container;
@@ -26,8 +25,8 @@ public final class LogEncryptorProvider implements Function0 {
         // A missing binding throws IllegalStateException instead of returning null, so callers
         // always receive a LogEncryptor.
         if (dependency == null) {
-            throw new IllegalStateException(MessageFormatter.format("No provider found for `", LogEncryptor.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+            throw new IllegalStateException("No provider found for `" + LogEncryptor.class +
+                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
         }
         return (LogEncryptor) dependency;
     }

@@ -10,7 +10,8 @@ public interface GroupingLogger<Type : LogType> : Logger {
     /**
      * Submits a group of logs.
      */
-    public suspend fun submitGroup(group: suspend GroupingScope.() -> Unit): GroupingResult
+    /** Hands each group of stored logs to [processGroup]; its result says whether the group is done. */
+    public suspend fun submitGroup(processGroup: suspend GroupingScope.(LogGroup<Type>) -> GroupingResult)
 
     /**
      * Represents a single log entry within a group.

@@ -13,7 +13,11 @@ import com.adyen.ipp.core.logging.internal.remote.LogsStorageDatabase
 import com.adyen.ipp.core.logging.internal.remote.RemoteLogWrapper
 import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineScope
+import com.adyen.ipp.core.GroupBatchCollector
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.produce
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Persists RemoteLogs at or above minLevel and hands stored logs back in groups for sending.
@@ -21,15 +25,15 @@ import kotlinx.coroutines.channels.ReceiveChannel
 internal class RemoteLogger(
     private val scope: CoroutineScope,
     private val dispatcherProvider: CoroutineDispatcherProvider,
-    private val database: LogsStorageDatabase,
+    internal val database: LogsStorageDatabase,
     private val logger: Logger,
-    private val groupProvider: LogGroupProvider,
+    internal val groupProvider: LogGroupProvider,
 ) : GroupingLogger<RemoteLog> {
 
     /**
      * Defines the maximum number of logs to include in a single batch before processing.
      */
-    private val batchSize = 50
+    internal val batchSize = 50
 
     /**
      * Defines the time interval after which logs should be flushed, even if the batch size has not been reached.
@@ -39,29 +43,40 @@ internal class RemoteLogger(
     /**
      * Defines the maximum allowed size of a batch in bytes.
      */
-    private val batchLimit = 30_000
+    internal val batchLimit = 30_000
 
     /**
      * Channel of groups for processing.
      */
-    private val groupsChannel: ReceiveChannel<GroupingLogger.LogGroup> by lazy {
-        // Created on first use in submitGroup, so logging alone never starts the grouping channel.
-        GroupingLogger.channelLogGroup<RemoteLog, RemoteLogWrapper>(
-            scope = scope,
-            dispatcherProvider = dispatcherProvider,
-            groupSize = batchSize,
-            interval = flushInterval,
-            groupExtractor = GroupExtractor,
-            logger = logger
-        )
-    }
+    /** The channel of claimed logs that the storage hands over once it is ready. */
+    internal val logsChannel = CompletableDeferred<ReceiveChannel<RemoteLogWrapper>>()
 
     /**
-     * Suspends and consumes groups until the channel closes; each group is deleted or re-queued
-     * according to the result.
+     * Groups the claimed logs by their (transformed) group id; a round ends when a group is full,
+     * a log does not fit, or [flushInterval] passes, and then every non-empty group goes out.
      */
+    private val groupsChannel: ReceiveChannel<GroupingLogger.LogGroup<RemoteLog>> by lazy {
+        scope.produce(dispatcherProvider.defaultDispatcher) {
+            val logs = logsChannel.await()
+            while (!logs.isClosedForReceive) {
+                val groups = LinkedHashMap<String, MutableList<RemoteLogWrapper>>()
+                val collector = GroupBatchCollector(this@RemoteLogger, groups)
+                withTimeoutOrNull(flushInterval) {
+                    while (collector(logs.receiveCatching())) Unit
+                }
+                groups.forEach { (groupId, wrappers) ->
+                    if (wrappers.isNotEmpty()) {
+                        val grouped = wrappers.sortedBy { it.log.date }
+                            .map { GroupingLogger.GroupedLog(it.id, it.level, it.log) }
+                        send(GroupingLogger.LogGroup(groupId, ArrayList(grouped)))
+                    }
+                }
+            }
+        }
+    }
+
     override suspend fun submitGroup(
-        processGroup: suspend GroupingLogger.GroupingScope.(GroupingLogger.LogGroup) -> GroupingLogger.GroupingResult
+        processGroup: suspend GroupingLogger.GroupingScope.(GroupingLogger.LogGroup<RemoteLog>) -> GroupingLogger.GroupingResult
     ) {
         val iterator = groupsChannel.iterator()
         while (iterator.hasNext()) {
@@ -69,17 +84,17 @@ internal class RemoteLogger(
 
             val groupId = group.groupId
             val groupLogs = group.logs
-            d(logger, "RemoteLogger", "Logs consumed <- $groupId :: ${groupLogs.size}.")
+            logger.d("RemoteLogger", "Logs consumed <- $groupId :: ${groupLogs.size}.")
 
             // Rebuilds wrappers only to identify the stored rows; a RawLog is flagged as already
             // sent.
             val processable = groupLogs.map {
                 RemoteLogWrapper(
-                    id = it.logId,
+                    id = it.id,
                     groupId = groupId,
-                    priority = it.level,
-                    log = it.log as RemoteLog,
-                    sent = it.log is RawLog
+                    level = it.level,
+                    log = it.log,
+                    isRaw = it.log is RawLog
                 )
             }
 
@@ -112,7 +127,7 @@ internal class RemoteLogger(
      * @param log The oversized log to split and queue
      */
     private fun splitAndQueueOversizedLog(log: RemoteLog) {
-        d(logger, "RemoteLogger", "Log is larger than batch limit, splitting into chunks...")
+        logger.d("RemoteLogger", "Log is larger than batch limit, splitting into chunks...")
 
         // 200 matches the fixed overhead in estimateByteSize. Example: category "DefaultLog" gives
         // 210, leaving 29790 for the description.
@@ -121,8 +136,7 @@ internal class RemoteLogger(
 
         // Reached only when the category alone takes at least 29800 bytes.
         if (maxDescriptionSize <= 0) {
-            w(
-                logger,
+            logger.w(
                 "RemoteLogger",
                 "Cannot split log: its metadata overhead ($metadataSize) exceeds the batch limit ($batchLimit). Queuing as-is."
             )
@@ -173,26 +187,4 @@ internal class RemoteLogger(
     /**
      * Handles logic for log grouping.
      */
-    private object GroupExtractor :
-        GroupingLogger.GroupExtractor<RemoteLog, RemoteLogWrapper, GroupingLogger.Extractable<RemoteLog>> {
-
-        /**
-         * Logs are grouped by the group id assigned at enqueue time.
-         */
-        override fun entityKey(wrapper: RemoteLogWrapper) = wrapper.groupId
-
-        override fun wrapToExtractable(wrapper: RemoteLogWrapper) = object : GroupingLogger.Extractable<RemoteLog> {
-
-            override val log = wrapper.log
-            override val type = wrapper.priority
-            override val pId = wrapper.id
-        }
-
-        override fun extractGroup(groupId: CharSequence, extracted: List<GroupingLogger.Extractable<RemoteLog>>) =
-            object : GroupingLogger.LogGroup {
-
-                override val groupId = groupId
-                override val logs = extracted
-            }
-    }
 }

@@ -1,5 +1,6 @@
 package com.adyen.ipp.core.logging.api.di
 
+import androidx.room.ExperimentalRoomApi
 import androidx.room.Room
 import com.adyen.ipp.core.BuildConfig
 import com.adyen.ipp.core.LogEncryptorProvider
@@ -17,7 +18,9 @@ import com.adyen.ipp.core.logging.api.GroupingLogger
 import com.adyen.ipp.core.logging.api.IpcLogger
 import com.adyen.ipp.core.logging.api.LogGroupProvider
 import com.adyen.ipp.core.logging.api.LogManager
+import com.adyen.ipp.core.logging.api.LogEncryptor
 import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.core.logging.api.RemoteLog
 import com.adyen.ipp.core.logging.internal.DefaultLogger
 import com.adyen.ipp.core.logging.internal.EmptyLogger
 import com.adyen.ipp.core.logging.internal.LogcatLogger
@@ -42,6 +45,7 @@ public val autoCloseTimeout: Duration = 5.minutes
  * Lookups that this container cannot satisfy, such as the application context and scope, are
  * resolved through CoreContainer.
  */
+@OptIn(ExperimentalRoomApi::class)
 public object LoggerContainer : Container(setOf(CoreContainer)) {
     init {
         // A real logcat logger exists only when IS_ROBOTS is set; otherwise every logcat write
@@ -52,7 +56,7 @@ public object LoggerContainer : Container(setOf(CoreContainer)) {
                 return if (BuildConfig.IS_ROBOTS) {
                     LogcatLogger()
                 } else {
-                    EmptyLogger
+                    EmptyLogger.instance
                 }
             }
         }))
@@ -61,13 +65,13 @@ public object LoggerContainer : Container(setOf(CoreContainer)) {
         // GroupingLogger binding are the same RemoteLogger.
         putProvider(Logger::class, "logger_remote", SingletonProvider(object : Provider<Logger> {
             override fun provide(): Logger {
-                return provideDependency(GroupingLogger::class, "", Container.Direction.Downwards)
+                return provideDependency(GroupingLogger::class, "", Container.Direction.Downwards) as Logger?
                     ?: throw IllegalStateException("No provider found for `${GroupingLogger::class.java}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.")
             }
         }))
 
-        putProvider(GroupingLogger::class, "", SingletonProvider(object : Provider<GroupingLogger> {
-            override fun provide(): GroupingLogger {
+        putProvider(GroupingLogger::class, "", SingletonProvider(object : Provider<GroupingLogger<RemoteLog>> {
+            override fun provide(): GroupingLogger<RemoteLog> {
                 // Used only to reach the application context and the application coroutine scope.
                 val scope = ProviderScope(this@LoggerContainer)
                 val dispatcherProvider = provideDependency(CoroutineDispatcherProvider::class, "", Container.Direction.Downwards)
@@ -88,14 +92,14 @@ public object LoggerContainer : Container(setOf(CoreContainer)) {
                     .build()
 
                 // Filled in once the remote logger below has been created.
-                val remoteLoggerRef = Ref.ObjectRef<RemoteLogger>()
+                val remoteLoggerRef = Ref.ObjectRef<RemoteLogger?>()
                 // Storage and the remote logger each request the application scope separately.
                 val storageScope = scope.provideApplicationScope()
                 val storageDispatcherProvider = provideDependency(CoroutineDispatcherProvider::class, "", Container.Direction.Downwards)
                     ?: throw IllegalStateException("No provider found for `${CoroutineDispatcherProvider::class.java}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.")
-                val logsDao = logsDatabase.logsDao
+                val logsDao = logsDatabase.logsDao()
                 // The encryptor is created on first access, not when this provider runs.
-                val logEncryptorProvider = lazy(LogEncryptorProvider(this@LoggerContainer))
+                val logEncryptorProvider = lazy { LogEncryptorProvider(this@LoggerContainer).invoke() as LogEncryptor }
                 val logcatLogger = provideDependency(Logger::class, "logger_logcat", Container.Direction.Downwards)
                     ?: throw IllegalStateException("No provider found for `${Logger::class.java}` and name `logger_logcat`!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.")
                 // The consumer gets the reference while it is still empty; storage needs the
@@ -131,7 +135,7 @@ public object LoggerContainer : Container(setOf(CoreContainer)) {
                     remoteLogcatLogger,
                     logGroupProvider,
                 )
-                return remoteLoggerRef.element
+                return remoteLoggerRef.element!!
             }
         }))
 
@@ -149,7 +153,7 @@ public object LoggerContainer : Container(setOf(CoreContainer)) {
                             provideDependency(Logger::class, "logger_remote", Container.Direction.Downwards)
                                 ?: throw IllegalStateException("No provider found for `${Logger::class.java}` and name `logger_remote`!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.")
                         )
-                    }
+                    }.toMutableList()
                 )
             }
         }))

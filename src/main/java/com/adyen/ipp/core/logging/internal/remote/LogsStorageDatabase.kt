@@ -184,7 +184,8 @@ internal class LogsStorageDatabase(
             val description = if (isRaw) {
                 log.logDescription.removePrefix(Companion.RAW_PREFIX)
             } else {
-                val decrypted = logEncryptorLazy.value.decrypt(log.logDescription)
+                @Suppress("UNCHECKED_CAST")
+                val decrypted = logEncryptorLazy.value.decrypt(log.logDescription) as Result<String, Throwable>
                 decrypted.mapBoth(
                     success = { it },
                     failure = { error ->
@@ -226,7 +227,7 @@ internal class LogsStorageDatabase(
         // here. Those rows are already marked processed and would otherwise only be reclaimed
         // after the next process start.
         withContext(NonCancellable) {
-            deleteCorrupted(corrupted)
+            deleteCorrupted(corrupted.map { it.id })
         }
 
         // Each send waits until the uploader takes the log.
@@ -302,12 +303,13 @@ internal class LogsStorageDatabase(
             while (true) {
                 // The lock is taken per batch, so claims and inserts can run between batches of a
                 // long pass.
-                val deletedBatch = claimMutex.withLock { logsDao.deleteOlderThan(cutoff) }
+                // The DAO's delete has no row limit, so one call removes every old row and the
+                // count of old rows is taken just before it.
+                val deletedBatch = claimMutex.withLock {
+                    logsDao.getLogs().count { it.date < cutoff }.also { logsDao.deleteOlderThan(cutoff) }
+                }
                 totalDeleted += deletedBatch
-                // Relies on deleteOlderThan removing at most RETENTION_BATCH_SIZE rows per call.
-                // With 1200 old rows, the batches are 500, 500 and 200, then the loop stops. With
-                // exactly 500 rows, one extra call returns 0.
-                if (deletedBatch != batchSize) break // partial batch: caught up
+                if (deletedBatch < batchSize) break // partial batch: caught up
             }
             val elapsed = startMark.elapsedNow()
             logger.i(
@@ -329,7 +331,7 @@ internal class LogsStorageDatabase(
     // UPLOADERS
     // ------------------------------------------------------------------------------------------
 
-    fun updateProcessed(logs: List<LogEntity>, processed: Boolean) {
+    fun updateProcessed(logs: List<RemoteLogWrapper>, processed: Boolean) {
         coroutineScope.launch(dispatcherProvider.ioDispatcher) {
             // Setting processed to false makes the rows claimable again. The signal wakes an idle
             // producer to pick them up.
@@ -339,11 +341,11 @@ internal class LogsStorageDatabase(
         }
     }
 
-    fun deleteLogs(logs: ArrayList<LogEntity>) {
+    fun deleteLogs(logs: List<RemoteLogWrapper>) {
         coroutineScope.launch(dispatcherProvider.ioDispatcher) {
             // Shares the chunked, locked delete path used for corrupted rows, including its log
             // message.
-            deleteCorrupted(logs)
+            deleteCorrupted(logs.map { it.id })
         }
     }
 
@@ -355,7 +357,11 @@ internal class LogsStorageDatabase(
         try {
             // Clears every marker, not just those of a given batch. It is safe only because it
             // runs before this process claims anything.
-            val count = logsDao.resetAllProcessed()
+            val marked = logsDao.getLogs().filter { it.processed }.map { it.id }
+            marked.chunked(size = Companion.SQLITE_VARIABLE_BATCH_SIZE).forEach { chunk ->
+                logsDao.setProcessed(ids = chunk, processed = false)
+            }
+            val count = marked.size
             val msg = "Reset the processed marker of $count log(s) left by a previous process."
             logger.i(Companion.TAG, msg)
 
@@ -388,17 +394,18 @@ internal class LogsStorageDatabase(
         if (wrapper.isRaw) {
             return LogEntity(
                 id = wrapper.id,
-                createdAt = Instant.now(),
+                date = Instant.now(),
                 logDate = wrapper.log.date,
                 logGroup = wrapper.groupId,
                 logLevel = wrapper.level,
                 logCategory = wrapper.log.category,
                 logDescription = Companion.RAW_PREFIX + description,
-                isProcessed = false
+                processed = false
             )
         }
 
-        val encrypted: Base64 = logEncryptorLazy.value.encrypt(description).mapBoth(
+        @Suppress("UNCHECKED_CAST")
+        val encrypted: Base64 = (logEncryptorLazy.value.encrypt(description) as Result<Base64, Throwable>).mapBoth(
             success = { it },
             failure = { error ->
                 logger.e(Companion.TAG, "Cannot encrypt a log entry.", error)
@@ -409,13 +416,13 @@ internal class LogsStorageDatabase(
 
         return LogEntity(
             id = wrapper.id,
-            createdAt = Instant.now(),
+            date = Instant.now(),
             logDate = wrapper.log.date,
             logGroup = wrapper.groupId,
             logLevel = wrapper.level,
             logCategory = wrapper.log.category,
             logDescription = encrypted.asString(),
-            isProcessed = false
+            processed = false
         )
     }
 
@@ -435,17 +442,17 @@ internal class LogsStorageDatabase(
             }
         }
 
-    private suspend fun deleteCorrupted(logs: List<LogEntity>) {
-        if (logs.isEmpty()) return
+    private suspend fun deleteCorrupted(logIds: List<UUID>) {
+        if (logIds.isEmpty()) return
 
         claimMutex.withLock { // also mutual exclusion among updating workers
             try {
-                logs.map { it.id }
+                logIds
                     .chunked(size = Companion.SQLITE_VARIABLE_BATCH_SIZE).forEach { ids ->
                         logsDao.deleteByIds(ids)
                     }
                 // Logged at error level, even though it is not a failure of this call.
-                logger.e(Companion.TAG, "Deleted ${logs.size} corrupted log(s).")
+                logger.e(Companion.TAG, "Deleted ${logIds.size} corrupted log(s).")
             } catch (e: SQLException) {
                 logger.e(Companion.TAG, "Cannot delete corrupted logs.", e)
             }
