@@ -4,10 +4,10 @@
  */
 package com.adyen.ipp.logging
 
-import com.adyen.ipp.logging.api.LogLevel
+import com.adyen.ipp.core.logging.api.LogLevel
 import com.adyen.ipp.logging.api.LogcatLog
 import com.adyen.ipp.logging.api.RemoteLog
-import java.time.OffsetDateTime
+import java.time.Instant
 
 data class CommandLog(
     override val description: String,
@@ -16,8 +16,8 @@ data class CommandLog(
     override val category: String = "command"
     override val tag: String = "CommandLog"
     override val message: String = description
-    override val date: OffsetDateTime
-        get() = OffsetDateTime.now()
+    override val date: Instant
+        get() = Instant.now()
     override val throwable: Throwable?
         get() = null
 }

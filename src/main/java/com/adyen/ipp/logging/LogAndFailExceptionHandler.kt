@@ -5,6 +5,7 @@
 package com.adyen.ipp.logging
 
 import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.logging.api.e
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**

@@ -5,9 +5,9 @@
  */
 package com.adyen.ipp.logging
 
-import com.adyen.ipp.logging.api.LogLevel
+import com.adyen.ipp.core.logging.api.LogLevel
 import com.adyen.ipp.logging.api.RemoteLog
-import java.time.OffsetDateTime
+import java.time.Instant
 
 sealed class NetworkLog : RemoteLog {
     data class Request(val url: String, val webapp: String) : NetworkLog()
@@ -15,8 +15,8 @@ sealed class NetworkLog : RemoteLog {
 
     override val category: String = "networkCall"
     override val level: LogLevel.Info = LogLevel.Info
-    override val date: OffsetDateTime
-        get() = OffsetDateTime.now()
+    override val date: Instant
+        get() = Instant.now()
 
     override val description: String
         get() = when (this) {

@@ -4,9 +4,9 @@
  */
 package com.adyen.ipp.logging
 
-import com.adyen.ipp.logging.api.LogLevel
+import com.adyen.ipp.core.logging.api.LogLevel
 import com.adyen.ipp.logging.api.RemoteLog
-import java.time.OffsetDateTime
+import java.time.Instant
 
 sealed class ProgressLog(override val level: LogLevel, override val description: String) : RemoteLog {
     data object Start : ProgressLog(LogLevel.Info, "[progress][started]")
@@ -16,8 +16,8 @@ sealed class ProgressLog(override val level: LogLevel, override val description:
 
     override val category: String
         get() = "progress"
-    override val date: OffsetDateTime
-        get() = OffsetDateTime.now()
+    override val date: Instant
+        get() = Instant.now()
 
     /**
      * Equality uses only level and description, so two Error entries with the same text compare

@@ -9,14 +9,14 @@ import com.adyen.ipp.core.logging.api.w as coreW
 
 /*
  * The older logging API of the SDK: the same types as com.adyen.ipp.core.logging.api, and the level
- * helpers in the forms its callers use (with or without a tag, with a lazy message).
+ * helpers in the forms its callers use (with or without a tag, with a lazy message). LogLevel is
+ * not aliased: its levels are reached as com.adyen.ipp.core.logging.api.LogLevel.Info and so on.
  */
 
 typealias Logger = com.adyen.ipp.core.logging.api.Logger
 typealias LogType = com.adyen.ipp.core.logging.api.LogType
 typealias LogcatLog = com.adyen.ipp.core.logging.api.LogcatLog
 typealias RemoteLog = com.adyen.ipp.core.logging.api.RemoteLog
-typealias LogLevel = com.adyen.ipp.core.logging.api.LogLevel
 typealias LogManager = com.adyen.ipp.core.logging.api.LogManager
 
 /** The tag of the entries logged without one. */
