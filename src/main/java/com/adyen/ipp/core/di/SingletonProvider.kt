@@ -7,7 +7,7 @@ package com.adyen.ipp.core.di
 /**
  * A [DependencyProvider] that caches its produced value.
  */
-internal class SingletonProvider<out T>(val factory: DependencyProvider<T>) : DependencyProvider<T> {
+internal class SingletonProvider<T>(val factory: DependencyProvider<T>) : DependencyProvider<T> {
     var instance: Any? = null
 
     override fun provide(): T {

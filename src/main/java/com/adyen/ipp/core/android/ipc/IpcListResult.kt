@@ -33,7 +33,7 @@ data class IpcListResult<T : Parcelable>(
                     val size = parcel.readInt()
                     MutableList(size) {
                         @Suppress("DEPRECATION")
-                        (parcel.readParcelable<Parcelable>(IpcListResult::class.java.classLoader))
+                        (parcel.readParcelable<Parcelable>(IpcListResult::class.java.classLoader))!!
                     }
                 }
             }
