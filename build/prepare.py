@@ -229,7 +229,7 @@ def resources(libs):
 
 
 # Packages of the app whose R the code imports, beside the manifest's own.
-APP_R_PACKAGES = []
+APP_R_PACKAGES = ['com.adyen.ipp.api', 'com.adyen.ipp.ui']
 
 if __name__ == '__main__':
     lay_out_sources()
