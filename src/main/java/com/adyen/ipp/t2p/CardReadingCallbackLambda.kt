@@ -65,7 +65,7 @@ class CardReadingCallbackLambda private constructor(
 
     external override fun invoke(p1: Any?, p2: Any?): Any?
 
-    external override fun invokeSuspend(result: Any?): Any?
+    external override fun invokeSuspend(result: Result<Any?>): Any?
 
     companion object {
         init {
