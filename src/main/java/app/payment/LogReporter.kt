@@ -2,33 +2,33 @@ package app.payment
 
 import java.net.URLDecoder
 import org.json.JSONObject
-import thread.info.NullMarker
-import xc.AttributeLogger
+import com.datadog.android.log.Logger
+import com.solvelin.business.ttp.TapToPayLogLevel
 
 /**
  * Centralized log reporter for the TapToPay plugin.
  *
- * Wraps [AttributeLogger] with:
+ * Wraps the Datadog [Logger] with:
  * - Automatic error attribute generation (context + cause metadata)
  * - Payment-specific logging (payment_failed event with parsed ErrorResponse data)
- * - Guard layer: silently no-ops while no [sdkLogger] is set
+ * - Guard layer: silently no-ops while no [logger] is set
  */
 internal object LogReporter {
   /**
-   * While this is null every logging call in this object returns without doing anything, including
+   * While [logger] is null every logging call in this object returns without doing anything, including
    * addAttributes.
    */
-  internal var sdkLogger: AttributeLogger? = null
-  var enabled = false
+  internal var logger: Logger? = null
+  var isConfigured = false
 
-  internal var globalAttributes: Map<String, Any?> = emptyMap()
+  internal var globalAttributes: Map<String, String?> = emptyMap()
 
   /**
    * Logs a warning with the standard error attributes.
    */
   fun logWarning(context: String, error: Throwable) {
     log(
-      LogLevel2.WARNING,
+      TapToPayLogLevel.WARNING,
       "$context: ${error.message}",
       buildErrorAttributes(context, error),
       error,
@@ -50,7 +50,7 @@ internal object LogReporter {
         "tap_to_pay.available" to false,
         "tap_to_pay.unavailable_reason" to reason,
       )
-    log(LogLevel2.WARNING, "Tap to Pay is not available on this device", attributes, null)
+    log(TapToPayLogLevel.WARNING, "Tap to Pay is not available on this device", attributes, null)
   }
 
   /**
@@ -121,7 +121,7 @@ internal object LogReporter {
         "error_response" to errorAttrs,
       )
 
-    log(LogLevel2.WARNING, "payment_failed", attributes, null)
+    log(TapToPayLogLevel.WARNING, "payment_failed", attributes, null)
   }
 
   /**
@@ -161,23 +161,21 @@ internal object LogReporter {
     // error.context or error.type.
     val attrs = userAttributes + buildErrorAttributes(context, error)
     val message = "$context: ${error.message}"
-    log(LogLevel2.ERROR, message, attrs, error)
+    log(TapToPayLogLevel.ERROR, message, attrs, error)
   }
 
   // ────────────────────────── TapToPayLogger ──────────────────────────
 
-  /** Adds attributes to the logger; null values are stored as [NullMarker]. */
+  /** Adds attributes to the logger; the logger keeps a null value as its own null marker. */
   fun addAttributes(attrs: Map<String, String?>) {
-    // Null values are replaced by NullMarker before storing, so no raw null is put into the
-    // logger's attributes.
-    attrs.forEach { (key, value) -> sdkLogger?.attributes?.put(key, value ?: NullMarker) }
+    attrs.forEach { (key, value) -> logger?.addAttribute(key, value) }
   }
 
   // ────────────────────────── Internal helpers ──────────────────────────
 
-  /** Sends one entry to [sdkLogger]; does nothing while no logger is set. */
-  fun log(level: LogLevel2, message: String, attributes: Map<String, Any?>, error: Throwable?) {
-    val logger = sdkLogger ?: return
+  /** Sends one entry to [logger]; does nothing while no logger is set. */
+  fun log(level: TapToPayLogLevel, message: String, attributes: Map<String, Any?>, error: Throwable?) {
+    val logger = logger ?: return
     // Level order mapped onto android.util.Log priorities (DEBUG = 3 … ASSERT = 7)
     val priority =
       when (level.ordinal) {
@@ -204,7 +202,7 @@ internal object LogReporter {
    * Only non-empty fields become entries. A null or unrecognised root gives an empty map, which is
    * still logged under sale_to_poi.
    */
-  private fun buildSaleToPoiAttributes(root: JSONObject?): LinkedHashMap<String, String> {
+  internal fun buildSaleToPoiAttributes(root: JSONObject?): LinkedHashMap<String, String> {
     val attrs = LinkedHashMap<String, String>()
 
     // MessageHeader inside the "SaleToPOIRequest" / "SaleToPOIResponse" wrapper
