@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import text.Strings;
 
 /**
  * DI provider that builds a new DefaultResolveActiveLocaleHandler on every provide call. Nothing
@@ -40,22 +39,22 @@ public final class ActiveLocaleHandlerProvider<T> implements Provider {
       // Each missing dependency throws IllegalStateException at once. Lookups run in order, so
       // only the first absent type is reported and later lookups never run.
       if (localeProvider == null) {
-         String message = Strings.concat("No provider found for `", LocaleProvider.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+         String message = ("No provider found for `" + LocaleProvider.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
          throw new IllegalStateException(message);
       } else {
          SupportedLocaleResolver supportedLocaleResolver = (SupportedLocaleResolver)ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(SupportedLocaleResolver.class), "", direction);
          if (supportedLocaleResolver == null) {
-            String message = Strings.concat("No provider found for `", SupportedLocaleResolver.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + SupportedLocaleResolver.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
          } else {
             CardPreferredLanguageResolver cardPreferredLanguageResolver = (CardPreferredLanguageResolver)ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(CardPreferredLanguageResolver.class), "", direction);
             if (cardPreferredLanguageResolver == null) {
-               String message = Strings.concat("No provider found for `", CardPreferredLanguageResolver.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+               String message = ("No provider found for `" + CardPreferredLanguageResolver.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
                throw new IllegalStateException(message);
             } else {
                ConfigurationStateHandler configurationStateHandler = (ConfigurationStateHandler)ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(ConfigurationStateHandler.class), "", direction);
                if (configurationStateHandler == null) {
-                  String message = Strings.concat("No provider found for `", ConfigurationStateHandler.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+                  String message = ("No provider found for `" + ConfigurationStateHandler.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
                   throw new IllegalStateException(message);
                } else {
                   // The application scope is requested only after all four lookups succeed. A

@@ -28,8 +28,7 @@ public final class AndroidEncryptionCompatProvider<T> implements Provider {
       Object instance = ContainerKt.provideDependency(container,
             Reflection.getOrCreateKotlinClass(AndroidEncryptionCompat.class), "", downwards);
       if (instance == null) {
-         String message = strings.StringConcat.concat("No provider found for `", AndroidEncryptionCompat.class,
-               "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+         String message = ("No provider found for `" + AndroidEncryptionCompat.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
          throw new IllegalStateException(message);
       }
       AndroidEncryptionCompat compat = (AndroidEncryptionCompat) instance;

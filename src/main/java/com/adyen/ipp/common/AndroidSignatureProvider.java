@@ -8,7 +8,6 @@ import com.adyen.ipp.networking.api.encryption.AndroidSignature;
 
 import kotlin.jvm.internal.Reflection;
 
-import util.StringBuilderUtils;
 
 /**
  * DI provider that wraps the resolved AndroidSignature in an AndroidSignatureHandler.
@@ -30,8 +29,7 @@ public final class AndroidSignatureProvider<T> implements Provider {
                 Reflection.getOrCreateKotlinClass(AndroidSignature.class), "", downwards);
         // Fails with IllegalStateException rather than building a handler around null.
         if (signatureDependency == null) {
-            String message = StringBuilderUtils.concat("No provider found for `", AndroidSignature.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + AndroidSignature.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         return new AndroidSignatureHandler((AndroidSignature) signatureDependency);

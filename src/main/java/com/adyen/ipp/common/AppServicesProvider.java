@@ -38,16 +38,14 @@ public final class AppServicesProvider<T> implements Provider {
         // The message suggests provideNullable() when the binding lives only in a parent
         // container, which a downward lookup does not search.
         if (dispatcherDependency == null) {
-            String message = textutil.StringConcat.concat("No provider found for `", CoroutineDispatcherProvider.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + CoroutineDispatcherProvider.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         CoroutineDispatcherProvider provider = (CoroutineDispatcherProvider) dispatcherDependency;
         Object loggerDependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(Logger.class), "",
                 downwards);
         if (loggerDependency == null) {
-            String message = textutil.StringConcat.concat("No provider found for `", Logger.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + Logger.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         Logger logger = (Logger) loggerDependency;

@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import textutil.StringConcat;
 
 /**
  * Builds the WarmUpUseCase from nine dependencies, all resolved from the container behind the
@@ -41,16 +40,14 @@ public final class ApplicationProvider<T> implements Provider {
         // A missing dependency aborts the whole build with an IllegalStateException that names the
         // requested class. No later lookup runs and nothing is half built.
         if (authenticationDependency == null) {
-            String message = StringConcat.concat("No provider found for `", CheckValidAuthenticationUseCase.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + CheckValidAuthenticationUseCase.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         CheckValidAuthenticationUseCase authenticationUseCase = (CheckValidAuthenticationUseCase) authenticationDependency;
         Object secureSessionDependency = ContainerKt.provideDependency(container,
                 Reflection.getOrCreateKotlinClass(CheckValidSecureSessionUseCase.class), "", downwards);
         if (secureSessionDependency == null) {
-            String message = StringConcat.concat("No provider found for `", CheckValidSecureSessionUseCase.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + CheckValidSecureSessionUseCase.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         CheckValidSecureSessionUseCase secureSessionUseCase = (CheckValidSecureSessionUseCase) secureSessionDependency;
@@ -60,32 +57,28 @@ public final class ApplicationProvider<T> implements Provider {
         Object processorDependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(ProcessorMarker.class), "",
                 downwards);
         if (processorDependency == null) {
-            String message = StringConcat.concat("No provider found for `", ProcessorMarker.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + ProcessorMarker.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         ProcessorMarker processor = (ProcessorMarker) processorDependency;
         Object monitoringDependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(MonitoringManager.class),
                 "", downwards);
         if (monitoringDependency == null) {
-            String message = StringConcat.concat("No provider found for `", MonitoringManager.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + MonitoringManager.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         MonitoringManager monitoringManager = (MonitoringManager) monitoringDependency;
         Object extraDependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(ExtraMarker.class), "",
                 downwards);
         if (extraDependency == null) {
-            String message = StringConcat.concat("No provider found for `", ExtraMarker.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + ExtraMarker.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         ExtraMarker extra = (ExtraMarker) extraDependency;
         Object warmUpDependency = ContainerKt.provideDependency(container,
                 Reflection.getOrCreateKotlinClass(AttestationKeyWarmUp.class), "", downwards);
         if (warmUpDependency == null) {
-            String message = StringConcat.concat("No provider found for `", AttestationKeyWarmUp.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + AttestationKeyWarmUp.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         AttestationKeyWarmUp keyWarmUp = (AttestationKeyWarmUp) warmUpDependency;
@@ -95,16 +88,14 @@ public final class ApplicationProvider<T> implements Provider {
         Object dispatcherDependency = ContainerKt.provideDependency(container,
                 Reflection.getOrCreateKotlinClass(CoroutineDispatcherProvider.class), "", downwards);
         if (dispatcherDependency == null) {
-            String message = StringConcat.concat("No provider found for `", CoroutineDispatcherProvider.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + CoroutineDispatcherProvider.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) dispatcherDependency;
         Object loggerDependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(Logger.class), "",
                 downwards);
         if (loggerDependency == null) {
-            String message = StringConcat.concat("No provider found for `", Logger.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + Logger.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         Logger logger = (Logger) loggerDependency;

@@ -1,6 +1,5 @@
 package com.adyen.ipp.common;
 
-import com.adyen.ipp.common.text.StringBuilderUtils;
 import com.adyen.ipp.core.api.di.Container;
 import com.adyen.ipp.core.api.di.ContainerKt;
 import com.adyen.ipp.core.api.di.Provider;
@@ -31,8 +30,7 @@ public final class AuthenticationProvider2<T> implements Provider {
         Object authenticationDependency = ContainerKt.provideDependency(scope,
                 Reflection.getOrCreateKotlinClass(AuthenticationDataUseCase.class), "", downwards);
         if (authenticationDependency == null) {
-            String message = StringBuilderUtils.concat("No provider found for `", AuthenticationDataUseCase.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + AuthenticationDataUseCase.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         AuthenticationDataUseCase authenticationDataUseCase = (AuthenticationDataUseCase) authenticationDependency;
@@ -41,8 +39,7 @@ public final class AuthenticationProvider2<T> implements Provider {
         Object clearDependency = ContainerKt.provideDependency(scope,
                 Reflection.getOrCreateKotlinClass(ClearAuthenticationUseCase.class), "", downwards);
         if (clearDependency == null) {
-            String message = StringBuilderUtils.concat("No provider found for `", ClearAuthenticationUseCase.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + ClearAuthenticationUseCase.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         ClearAuthenticationUseCase clearAuthenticationUseCase = (ClearAuthenticationUseCase) clearDependency;

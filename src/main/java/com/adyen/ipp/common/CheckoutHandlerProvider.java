@@ -10,7 +10,6 @@ import com.adyen.ipp.core.api.di.ProviderScope;
 
 import kotlin.jvm.internal.Reflection;
 
-import util.MessageFormatter;
 
 /**
  * Resolves ConfigurationHandler, CheckoutPosRepository and ErrorResponseGenerator, then builds a
@@ -41,9 +40,7 @@ public final class CheckoutHandlerProvider<T> implements Provider {
         // Each lookup is checked straight away, so the first missing binding throws and the later
         // lookups are never tried.
         if (dependency == null) {
-            throw new IllegalStateException(MessageFormatter.format("No provider found for `",
-                    ConfigurationHandler.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+            throw new IllegalStateException(("No provider found for `" + ConfigurationHandler.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
         CheckoutPosRepository checkoutPosRepository = (CheckoutPosRepository) ContainerKt.provideDependency(
                 container,
@@ -52,9 +49,7 @@ public final class CheckoutHandlerProvider<T> implements Provider {
                 Container.Direction.Downwards.INSTANCE
         );
         if (checkoutPosRepository == null) {
-            throw new IllegalStateException(MessageFormatter.format("No provider found for `",
-                    CheckoutPosRepository.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+            throw new IllegalStateException(("No provider found for `" + CheckoutPosRepository.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
         ErrorResponseGenerator errorResponseGenerator = (ErrorResponseGenerator) ContainerKt.provideDependency(
                 container,
@@ -63,9 +58,7 @@ public final class CheckoutHandlerProvider<T> implements Provider {
                 Container.Direction.Downwards.INSTANCE
         );
         if (errorResponseGenerator == null) {
-            throw new IllegalStateException(MessageFormatter.format("No provider found for `",
-                    ErrorResponseGenerator.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+            throw new IllegalStateException(("No provider found for `" + ErrorResponseGenerator.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
         // The executor is built from whatever the container returns at this moment; nothing is
         // cached between calls.

@@ -8,7 +8,6 @@ import com.adyen.ipp.core.api.di.ProviderScope;
 
 import kotlin.jvm.internal.Reflection;
 
-import util.StringBuilderUtils;
 
 /**
  * Builds a CheckoutPosUseCase around the CheckoutPosRepository resolved from the given
@@ -30,8 +29,7 @@ public final class CheckoutPosRepositoryProvider<T> implements Provider {
         Object dependency = ContainerKt.provideDependency(container,
                 Reflection.getOrCreateKotlinClass(CheckoutPosRepository.class), "", downwards);
         if (dependency == null) {
-            String message = StringBuilderUtils.concat("No provider found for `", CheckoutPosRepository.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + CheckoutPosRepository.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             // Fails here rather than handing a null repository to the use case.
             throw new IllegalStateException(message);
         }

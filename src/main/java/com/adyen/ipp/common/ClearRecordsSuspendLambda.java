@@ -6,14 +6,14 @@ import ipp_pc.Value;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-@gj.d_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "com.adyen.ipp.payment.sync.storage.DatabaseTransactionStorage$clearRecords$2",
    f = "DatabaseTransactionStorage.kt",
    l = 204,
    m = "invokeSuspend",
    v = 2
 )
-public final class ClearRecordsSuspendLambda extends gj.h_2 implements Function1 {
+public final class ClearRecordsSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
    public int label;
    public final TransactionStorageImpl storage;
 

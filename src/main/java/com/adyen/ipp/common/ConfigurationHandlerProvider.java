@@ -2,7 +2,6 @@ package com.adyen.ipp.common;
 
 import com.adyen.ipp.api.internal.configuration.ConfigurationHandler;
 import com.adyen.ipp.api.internal.keymanagement.CombinedKeyLoadingUseCase;
-import com.adyen.ipp.common.text.StringBuilderUtils;
 import com.adyen.ipp.core.api.di.Container;
 import com.adyen.ipp.core.api.di.ContainerKt;
 import com.adyen.ipp.core.api.di.Provider;
@@ -31,8 +30,7 @@ public final class ConfigurationHandlerProvider<T> implements Provider {
         Object handlerDependency = ContainerKt.provideDependency(scope,
                 Reflection.getOrCreateKotlinClass(ConfigurationHandler.class), "", downwards);
         if (handlerDependency == null) {
-            String message = StringBuilderUtils.concat("No provider found for `", ConfigurationHandler.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + ConfigurationHandler.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         ConfigurationHandler handler = (ConfigurationHandler) handlerDependency;

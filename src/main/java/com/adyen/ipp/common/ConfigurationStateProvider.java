@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.json.Json;
 
-import strings.StringConcat;
 
 /**
  * Builds a ConfigurationHolder from the state handler and Json bound in the configuration scope.
@@ -30,11 +29,11 @@ public final class ConfigurationStateProvider<T> implements Provider {
         // parents.
         final Object stateHandler = ContainerKt.provideDependency(
                 container, Reflection.getOrCreateKotlinClass(ConfigurationStateHandler.class), "", downwards);
-        if (stateHandler == null) throw new IllegalStateException(StringConcat.concat("No provider found for `", ConfigurationStateHandler.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+        if (stateHandler == null) throw new IllegalStateException(("No provider found for `" + ConfigurationStateHandler.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         final Object json = ContainerKt.provideDependency(
                 container, Reflection.getOrCreateKotlinClass(Json.class), "", downwards);
         // A Json bound only in a parent container still ends here with an exception.
-        if (json == null) throw new IllegalStateException(StringConcat.concat("No provider found for `", Json.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+        if (json == null) throw new IllegalStateException(("No provider found for `" + Json.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         // A new holder is built on every call, and the two dependencies are passed exactly as
         // found.
         return new ConfigurationHolder((ConfigurationStateHandler) stateHandler, (Json) json);

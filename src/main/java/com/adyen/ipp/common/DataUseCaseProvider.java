@@ -7,7 +7,6 @@ import com.adyen.ipp.core.api.di.ProviderScope;
 
 import kotlin.jvm.internal.Reflection;
 
-import util.StringBuilderUtils;
 
 /**
  * Builds a DataUseCase around the DataRepository resolved from the given AppDiContainer. T is
@@ -29,8 +28,7 @@ public final class DataUseCaseProvider<T> implements Provider {
         Object dependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(DataRepository.class), "",
                 downwards);
         if (dependency == null) {
-            String message = StringBuilderUtils.concat("No provider found for `", DataRepository.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + DataRepository.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         DataRepository repository = (DataRepository) dependency;

@@ -9,7 +9,6 @@ import com.adyen.ipp.networking.api.encryption.AndroidEncryptionCompat;
 
 import kotlin.jvm.internal.Reflection;
 
-import util.StringBuilderUtils;
 
 /**
  * DI provider that builds a TransactionEncryptor from an AndroidEncryptionCompat and a Logger
@@ -33,8 +32,7 @@ public final class EncryptionCompatProvider<T> implements Provider {
         // A missing dependency fails fast with IllegalStateException instead of handing null to
         // the encryptor.
         if (compatDependency == null) {
-            String message = StringBuilderUtils.concat("No provider found for `", AndroidEncryptionCompat.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + AndroidEncryptionCompat.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         AndroidEncryptionCompat compat = (AndroidEncryptionCompat) compatDependency;
@@ -43,8 +41,7 @@ public final class EncryptionCompatProvider<T> implements Provider {
         Object loggerDependency = ContainerKt.provideDependency(sup1, Reflection.getOrCreateKotlinClass(Logger.class),
                 "", downwards);
         if (loggerDependency == null) {
-            String message = StringBuilderUtils.concat("No provider found for `", Logger.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + Logger.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         Logger logger = (Logger) loggerDependency;

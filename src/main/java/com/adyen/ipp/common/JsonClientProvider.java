@@ -29,8 +29,7 @@ public final class JsonClientProvider<T> implements Provider {
         // If Json is not bound, this throws IllegalStateException naming the type, so no mapper is
         // built around null.
         if (dependency == null) {
-            String message = textutil.StringConcat.concat("No provider found for `", Json.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + Json.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         Json json = (Json) dependency;

@@ -9,7 +9,6 @@ import com.adyen.ipp.core.api.di.ProviderScope;
 
 import kotlin.jvm.internal.Reflection;
 
-import strings.StringConcat;
 
 /**
  * Builds a GetKioskModeScaleFactorUseCase, and the type parameter T is not used.
@@ -29,7 +28,7 @@ public final class KioskScaleFactorUseCaseProvider<T> implements Provider {
         // children only.
         final Object systemSizeManager = ContainerKt.provideDependency(
                 container, Reflection.getOrCreateKotlinClass(SystemSizeManager.class), "", downwards);
-        if (systemSizeManager == null) throw new IllegalStateException(StringConcat.concat("No provider found for `", SystemSizeManager.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+        if (systemSizeManager == null) throw new IllegalStateException(("No provider found for `" + SystemSizeManager.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         // A missing manager throws above; otherwise a new use case is built on every call.
         return new GetKioskModeScaleFactorUseCase((SystemSizeManager) systemSizeManager);
     }

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
  * Suspending block with two arguments, hence Function2. It holds the repository, the token lease
  * and the wrapped block, and result and state persist between invokeSuspend calls.
  */
-@gj.d_2(c = "com.adyen.ipp.payment.data.DefaultCheckoutPosRepository$withLeasedToken$3$1", f = "DefaultCheckoutPosRepository.kt", l = {175}, m = "invokeSuspend", v = 2)
-public final class LeasedTokenSuspendLambda extends gj.h_2
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.payment.data.DefaultCheckoutPosRepository$withLeasedToken$3$1", f = "DefaultCheckoutPosRepository.kt", l = {175}, m = "invokeSuspend", v = 2)
+public final class LeasedTokenSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
 	implements Function2 {
 	static {
 		Loader.l(-226618070);

@@ -6,14 +6,14 @@ import ipp_pc.Value;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-@gj.d_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "com.adyen.ipp.payment.transactionstatus.storage.DefaultTransactionStatusDataSource$loadAllMetadata$2",
    f = "DefaultTransactionStatusDataSource.kt",
    l = {},
    m = "invokeSuspend",
    v = 2
 )
-public final class LoadAllMetadataSuspendLambda extends gj.h_2 implements Function1 {
+public final class LoadAllMetadataSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
    public final TransactionStatusDataSource dataSource;
 
    static {

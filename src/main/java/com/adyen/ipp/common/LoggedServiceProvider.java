@@ -8,7 +8,6 @@ import com.adyen.ipp.core.logging.api.Logger;
 
 import kotlin.jvm.internal.Reflection;
 
-import util.StringBuilderUtils;
 
 /**
  * Builds an ErrorResponseFactory from a Logger, a ConfigurationHolder and a SettingsSnapshot
@@ -31,8 +30,7 @@ public final class LoggedServiceProvider<T> implements Provider {
         Object loggerDependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(Logger.class), "",
                 downwards);
         if (loggerDependency == null) {
-            String message = StringBuilderUtils.concat("No provider found for `", Logger.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + Logger.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         Logger logger = (Logger) loggerDependency;
@@ -41,16 +39,14 @@ public final class LoggedServiceProvider<T> implements Provider {
         Object configurationDependency = ContainerKt.provideDependency(container,
                 Reflection.getOrCreateKotlinClass(ConfigurationHolder.class), "", downwards);
         if (configurationDependency == null) {
-            String message = StringBuilderUtils.concat("No provider found for `", ConfigurationHolder.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + ConfigurationHolder.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         ConfigurationHolder configurationHolder = (ConfigurationHolder) configurationDependency;
         Object settingsDependency = ContainerKt.provideDependency(container,
                 Reflection.getOrCreateKotlinClass(SettingsSnapshot.class), "", downwards);
         if (settingsDependency == null) {
-            String message = StringBuilderUtils.concat("No provider found for `", SettingsSnapshot.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + SettingsSnapshot.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         SettingsSnapshot settingsSnapshot = (SettingsSnapshot) settingsDependency;

@@ -8,7 +8,6 @@ import com.adyen.ipp.core.logging.api.Logger;
 
 import kotlin.jvm.internal.Reflection;
 
-import strings.StringConcat;
 
 /**
  * Builds a new NexoMessageProcessor on every provide() call.
@@ -28,12 +27,12 @@ public final class LoggerDependencyProvider<T> implements Provider {
         // IllegalStateException naming the type before anything is built.
         Object dependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(TransactionDataMarker.class), "", direction);
         if (dependency == null) {
-            throw new IllegalStateException(StringConcat.concat("No provider found for `", TransactionDataMarker.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+            throw new IllegalStateException(("No provider found for `" + TransactionDataMarker.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
         TransactionDataMarker transactionDataMarker = (TransactionDataMarker) dependency;
         dependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(Logger.class), "", direction);
         if (dependency == null) {
-            throw new IllegalStateException(StringConcat.concat("No provider found for `", Logger.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+            throw new IllegalStateException(("No provider found for `" + Logger.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
         Logger logger = (Logger) dependency;
         // The processor receives the marker first, then the logger, matching its constructor.

@@ -40,32 +40,28 @@ public final class OfflineEligibilityProvider<T> implements Provider {
         // The first missing dependency throws IllegalStateException naming its type, and none of
         // the later dependencies are looked up.
         if (connectivityDependency == null) {
-            String message = textutil.StringConcat.concat("No provider found for `", ConnectivityStateHandler.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + ConnectivityStateHandler.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         ConnectivityStateHandler connectivityStateHandler = (ConnectivityStateHandler) connectivityDependency;
         Object configurationDependency = ContainerKt.provideDependency(container,
                 Reflection.getOrCreateKotlinClass(ConfigurationStateHandler.class), "", downwards);
         if (configurationDependency == null) {
-            String message = textutil.StringConcat.concat("No provider found for `", ConfigurationStateHandler.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + ConfigurationStateHandler.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         ConfigurationStateHandler configurationStateHandler = (ConfigurationStateHandler) configurationDependency;
         Object attestationDependency = ContainerKt.provideDependency(container,
                 Reflection.getOrCreateKotlinClass(AttestationStateHandler.class), "", downwards);
         if (attestationDependency == null) {
-            String message = textutil.StringConcat.concat("No provider found for `", AttestationStateHandler.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + AttestationStateHandler.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         AttestationStateHandler attestationStateHandler = (AttestationStateHandler) attestationDependency;
         Object eligibilityDependency = ContainerKt.provideDependency(container,
                 Reflection.getOrCreateKotlinClass(OfflineEligibilityUseCase.class), "", downwards);
         if (eligibilityDependency == null) {
-            String message = textutil.StringConcat.concat("No provider found for `", OfflineEligibilityUseCase.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + OfflineEligibilityUseCase.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         // Every cast follows a null check that throws, so each cast only sees non-null values.
@@ -73,8 +69,7 @@ public final class OfflineEligibilityProvider<T> implements Provider {
         Object loggerDependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(Logger.class), "",
                 downwards);
         if (loggerDependency == null) {
-            String message = textutil.StringConcat.concat("No provider found for `", Logger.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + Logger.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         Logger logger = (Logger) loggerDependency;

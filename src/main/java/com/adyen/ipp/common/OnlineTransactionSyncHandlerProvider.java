@@ -8,7 +8,6 @@ import com.adyen.ipp.core.api.di.ProviderScope;
 
 import kotlin.jvm.internal.Reflection;
 
-import strings.StringConcat;
 
 public final class OnlineTransactionSyncHandlerProvider<T> implements Provider {
     public final AppDiContainer scope;
@@ -25,7 +24,7 @@ public final class OnlineTransactionSyncHandlerProvider<T> implements Provider {
         // OnlineTransactionSyncHandler.
         final Object syncHandler = ContainerKt.provideDependency(
                 container, Reflection.getOrCreateKotlinClass(TransactionSyncHandler2.class), "", downwards);
-        if (syncHandler == null) throw new IllegalStateException(StringConcat.concat("No provider found for `", TransactionSyncHandler2.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+        if (syncHandler == null) throw new IllegalStateException(("No provider found for `" + TransactionSyncHandler2.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         // The bound object must implement OnlineTransactionSyncHandler, or this cast throws
         // ClassCastException. The same instance is returned, not a new one.
         return (OnlineTransactionSyncHandler) syncHandler;

@@ -54,7 +54,7 @@ public final class PaymentViewModelFactory implements Function1 {
 
             instance = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(GetKioskModeScaleFactorUseCase.class), "", downwards);
             if (instance == null) {
-                throw new IllegalStateException(strings.StringConcat.concat("No provider found for `", GetKioskModeScaleFactorUseCase.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+                throw new IllegalStateException(("No provider found for `" + GetKioskModeScaleFactorUseCase.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
             }
 
             GetKioskModeScaleFactorUseCase getKioskModeScaleFactorUseCase = (GetKioskModeScaleFactorUseCase) instance;
@@ -62,21 +62,21 @@ public final class PaymentViewModelFactory implements Function1 {
             instance = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(TraceParentPspReferenceRepositoryHelper.class), "", downwards);
 
             if (instance == null) {
-                throw new IllegalStateException(strings.StringConcat.concat("No provider found for `", TraceParentPspReferenceRepositoryHelper.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+                throw new IllegalStateException(("No provider found for `" + TraceParentPspReferenceRepositoryHelper.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
             }
 
             TraceParentPspReferenceRepositoryHelper traceParentPspReferenceRepositoryHelper = (TraceParentPspReferenceRepositoryHelper) instance;
 
             instance = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(Logger.class), "", downwards);
             if (instance == null) {
-                throw new IllegalStateException(strings.StringConcat.concat("No provider found for `", Logger.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+                throw new IllegalStateException(("No provider found for `" + Logger.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
             }
 
             Logger logger = (Logger) instance;
 
             instance = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(ShowPinHelper.class), "", downwards);
             if (instance == null) {
-                throw new IllegalStateException(strings.StringConcat.concat("No provider found for `", ShowPinHelper.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+                throw new IllegalStateException(("No provider found for `" + ShowPinHelper.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
 
             }
 
@@ -84,7 +84,7 @@ public final class PaymentViewModelFactory implements Function1 {
 
             instance = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(CoroutineDispatcherProvider.class), "", downwards);
             if (instance == null) {
-                throw new IllegalStateException(strings.StringConcat.concat("No provider found for `", CoroutineDispatcherProvider.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+                throw new IllegalStateException(("No provider found for `" + CoroutineDispatcherProvider.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
             }
 
             CoroutineDispatcherProvider coroutineDispatcherProvider = (CoroutineDispatcherProvider) instance;
@@ -103,7 +103,7 @@ public final class PaymentViewModelFactory implements Function1 {
         } else {
             // Reached when KioskModeManager, the first lookup, is missing. No other dependency has
             // been looked up by then.
-            throw new IllegalStateException(strings.StringConcat.concat("No provider found for `", KioskModeManager.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+            throw new IllegalStateException(("No provider found for `" + KioskModeManager.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
     }
 }

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Pairwise merge step: given the previous and current log events, returns the event to report.
  */
-@gj.d_2(c = "com.adyen.ipp.api.internal.logging.PerformanceLogKt$collectLogs$3", f = "PerformanceLog.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class PerformanceLogMerger extends gj.h_2 implements Function3<PerformanceLog, PerformanceLog, Continuation<? super PerformanceLog>, Object> {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.api.internal.logging.PerformanceLogKt$collectLogs$3", f = "PerformanceLog.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class PerformanceLogMerger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<PerformanceLog, PerformanceLog, Continuation<? super PerformanceLog>, Object> {
     public PerformanceLog current;
     public PerformanceLog previous;
 

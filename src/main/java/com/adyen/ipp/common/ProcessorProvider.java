@@ -9,7 +9,6 @@ import com.adyen.ipp.core.logging.api.Logger;
 
 import kotlin.jvm.internal.Reflection;
 
-import text.Strings;
 
 /**
  * DI provider that builds a new WarmUpManagerImpl on every provide call. Callers needing a single
@@ -32,22 +31,22 @@ public final class ProcessorProvider<T> implements Provider {
       // so only the first absent type is reported.
       CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider)ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(CoroutineDispatcherProvider.class), "", direction);
       if (dispatcherProvider == null) {
-         String message = Strings.concat("No provider found for `", CoroutineDispatcherProvider.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+         String message = ("No provider found for `" + CoroutineDispatcherProvider.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
          throw new IllegalStateException(message);
       } else {
          LogMarker logMarker = (LogMarker)ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(LogMarker.class), "", direction);
          if (logMarker == null) {
-            String message = Strings.concat("No provider found for `", LogMarker.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + LogMarker.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
          } else {
             StateHandlerMarker stateHandler = (StateHandlerMarker)ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(StateHandlerMarker.class), "", direction);
             if (stateHandler == null) {
-               String message = Strings.concat("No provider found for `", StateHandlerMarker.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+               String message = ("No provider found for `" + StateHandlerMarker.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
                throw new IllegalStateException(message);
             } else {
                Logger logger = (Logger)ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(Logger.class), "", direction);
                if (logger == null) {
-                  String message = Strings.concat("No provider found for `", Logger.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+                  String message = ("No provider found for `" + Logger.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
                   throw new IllegalStateException(message);
                } else {
                   // Reached only when all four dependencies resolved to non-null values.

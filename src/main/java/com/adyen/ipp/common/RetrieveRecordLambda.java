@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  * Coroutine body that retrieves a stored transaction record. label holds the resume point between
  * suspensions, and the two spill fields keep locals alive across them.
  */
-@gj.d_2(c = "com.adyen.ipp.payment.sync.storage.DatabaseTransactionStorage$retrieveRecord$2", f = "DatabaseTransactionStorage.kt", l = {156,
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.payment.sync.storage.DatabaseTransactionStorage$retrieveRecord$2", f = "DatabaseTransactionStorage.kt", l = {156,
         157}, m = "invokeSuspend", v = 2)
-public final class RetrieveRecordLambda extends gj.h_2 implements Function1 {
+public final class RetrieveRecordLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
     public Object firstSpill;
     public Object secondSpill;
     public int label;

@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.json.Json;
 
-import strings.StringConcat;
 
 /**
  * Builds a new TransactionStatusDataSource on every provide() call from dependencies resolved in
@@ -40,29 +39,29 @@ public final class StorageDependencyProvider<T> implements Provider {
         // Each required dependency fails fast with IllegalStateException naming the missing type,
         // so one absent binding stops construction before any object is built.
         if (dependency == null) {
-            throw new IllegalStateException(StringConcat.concat("No provider found for `", AndroidEncryptionCompat.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+            throw new IllegalStateException(("No provider found for `" + AndroidEncryptionCompat.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
         // The cast follows the null check, so a binding of the wrong type throws
         // ClassCastException instead.
         AndroidEncryptionCompat androidEncryptionCompat = (AndroidEncryptionCompat) dependency;
         dependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(SensitiveDataMarker.class), "", direction);
         if (dependency == null) {
-            throw new IllegalStateException(StringConcat.concat("No provider found for `", SensitiveDataMarker.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+            throw new IllegalStateException(("No provider found for `" + SensitiveDataMarker.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
         SensitiveDataMarker sensitiveDataMarker = (SensitiveDataMarker) dependency;
         dependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(Json.class), "", direction);
         if (dependency == null) {
-            throw new IllegalStateException(StringConcat.concat("No provider found for `", Json.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+            throw new IllegalStateException(("No provider found for `" + Json.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
         Json json = (Json) dependency;
         dependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(CoroutineDispatcherProvider.class), "", direction);
         if (dependency == null) {
-            throw new IllegalStateException(StringConcat.concat("No provider found for `", CoroutineDispatcherProvider.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+            throw new IllegalStateException(("No provider found for `" + CoroutineDispatcherProvider.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
         CoroutineDispatcherProvider coroutineDispatcherProvider = (CoroutineDispatcherProvider) dependency;
         dependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(Logger.class), "", direction);
         if (dependency == null) {
-            throw new IllegalStateException(StringConcat.concat("No provider found for `", Logger.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+            throw new IllegalStateException(("No provider found for `" + Logger.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
         Logger logger = (Logger) dependency;
         // The argument order must match the TransactionStatusDataSource constructor, since the

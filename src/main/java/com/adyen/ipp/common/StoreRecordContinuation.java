@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
  * Coroutine body of a suspending store call, with two recorded suspension points; label holds the
  * resume point.
  */
-@gj.d_2(c = "com.adyen.ipp.payment.sync.storage.DatabaseTransactionSyncStorage$storeRecord$2", f = "DatabaseTransactionSyncStorage.kt", l = {49, 50}, m = "invokeSuspend", v = 2)
-public final class StoreRecordContinuation extends gj.h_2 implements Function1 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.payment.sync.storage.DatabaseTransactionSyncStorage$storeRecord$2", f = "DatabaseTransactionSyncStorage.kt", l = {49, 50}, m = "invokeSuspend", v = 2)
+public final class StoreRecordContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
 
     public final TransactionSyncRecord record;
     public final TransactionSyncStorageImpl storage;

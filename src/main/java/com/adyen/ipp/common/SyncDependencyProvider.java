@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.json.Json;
 
-import strings.StringBuilderUtils;
 
 /**
  * Builds a DefaultTransactionSyncManager from six dependencies that are looked up again in the
@@ -33,49 +32,37 @@ public final class SyncDependencyProvider<T> implements Provider {
         // A missing dependency throws IllegalStateException naming the requested type. There is no
         // fallback and no partially built manager.
         if (dispatcherProvider == null) {
-            throw new IllegalStateException(StringBuilderUtils.buildMessage("No provider found for `",
-                        CoroutineDispatcherProvider.class,
-                        "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+            throw new IllegalStateException(("No provider found for `" + CoroutineDispatcherProvider.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
 
         TransactionStorageContract storageContract = (TransactionStorageContract) ContainerKt.provideDependency(container,
                 Reflection.getOrCreateKotlinClass(TransactionStorageContract.class), "", direction);
         if (storageContract == null) {
-            throw new IllegalStateException(StringBuilderUtils.buildMessage("No provider found for `",
-                        TransactionStorageContract.class,
-                        "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+            throw new IllegalStateException(("No provider found for `" + TransactionStorageContract.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
 
         SyncStorageContract syncStorageContract = (SyncStorageContract) ContainerKt.provideDependency(container,
                 Reflection.getOrCreateKotlinClass(SyncStorageContract.class), "", direction);
         if (syncStorageContract == null) {
-            throw new IllegalStateException(StringBuilderUtils.buildMessage("No provider found for `",
-                        SyncStorageContract.class,
-                        "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+            throw new IllegalStateException(("No provider found for `" + SyncStorageContract.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
 
         ConfigMarker configMarker = (ConfigMarker) ContainerKt.provideDependency(container,
                 Reflection.getOrCreateKotlinClass(ConfigMarker.class), "", direction);
         if (configMarker == null) {
-            throw new IllegalStateException(StringBuilderUtils.buildMessage("No provider found for `",
-                        ConfigMarker.class,
-                        "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+            throw new IllegalStateException(("No provider found for `" + ConfigMarker.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
 
         Json json = (Json) ContainerKt.provideDependency(container,
                 Reflection.getOrCreateKotlinClass(Json.class), "", direction);
         if (json == null) {
-            throw new IllegalStateException(StringBuilderUtils.buildMessage("No provider found for `",
-                        Json.class,
-                        "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+            throw new IllegalStateException(("No provider found for `" + Json.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
 
         Logger logger = (Logger) ContainerKt.provideDependency(container,
                 Reflection.getOrCreateKotlinClass(Logger.class), "", direction);
         if (logger == null) {
-            throw new IllegalStateException(StringBuilderUtils.buildMessage("No provider found for `",
-                        Logger.class,
-                        "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+            throw new IllegalStateException(("No provider found for `" + Logger.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
 
         // Lookups run in the same order as the constructor arguments, so the error always names

@@ -10,7 +10,6 @@ import com.adyen.ipp.core.logging.api.Logger;
 
 import kotlin.jvm.internal.Reflection;
 
-import util.StringBuilderUtils;
 
 /**
  * Builds a KioskModeUseCaseImpl from a SystemSizeManager, a KioskModeDataSource and a Logger
@@ -33,8 +32,7 @@ public final class SystemSizeKioskProvider<T> implements Provider {
         Object managerDependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(SystemSizeManager.class),
                 "", downwards);
         if (managerDependency == null) {
-            String message = StringBuilderUtils.concat("No provider found for `", SystemSizeManager.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + SystemSizeManager.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         SystemSizeManager manager = (SystemSizeManager) managerDependency;
@@ -43,16 +41,14 @@ public final class SystemSizeKioskProvider<T> implements Provider {
         Object sourceDependency = ContainerKt.provideDependency(container,
                 Reflection.getOrCreateKotlinClass(KioskModeDataSource.class), "", downwards);
         if (sourceDependency == null) {
-            String message = StringBuilderUtils.concat("No provider found for `", KioskModeDataSource.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + KioskModeDataSource.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         KioskModeDataSource source = (KioskModeDataSource) sourceDependency;
         Object loggerDependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(Logger.class), "",
                 downwards);
         if (loggerDependency == null) {
-            String message = StringBuilderUtils.concat("No provider found for `", Logger.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + Logger.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         Logger logger = (Logger) loggerDependency;

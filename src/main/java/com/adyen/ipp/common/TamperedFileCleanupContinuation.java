@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
  * This is a Function1, so create takes only a continuation and invoke takes a single argument,
  * unlike the Function2 continuations.
  */
-@gj.d_2(c = "com.adyen.ipp.payment.transactionstatus.storage.DefaultTransactionStatusDataSource$validateAndDeleteTamperedFiles-Zyo9ksc$$inlined$withCryptoErrorHandling-ta8aW1Q$1", f = "DefaultTransactionStatusDataSource.kt", l = 305, m = "invokeSuspend", v = 2)
-public final class TamperedFileCleanupContinuation extends gj.h_2 implements Function1 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.payment.transactionstatus.storage.DefaultTransactionStatusDataSource$validateAndDeleteTamperedFiles-Zyo9ksc$$inlined$withCryptoErrorHandling-ta8aW1Q$1", f = "DefaultTransactionStatusDataSource.kt", l = 305, m = "invokeSuspend", v = 2)
+public final class TamperedFileCleanupContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
     private static native Object[] $ipp_pc$B2111a348(final TransactionStatusDataSource outerScope, final Continuation continuation, final TransactionStatusDataSource innerScope);
 
     private static native void $ipp_pc$E2111a348(final Object o, final Object o2);

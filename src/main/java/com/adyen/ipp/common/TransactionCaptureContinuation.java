@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body for a capture call on the repository; label and result hold the step it resumes
  * at.
  */
-@gj.d_2(c = "com.adyen.ipp.payment.data.DefaultCheckoutPosRepository$transactionCapture$2", f = "DefaultCheckoutPosRepository.kt", l = {132}, m = "invokeSuspend", v = 2)
-public final class TransactionCaptureContinuation extends gj.h_2 implements Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.payment.data.DefaultCheckoutPosRepository$transactionCapture$2", f = "DefaultCheckoutPosRepository.kt", l = {132}, m = "invokeSuspend", v = 2)
+public final class TransactionCaptureContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final String transactionId;
     public final CheckoutPosRepositoryImpl repository;
     public final TransactionCaptureRequest request;

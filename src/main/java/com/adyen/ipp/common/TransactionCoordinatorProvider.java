@@ -12,7 +12,6 @@ import com.adyen.ipp.networking.api.repository.TraceParentPspReferenceRepository
 
 import kotlin.jvm.internal.Reflection;
 
-import strings.StringConcat;
 
 /**
  * Assembles an OnlineTransactionManagerImpl from six required dependencies and one optional one,
@@ -34,16 +33,16 @@ public final class TransactionCoordinatorProvider<T> implements Provider {
         // names only that type.
         final Object helper = ContainerKt.provideDependency(
                 container, Reflection.getOrCreateKotlinClass(TraceParentPspReferenceRepositoryHelper.class), "", downwards);
-        if (helper == null) throw new IllegalStateException(StringConcat.concat("No provider found for `", TraceParentPspReferenceRepositoryHelper.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+        if (helper == null) throw new IllegalStateException(("No provider found for `" + TraceParentPspReferenceRepositoryHelper.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         final Object repository = ContainerKt.provideDependency(
                 container, Reflection.getOrCreateKotlinClass(CheckoutPosRepository.class), "", downwards);
-        if (repository == null) throw new IllegalStateException(StringConcat.concat("No provider found for `", CheckoutPosRepository.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+        if (repository == null) throw new IllegalStateException(("No provider found for `" + CheckoutPosRepository.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         final Object storageHandler = ContainerKt.provideDependency(
                 container, Reflection.getOrCreateKotlinClass(TransactionStorageHandlerContract.class), "", downwards);
-        if (storageHandler == null) throw new IllegalStateException(StringConcat.concat("No provider found for `", TransactionStorageHandlerContract.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+        if (storageHandler == null) throw new IllegalStateException(("No provider found for `" + TransactionStorageHandlerContract.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         final Object configurationHandler = ContainerKt.provideDependency(
                 container, Reflection.getOrCreateKotlinClass(ConfigurationHandler.class), "", downwards);
-        if (configurationHandler == null) throw new IllegalStateException(StringConcat.concat("No provider found for `", ConfigurationHandler.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+        if (configurationHandler == null) throw new IllegalStateException(("No provider found for `" + ConfigurationHandler.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         // This is the only upward lookup, so this one dependency may come from parent containers.
         // No null check follows, so a null result passes the cast and reaches the constructor as
         // null.
@@ -55,10 +54,10 @@ public final class TransactionCoordinatorProvider<T> implements Provider {
         // required.
         final Object extraMarker = ContainerKt.provideDependency(
                 container, Reflection.getOrCreateKotlinClass(ExtraMarker.class), "", downwards);
-        if (extraMarker == null) throw new IllegalStateException(StringConcat.concat("No provider found for `", ExtraMarker.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+        if (extraMarker == null) throw new IllegalStateException(("No provider found for `" + ExtraMarker.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         final Object logger = ContainerKt.provideDependency(
                 container, Reflection.getOrCreateKotlinClass(Logger.class), "", downwards);
-        if (logger == null) throw new IllegalStateException(StringConcat.concat("No provider found for `", Logger.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+        if (logger == null) throw new IllegalStateException(("No provider found for `" + Logger.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         // Arguments must stay in the constructor's parameter order. Each cast throws
         // ClassCastException if a binding has another type, and a new manager is built on every
         // call.

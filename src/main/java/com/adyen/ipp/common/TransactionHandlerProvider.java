@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import textutil.StringConcat;
 
 /**
  * Builds the transaction orchestrator from dependencies taken from the container behind the given
@@ -42,22 +41,19 @@ public final class TransactionHandlerProvider<T> implements Provider {
         Object dispatcherDependency = ContainerKt.provideDependency(container,
                 Reflection.getOrCreateKotlinClass(CoroutineDispatcherProvider.class), "", downwards);
         if (dispatcherDependency == null) {
-            throw new IllegalStateException(StringConcat.concat("No provider found for `", CoroutineDispatcherProvider.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+            throw new IllegalStateException(("No provider found for `" + CoroutineDispatcherProvider.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
         CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) dispatcherDependency;
         Object modeHandlerDependency = ContainerKt.provideDependency(container,
                 Reflection.getOrCreateKotlinClass(TransactionModeHandler.class), "", downwards);
         if (modeHandlerDependency == null) {
-            throw new IllegalStateException(StringConcat.concat("No provider found for `", TransactionModeHandler.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+            throw new IllegalStateException(("No provider found for `" + TransactionModeHandler.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
         TransactionModeHandler modeHandler = (TransactionModeHandler) modeHandlerDependency;
         Object onlineDependency = ContainerKt.provideDependency(container,
                 Reflection.getOrCreateKotlinClass(OnlineTransactionManager.class), "", downwards);
         if (onlineDependency == null) {
-            throw new IllegalStateException(StringConcat.concat("No provider found for `", OnlineTransactionManager.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+            throw new IllegalStateException(("No provider found for `" + OnlineTransactionManager.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
         OnlineTransactionManager onlineManager = (OnlineTransactionManager) onlineDependency;
         // The offline manager is the only lookup that searches upwards, into parent containers. It
@@ -72,8 +68,7 @@ public final class TransactionHandlerProvider<T> implements Provider {
         Object loggerDependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(Logger.class), "",
                 downwards);
         if (loggerDependency == null) {
-            throw new IllegalStateException(StringConcat.concat("No provider found for `", Logger.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+            throw new IllegalStateException(("No provider found for `" + Logger.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
         Logger logger = (Logger) loggerDependency;
         // Argument order must match the TransactionOrchestratorImpl constructor. The

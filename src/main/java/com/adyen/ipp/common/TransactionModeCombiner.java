@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Combine step that emits a TransactionMode to the collector from an array of Boolean flags.
  * collector and values keep the invoke arguments across the suspension.
  */
-@gj.d_2(c = "com.adyen.ipp.payment.DefaultTransactionModeHandler$special$$inlined$combine$1$3", f = "DefaultTransactionModeHandler.kt", l = 234, m = "invokeSuspend", v = 2)
-public final class TransactionModeCombiner extends gj.h_2
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.payment.DefaultTransactionModeHandler$special$$inlined$combine$1$3", f = "DefaultTransactionModeHandler.kt", l = 234, m = "invokeSuspend", v = 2)
+public final class TransactionModeCombiner extends kotlin.coroutines.jvm.internal.SuspendLambda
         implements Function3<FlowCollector<? super TransactionMode>, Boolean[], Continuation<? super Unit>, Object> {
     public int label;
     public Object collector;

@@ -6,8 +6,8 @@ import ipp_pc.Value;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-@gj.d_2(c = "com.adyen.ipp.payment.DefaultTransactionModeHandler$mode$2", f = "DefaultTransactionModeHandler.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class TransactionModeContinuation extends gj.h_2 implements Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.payment.DefaultTransactionModeHandler$mode$2", f = "DefaultTransactionModeHandler.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class TransactionModeContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     // Returns what the constructor needs: index 1 holds a Value whose i field goes to super, and
     // index 2 holds the continuation.
     private static native Object[] $ipp_pc$Bb0d34552(final DefaultTransactionModeHandler modeHandler, final Continuation continuation);

@@ -8,7 +8,6 @@ import com.adyen.ipp.core.api.di.ProviderScope;
 
 import kotlin.jvm.internal.Reflection;
 
-import util.MessageFormatter;
 
 /**
  * Each provide call resolves a TransactionOrchestrator and wraps it in a new
@@ -35,9 +34,7 @@ public final class TransactionOrchestratorProvider<T> implements Provider {
         );
         // A missing binding fails here with IllegalStateException instead of passing null on.
         if (orchestrator == null) {
-            throw new IllegalStateException(MessageFormatter.format("No provider found for `",
-                    TransactionOrchestrator.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+            throw new IllegalStateException(("No provider found for `" + TransactionOrchestrator.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
         return new TransactionCallbackUseCaseImpl((TransactionOrchestrator) orchestrator);
     }

@@ -9,7 +9,6 @@ import com.adyen.ipp.core.api.di.ProviderScope;
 
 import kotlin.jvm.internal.Reflection;
 
-import outline.StringOutlines;
 
 public final class TransactionOrchestratorProvider2<T> implements Provider {
     public final AppDiContainer scope;
@@ -29,8 +28,7 @@ public final class TransactionOrchestratorProvider2<T> implements Provider {
         // Fails fast when nothing is found, because this lookup never falls back to parent
         // containers.
         if (dependency == null) {
-            throw new IllegalStateException(StringOutlines.concat("No provider found for `", TransactionOrchestrator.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+            throw new IllegalStateException(("No provider found for `" + TransactionOrchestrator.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
         // The cast requires the provided orchestrator to also be a TransactionStateHandler;
         // otherwise a ClassCastException is thrown.

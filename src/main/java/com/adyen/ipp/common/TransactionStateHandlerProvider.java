@@ -28,8 +28,7 @@ public final class TransactionStateHandlerProvider<T> implements Provider {
         Object instance = ContainerKt.provideDependency(container,
                 Reflection.getOrCreateKotlinClass(TransactionStateHandler.class), "", downwards);
         if (instance == null) {
-            String message = strings.StringConcat.concat("No provider found for `", TransactionStateHandler.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
+            String message = ("No provider found for `" + TransactionStateHandler.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         TransactionStateHandler handler = (TransactionStateHandler) instance;

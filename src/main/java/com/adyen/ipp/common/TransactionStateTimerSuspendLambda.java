@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
  * Suspending block that takes only a Continuation, which is why it implements Function1. The state
  * field lives on the instance so invokeSuspend can read it on each call.
  */
-@gj.d_2(c = "com.adyen.ipp.payment.DefaultTransactionOrchestrator$updateTransactionStateTimer$1$1", f = "DefaultTransactionOrchestrator.kt", l = {321}, m = "invokeSuspend", v = 2)
-public final class TransactionStateTimerSuspendLambda extends gj.h_2
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.payment.DefaultTransactionOrchestrator$updateTransactionStateTimer$1$1", f = "DefaultTransactionOrchestrator.kt", l = {321}, m = "invokeSuspend", v = 2)
+public final class TransactionStateTimerSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
 	implements Function1 {
 	static {
 		Loader.l(240697100);

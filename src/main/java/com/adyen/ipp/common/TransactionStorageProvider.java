@@ -11,7 +11,6 @@ import com.adyen.ipp.core.api.di.ProviderScope;
 
 import kotlin.jvm.internal.Reflection;
 
-import strings.StringConcat;
 
 /**
  * Assembles the online TransactionStorage from three dependencies looked up in the scope's
@@ -34,19 +33,19 @@ public final class TransactionStorageProvider<T> implements Provider {
 		// A null result is a configuration error. Failing here, with the type in the message,
 		// keeps null out of the factory call.
 		if (provideDependency == null) {
-			throw new IllegalStateException(StringConcat.concat("No provider found for `", TransactionStorageFactory.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+			throw new IllegalStateException(("No provider found for `" + TransactionStorageFactory.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
 		}
 		TransactionStorageFactory transactionStorageFactory = (TransactionStorageFactory) provideDependency;
 		// Lookups run in order: factory, encryption handler, then signature handler. The first one
 		// that is missing throws, and the later ones are never attempted.
 		provideDependency = ContainerKt.provideDependency(constructor_impl, Reflection.getOrCreateKotlinClass(TransactionEncryptionHandler.class), "", downwards);
 		if (provideDependency == null) {
-			throw new IllegalStateException(StringConcat.concat("No provider found for `", TransactionEncryptionHandler.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+			throw new IllegalStateException(("No provider found for `" + TransactionEncryptionHandler.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
 		}
 		TransactionEncryptionHandler transactionEncryptionHandler = (TransactionEncryptionHandler) provideDependency;
 		provideDependency = ContainerKt.provideDependency(constructor_impl, Reflection.getOrCreateKotlinClass(TransactionSignatureHandler.class), "", downwards);
 		if (provideDependency == null) {
-			throw new IllegalStateException(StringConcat.concat("No provider found for `", TransactionSignatureHandler.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+			throw new IllegalStateException(("No provider found for `" + TransactionSignatureHandler.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
 		}
 		// Uses the same database file name as TransactionSyncStorageProvider.
 		TransactionStorage transactionStorage = transactionStorageFactory.createTransactionStorage("ipp-transactions-online.db", "TF.OnlineTransactionSecureDatabaseManager", transactionEncryptionHandler, (TransactionSignatureHandler) provideDependency);

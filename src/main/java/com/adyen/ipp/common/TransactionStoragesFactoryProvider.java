@@ -9,7 +9,6 @@ import com.adyen.ipp.core.api.di.ProviderScope;
 
 import kotlin.jvm.internal.Reflection;
 
-import textutil.StringConcat;
 
 /**
  * DI provider that resolves TransactionStoragesFactory from the container of its scope.
@@ -38,7 +37,7 @@ public final class TransactionStoragesFactoryProvider<T>
       // A missing binding is reported as IllegalStateException, never as a null result.
       if (transactionStoragesFactory == null) {
          throw new IllegalStateException(
-               StringConcat.concat("No provider found for `", TransactionStoragesFactory.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.")
+               ("No provider found for `" + TransactionStoragesFactory.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.")
          );
       }
       // The provided object is cast to TransactionStorageFactory, so it must implement that type

@@ -27,8 +27,7 @@ public final class TransactionSyncStorageFactoryProvider<T> implements Provider 
         // A missing binding fails here with an error that names the type, instead of as a later
         // null dereference.
         if (dependency == null) {
-            throw new IllegalStateException(textutil.StringConcat.concat("No provider found for `", TransactionStoragesFactory.class,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+            throw new IllegalStateException(("No provider found for `" + TransactionStoragesFactory.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
         // The object bound as TransactionStoragesFactory must also implement
         // TransactionSyncStorageFactory, or this cast throws ClassCastException.

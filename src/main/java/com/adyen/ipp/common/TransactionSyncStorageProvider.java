@@ -9,7 +9,6 @@ import com.adyen.ipp.core.api.di.ProviderScope;
 
 import kotlin.jvm.internal.Reflection;
 
-import strings.StringConcat;
 
 /**
  * Builds the online TransactionSyncStorage from a factory in the scope's container and wraps it in
@@ -31,7 +30,7 @@ public final class TransactionSyncStorageProvider<T> implements Provider {
 		Object provideDependency = ContainerKt.provideDependency(constructor_impl, Reflection.getOrCreateKotlinClass(TransactionSyncStorageFactory.class), "", downwards);
 		// A missing factory throws with the type in the message; no fallback storage is created.
 		if (provideDependency == null) {
-			throw new IllegalStateException(StringConcat.concat("No provider found for `", TransactionSyncStorageFactory.class, "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+			throw new IllegalStateException(("No provider found for `" + TransactionSyncStorageFactory.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
 		}
 		// Uses the same database file name as TransactionStorageProvider.
 		TransactionSyncStorage transactionSyncStorage = ((TransactionSyncStorageFactory) provideDependency).createTransactionSyncStorage("ipp-transactions-online.db");

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
  * Suspending block with two arguments, hence Function2. The state field lives on the instance so
  * invokeSuspend can read it on each call.
  */
-@gj.d_2(c = "com.adyen.ipp.payment.DefaultTransactionOrchestrator$updateTransactionStateTimer$1", f = "DefaultTransactionOrchestrator.kt", l = {319, 320}, m = "invokeSuspend", v = 2)
-final public class UpdateTransactionStateTimerJob extends gj.h_2
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.payment.DefaultTransactionOrchestrator$updateTransactionStateTimer$1", f = "DefaultTransactionOrchestrator.kt", l = {319, 320}, m = "invokeSuspend", v = 2)
+final public class UpdateTransactionStateTimerJob extends kotlin.coroutines.jvm.internal.SuspendLambda
 	implements Function2 {
 	static {
 		Loader.l(-1851000163);

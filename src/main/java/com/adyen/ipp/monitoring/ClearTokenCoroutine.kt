@@ -7,7 +7,7 @@ import ipp_maa.Value
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-@gj.d_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
 	c = "com.adyen.ipp.maa.attestation.DefaultAttestationRefreshCoordinator\$clearToken\$2",
 	f = "DefaultAttestationRefreshCoordinator.kt",
 	l = [274, 155],
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 class ClearTokenCoroutine private constructor(
 	private val manager: AttestationTokenManager,
 	nativeState: Array<Any?>,
-) : gj.h_2((nativeState[1] as Value).i, nativeState[2] as Continuation<Any?>?),
+) : kotlin.coroutines.jvm.internal.SuspendLambda((nativeState[1] as Value).i, nativeState[2] as Continuation<Any?>?),
 	Function2<CoroutineScope, Continuation<Result<Unit, MonitoringError>>, Any?> {
 
 	private var scope: Any? = null
@@ -79,7 +79,7 @@ class ClearTokenCoroutine private constructor(
 		private external fun `$ipp_maa$E824f14f5`(target: Any?, state: Any?)
 	}
 
-	@gj.d_2(
+	@kotlin.coroutines.jvm.internal.DebugMetadata(
 		c = "com.adyen.ipp.maa.attestation.DefaultAttestationRefreshCoordinator\$clearToken\$2\$cleared\$1",
 		f = "DefaultAttestationRefreshCoordinator.kt",
 		l = [274, 157],
@@ -93,7 +93,7 @@ class ClearTokenCoroutine private constructor(
 	class ClearedTokenCoroutine private constructor(
 		private val manager: AttestationTokenManager,
 		nativeState: Array<Any?>,
-	) : gj.h_2((nativeState[1] as Value).i, nativeState[2] as Continuation<Any?>?),
+	) : kotlin.coroutines.jvm.internal.SuspendLambda((nativeState[1] as Value).i, nativeState[2] as Continuation<Any?>?),
 		Function2<CoroutineScope, Continuation<Result<Unit, MonitoringError>>, Any?> {
 
 		private var scope: Any? = null

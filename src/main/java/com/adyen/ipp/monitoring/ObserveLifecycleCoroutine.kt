@@ -7,7 +7,7 @@ import ipp_maa.Value
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-@gj.d_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
 	c = "com.adyen.ipp.maa.manager.observer.ApplicationLifecycleObserver\$observe\$1",
 	f = "ApplicationLifecycleObserver.kt",
 	l = [46],
@@ -24,7 +24,7 @@ class ObserveLifecycleCoroutine private constructor(
 	private val orchestrator: ThreatEventSource,
 	private val timerScheduler: Callback,
 	nativeState: Array<Any?>,
-) : gj.h_2((nativeState[1] as Value).i, nativeState[4] as Continuation<Any?>?),
+) : kotlin.coroutines.jvm.internal.SuspendLambda((nativeState[1] as Value).i, nativeState[4] as Continuation<Any?>?),
 	Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
 	/**
@@ -77,7 +77,7 @@ class ObserveLifecycleCoroutine private constructor(
 		private external fun `$ipp_maa$E8bc9d850`(target: Any?, state: Any?)
 	}
 
-	@gj.d_2(
+	@kotlin.coroutines.jvm.internal.DebugMetadata(
 		c = "com.adyen.ipp.maa.manager.observer.ApplicationLifecycleObserver\$observe\$1\$1",
 		f = "ApplicationLifecycleObserver.kt",
 		l = [],
@@ -91,7 +91,7 @@ class ObserveLifecycleCoroutine private constructor(
 	class LifecycleStateFilter private constructor(
 		private val monitor: ForegroundMonitor,
 		nativeState: Array<Any?>,
-	) : gj.h_2((nativeState[1] as Value).i, nativeState[2] as Continuation<Any?>?),
+	) : kotlin.coroutines.jvm.internal.SuspendLambda((nativeState[1] as Value).i, nativeState[2] as Continuation<Any?>?),
 		Function2<AppForegroundHandler.LifecycleState, Continuation<Boolean>, Any?> {
 
 		/**
@@ -138,7 +138,7 @@ class ObserveLifecycleCoroutine private constructor(
 		}
 	}
 
-	@gj.d_2(
+	@kotlin.coroutines.jvm.internal.DebugMetadata(
 		c = "com.adyen.ipp.maa.manager.observer.ApplicationLifecycleObserver\$observe\$1\$2",
 		f = "ApplicationLifecycleObserver.kt",
 		l = [],
@@ -153,7 +153,7 @@ class ObserveLifecycleCoroutine private constructor(
 		private val orchestrator: ThreatEventSource,
 		private val timerScheduler: Callback,
 		nativeState: Array<Any?>,
-	) : gj.h_2((nativeState[1] as Value).i, nativeState[3] as Continuation<Any?>?),
+	) : kotlin.coroutines.jvm.internal.SuspendLambda((nativeState[1] as Value).i, nativeState[3] as Continuation<Any?>?),
 		Function2<AppForegroundHandler.LifecycleState, Continuation<Unit>, Any?> {
 
 		@JvmField

@@ -12,7 +12,7 @@ class PreparePlayIntegrityContinuation private constructor(
     private val phase: PreparePlayIntegrityPhase,
     private val config: ScanSettingsWrapper,
     states: Array<Any?>
-) : gj.h_2((states[1] as Value).i, states[3] as Continuation<Any?>?),
+) : kotlin.coroutines.jvm.internal.SuspendLambda((states[1] as Value).i, states[3] as Continuation<Any?>?),
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * Resume point for the native invokeSuspend.

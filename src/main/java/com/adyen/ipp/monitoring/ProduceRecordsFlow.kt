@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ProduceRecordsFlow private constructor(
     private val repository: MonitoringRepository,
     states: Array<Any?>
-) : gj.h_2((states[1] as Value).i, states[2] as Continuation<Any?>?),
+) : kotlin.coroutines.jvm.internal.SuspendLambda((states[1] as Value).i, states[2] as Continuation<Any?>?),
     Function2<FlowCollector<TokenPayload2>, Continuation<Unit>, Any?> {
     /**
      * Resume point for the native invokeSuspend.

@@ -5,7 +5,7 @@ package com.adyen.ipp.monitoring
 import ipp_maa.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-@gj.d_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
 	c = "com.adyen.ipp.maa.offline.storage.db.ThreatDao",
 	f = "ThreatDao.kt",
 	l = [42, 43],

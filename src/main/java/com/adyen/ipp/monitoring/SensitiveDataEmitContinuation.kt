@@ -6,7 +6,7 @@ import ipp_maa.Loader
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-@gj.d_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
 	c = "com.adyen.ipp.maa.manager.DefaultSensitiveDataHolderCoordinator\$onProcessing\$3",
 	f = "SensitiveDataHolderCoordinator.kt",
 	l = [62],

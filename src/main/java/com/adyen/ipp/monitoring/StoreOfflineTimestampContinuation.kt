@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.sync.Mutex
 
-@gj.d_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
 	c = "com.adyen.ipp.maa.offline.timestamp.DefaultOfflineTimestampRepository",
 	f = "OfflineTimestampRepository.kt",
 	l = [71, 57, 59],

@@ -6,7 +6,7 @@ import ipp_maa.Loader
 import java.util.UUID
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-@gj.d_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
 	c = "com.adyen.ipp.maa.offline.storage.OnlineThreatStorage",
 	f = "OnlineThreatStorage.kt",
 	l = [35, 42],

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 internal class UploadHistoricalThreatDataContinuation private constructor(
     private val phase: UploadHistoricalThreatDataPhase,
     states: Array<Any?>
-) : gj.h_2((states[1] as Value).i, states[2] as Continuation<Any?>?),
+) : kotlin.coroutines.jvm.internal.SuspendLambda((states[1] as Value).i, states[2] as Continuation<Any?>?),
     Function2<Instant, Continuation<Boolean>, Any?> {
     // Suspend state slots
     @JvmField var `L$0`: Any? = null

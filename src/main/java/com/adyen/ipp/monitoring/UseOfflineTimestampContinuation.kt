@@ -6,7 +6,7 @@ import ipp_maa.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.sync.Mutex
 
-@gj.d_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
 	c = "com.adyen.ipp.maa.offline.timestamp.DefaultOfflineTimestampRepository",
 	f = "OfflineTimestampRepository.kt",
 	l = [71, 40, 42, 44],
