@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
         m = "invokeSuspend",
         v = 2
 )
-public final class BlocklistFetchContinuation extends SuspendLambda implements Function2 {
+public final class BlocklistFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object value, Continuation $completion) {
         throw null;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
    m = "invokeSuspend",
    v = 2
 )
-public final class ClearRecordsSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
+public final class ClearRecordsSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
    public int label;
    public final TransactionStorageImpl storage;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.api.internal.ui.effects.DelayEffectKt$DelayEffect$1$1", f = "DelayEffect.kt", l = 30, m = "invokeSuspend", v = 2)
-public final class DelayEffectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DelayEffectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         throw null;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
         m = "invokeSuspend",
         v = 2
 )
-public final class DeleteAllContinuation extends SuspendLambda implements Function1 {
+public final class DeleteAllContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final TransactionStatusDataSource dataSource;
 
     static {

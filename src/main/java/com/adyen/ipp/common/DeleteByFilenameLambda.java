@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
    m = "invokeSuspend",
    v = 2
 )
-public final class DeleteByFilenameLambda extends SuspendLambda implements Function1 {
+public final class DeleteByFilenameLambda extends SuspendLambda implements Function1<Object, Object> {
    public final TransactionStatusDataSource dataSource;
    public final String filename;
 

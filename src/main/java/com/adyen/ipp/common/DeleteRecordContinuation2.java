@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 @DebugMetadata(c = "com.adyen.ipp.payment.sync.storage.DatabaseTransactionStorage$deleteRecord$2", f = "DatabaseTransactionStorage.kt", l = {179, 184, 187}, m = "invokeSuspend", v = 2)
 public final class DeleteRecordContinuation2
       extends SuspendLambda
-      implements Function1 {
+      implements Function1<Object, Object> {
 
    public Object result;
    public Object value;

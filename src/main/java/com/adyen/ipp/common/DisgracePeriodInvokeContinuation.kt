@@ -30,7 +30,7 @@ class DisgracePeriodInvokeContinuation(
      * Resume point within invoke. The spilled fields and the result keep values across its
      * suspension.
      */
-    public external override fun invokeSuspend(p0: Any?): Any?
+    public external override fun invokeSuspend(p0: kotlin.Result<Any?>): Any?
 
     public companion object {
         init {

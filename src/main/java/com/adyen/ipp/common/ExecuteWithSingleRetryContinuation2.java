@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * and label records where execution resumes.
  */
 @DebugMetadata(f = "DefaultCheckoutPosRepository.kt", l = {198}, m = "invokeSuspend", c = "com.adyen.ipp.payment.data.DefaultCheckoutPosRepository$executeWithSingleRetry$3$1", v = 2)
-public final class ExecuteWithSingleRetryContinuation2 extends SuspendLambda implements Function2 {
+public final class ExecuteWithSingleRetryContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object state;
     public final Function2 block;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.payment.data.DefaultCheckoutPosRepository$withLeasedToken$3$1", f = "DefaultCheckoutPosRepository.kt", l = {175}, m = "invokeSuspend", v = 2)
 public final class LeasedTokenSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
-	implements Function2 {
+	implements Function2<Object, Object, Object> {
 	static {
 		Loader.l(-226618070);
 	}

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 @DebugMetadata(c = "com.adyen.ipp.payment.transactionstatus.storage.DefaultTransactionStatusDataSource$loadByFilename-T3BZVFY$$inlined$withCryptoErrorHandling-ta8aW1Q$1", f = "DefaultTransactionStatusDataSource.kt", l = {310}, m = "invokeSuspend", v = 2)
 public final class LoadByFilenameContinuation2
       extends SuspendLambda
-      implements Function1 {
+      implements Function1<Object, Object> {
 
    public int state;
    public Object result;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * two-argument variants.
  */
 @DebugMetadata(c = "com.adyen.ipp.payment.DefaultTransactionOrchestrator$transactionStart$2", f = "DefaultTransactionOrchestrator.kt", l = {144, 155}, m = "invokeSuspend", v = 2)
-public final class OrchestratorStartSuspendLambda extends SuspendLambda implements Function1 {
+public final class OrchestratorStartSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public final TransactionOrchestratorImpl orchestrator;

@@ -35,7 +35,7 @@ class PreferencesBooleanSetter(
             it.preferences = p1 as MutablePreferences
         }.invokeSuspend(Unit)
 
-    override fun invokeSuspend(p1: Any?): Any? {
+    override fun invokeSuspend(p1: kotlin.Result<Any?>): Any? {
         val value = preferences as MutablePreferences
         // The key written is always the hardware-backed attestation key, whatever preferences are
         // passed; the stored value is the one captured at construction.

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.payment.sync.storage.DatabaseTransactionStorage$produceRecords$1", f = "DatabaseTransactionStorage.kt", l = {240, 246, 253, 269}, m = "invokeSuspend", v = 2)
-public final class ProduceRecordsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ProduceRecordsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     // Returns the constructor's inputs: index 1 a Value whose i field goes to super, and index 2
     // the continuation.
     private static native Object[] $ipp_pc$Bb25099a7(final TransactionStorageImpl storage, final Continuation continuation);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c = "com.adyen.ipp.payment.sync.storage.DatabaseTransactionSyncStorage$getRecord$2", f = "DatabaseTransactionSyncStorage.kt", l = 79, m = "invokeSuspend", v = 2)
-public final class RecordLookupContinuation extends SuspendLambda implements Function1 {
+public final class RecordLookupContinuation extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final TransactionSyncStorageImpl storage;
     public final UUID recordId;

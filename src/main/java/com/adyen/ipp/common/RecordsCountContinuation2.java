@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 @coroutine.CoroutineDebugMetadata(c = "com.adyen.ipp.payment.sync.storage.DatabaseTransactionStorage$getRecordsCount$2", f = "DatabaseTransactionStorage.kt", l = 218, m = "invokeSuspend", v = 2)
-public final class RecordsCountContinuation2 extends coroutine.SuspendLambdaBase implements Function1 {
+public final class RecordsCountContinuation2 extends coroutine.SuspendLambdaBase implements Function1<Object, Object> {
     public int label;
     public final TransactionStorageImpl storage;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.payment.sync.storage.DatabaseTransactionStorage$retrieveRecord$2", f = "DatabaseTransactionStorage.kt", l = {156,
         157}, m = "invokeSuspend", v = 2)
-public final class RetrieveRecordLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
+public final class RetrieveRecordLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     public Object firstSpill;
     public Object secondSpill;
     public int label;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.api.internal.ui.media.SoundEffectKt$AutoDisposeSoundEffect$1$1", f = "SoundEffect.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class SoundEffectDisposeLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SoundEffectDisposeLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final SoundDescriptor soundDescriptor;
 
     public SoundEffectDisposeLambda(SoundDescriptor soundDescriptor, Continuation continuation) {

@@ -29,7 +29,7 @@ class StoreOnlineTransactionContinuation(
     @JvmField
     var label: Int = 0
 
-    public external override fun invokeSuspend(p0: Any?): Any?
+    public external override fun invokeSuspend(p0: kotlin.Result<Any?>): Any?
 
     public companion object {
         init {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * resume point.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.payment.sync.storage.DatabaseTransactionSyncStorage$storeRecord$2", f = "DatabaseTransactionSyncStorage.kt", l = {49, 50}, m = "invokeSuspend", v = 2)
-public final class StoreRecordContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
+public final class StoreRecordContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
 
     public final TransactionSyncRecord record;
     public final TransactionSyncStorageImpl storage;

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.payment.sync.storage.DatabaseTransactionStorage$storeRecord$2", f = "DatabaseTransactionStorage.kt", l = {126, 130, 132, 135}, m = "invokeSuspend", v = 2)
-public final class StoreRecordSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
+public final class StoreRecordSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     public final UUID recordId;
     // label records which suspension point invokeSuspend resumes from. The Object fields keep
     // intermediate values across suspensions.

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.payment.sync.DefaultTransactionSyncCoordinator$synchronizeTransactions$2", f = "DefaultTransactionSyncCoordinator.kt", l = 56, m = "invokeSuspend", v = 2)
-public final class SynchronizeTransactionsContinuation2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SynchronizeTransactionsContinuation2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Index 1 of the result must be a Value and index 2 the continuation, because super reads
      * both.

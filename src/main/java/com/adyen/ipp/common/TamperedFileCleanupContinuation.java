@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * unlike the Function2 continuations.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.payment.transactionstatus.storage.DefaultTransactionStatusDataSource$validateAndDeleteTamperedFiles-Zyo9ksc$$inlined$withCryptoErrorHandling-ta8aW1Q$1", f = "DefaultTransactionStatusDataSource.kt", l = 305, m = "invokeSuspend", v = 2)
-public final class TamperedFileCleanupContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
+public final class TamperedFileCleanupContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     private static native Object[] $ipp_pc$B2111a348(final TransactionStatusDataSource outerScope, final Continuation continuation, final TransactionStatusDataSource innerScope);
 
     private static native void $ipp_pc$E2111a348(final Object o, final Object o2);

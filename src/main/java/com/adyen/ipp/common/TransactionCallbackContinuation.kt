@@ -39,7 +39,7 @@ class TransactionCallbackContinuation(
     @JvmField
     var label: Int = 0
 
-    public external override fun invokeSuspend(p0: Any?): Any?
+    public external override fun invokeSuspend(p0: kotlin.Result<Any?>): Any?
 
     public companion object {
         init {

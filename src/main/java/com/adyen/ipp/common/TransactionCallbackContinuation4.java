@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c = "com.adyen.ipp.payment.DefaultTransactionOrchestrator$transactionCallback$2", f = "DefaultTransactionOrchestrator.kt", l = 190, m = "invokeSuspend", v = 2)
-public final class TransactionCallbackContinuation4 extends SuspendLambda implements Function1 {
+public final class TransactionCallbackContinuation4 extends SuspendLambda implements Function1<Object, Object> {
     public Object value;
     public int label;
     public final TransactionCallback callback;

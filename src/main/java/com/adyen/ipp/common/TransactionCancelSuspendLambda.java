@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.payment.data.DefaultCheckoutPosRepository$transactionCancel$2", f = "DefaultCheckoutPosRepository.kt", l = 144, m = "invokeSuspend", v = 2)
-public final class TransactionCancelSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class TransactionCancelSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final CheckoutPosRepositoryImpl repository;
     public Object pendingValue;
     public final TransactionCancelRequest request;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * at.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.payment.data.DefaultCheckoutPosRepository$transactionCapture$2", f = "DefaultCheckoutPosRepository.kt", l = {132}, m = "invokeSuspend", v = 2)
-public final class TransactionCaptureContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class TransactionCaptureContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String transactionId;
     public final CheckoutPosRepositoryImpl repository;
     public final TransactionCaptureRequest request;

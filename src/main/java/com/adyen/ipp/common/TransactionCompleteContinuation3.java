@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c = "com.adyen.ipp.payment.data.DefaultCheckoutPosRepository$transactionComplete$2", f = "DefaultCheckoutPosRepository.kt", l = 120, m = "invokeSuspend", v = 2)
-public final class TransactionCompleteContinuation3 extends SuspendLambda implements Function2 {
+public final class TransactionCompleteContinuation3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final TransactionCompleteRequest request;
     public Object result;

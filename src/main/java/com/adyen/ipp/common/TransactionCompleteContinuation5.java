@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Coroutine body with a single suspension point; label and state carry progress across resumption.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.payment.DefaultTransactionOrchestrator$transactionComplete$2", f = "DefaultTransactionOrchestrator.kt", l = {211}, m = "invokeSuspend", v = 2)
-public final class TransactionCompleteContinuation5 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
+public final class TransactionCompleteContinuation5 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
 
     public Object result;
     public Object state;

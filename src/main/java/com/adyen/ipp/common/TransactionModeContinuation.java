@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.payment.DefaultTransactionModeHandler$mode$2", f = "DefaultTransactionModeHandler.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class TransactionModeContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class TransactionModeContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     // Returns what the constructor needs: index 1 holds a Value whose i field goes to super, and
     // index 2 holds the continuation.
     private static native Object[] $ipp_pc$Bb0d34552(final DefaultTransactionModeHandler modeHandler, final Continuation continuation);

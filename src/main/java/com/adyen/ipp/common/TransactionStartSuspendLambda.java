@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * invoke.
  */
 @DebugMetadata(c = "com.adyen.ipp.payment.data.DefaultCheckoutPosRepository$transactionStart$2", f = "DefaultCheckoutPosRepository.kt", l = {65}, m = "invokeSuspend", v = 2)
-public final class TransactionStartSuspendLambda extends SuspendLambda implements Function2 {
+public final class TransactionStartSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public int label;
 

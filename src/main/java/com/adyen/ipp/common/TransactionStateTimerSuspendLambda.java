@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.payment.DefaultTransactionOrchestrator$updateTransactionStateTimer$1$1", f = "DefaultTransactionOrchestrator.kt", l = {321}, m = "invokeSuspend", v = 2)
 public final class TransactionStateTimerSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
-	implements Function1 {
+	implements Function1<Object, Object> {
 	static {
 		Loader.l(240697100);
 	}

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
    m = "invokeSuspend",
    v = 2
 )
-public final class TransactionStorageSyncLambda extends SuspendLambda implements Function2 {
+public final class TransactionStorageSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    // Resume position of the suspend block.
    public int label;
    public final TransactionStorageImpl storage;

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.payment.sync.DefaultTransactionSyncCoordinator$synchronizeTransactions$2$1$1", f = "DefaultTransactionSyncCoordinator.kt", l = 51, m = "invokeSuspend", v = 2)
-public final class TransactionSyncContinuation2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class TransactionSyncContinuation2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The result must have at least four entries: index 1 a Value and index 3 the continuation.
      */

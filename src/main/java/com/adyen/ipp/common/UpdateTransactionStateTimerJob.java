@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.payment.DefaultTransactionOrchestrator$updateTransactionStateTimer$1", f = "DefaultTransactionOrchestrator.kt", l = {319, 320}, m = "invokeSuspend", v = 2)
 final public class UpdateTransactionStateTimerJob extends kotlin.coroutines.jvm.internal.SuspendLambda
-	implements Function2 {
+	implements Function2<Object, Object, Object> {
 	static {
 		Loader.l(-1851000163);
 	}

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * and label records where execution resumes.
  */
 @DebugMetadata(f = "DefaultTransactionStatusDataSource.kt", l = {301}, m = "invokeSuspend", c = "com.adyen.ipp.payment.transactionstatus.storage.DefaultTransactionStatusDataSource$withIo$2", v = 2)
-public final class WithIoContinuation extends SuspendLambda implements Function2 {
+public final class WithIoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Function1 block;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * invokeSuspend.
  */
 @DebugMetadata(c = "com.adyen.ipp.payment.sync.storage.DatabaseTransactionSyncStorage$withLockAndDispatcher$2$1", f = "DatabaseTransactionSyncStorage.kt", l = {94}, m = "invokeSuspend", v = 2)
-public final class WithLockSuspendLambda extends SuspendLambda implements Function2 {
+public final class WithLockSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     static {

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
         m = "invokeSuspend",
         v = 2
 )
-public final class WithNonCancellableLockContinuation2 extends SuspendLambda implements Function2 {
+public final class WithNonCancellableLockContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Function1 block;
     public final TransactionOrchestratorImpl lock;

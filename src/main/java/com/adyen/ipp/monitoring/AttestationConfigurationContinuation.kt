@@ -41,5 +41,5 @@ internal class AttestationConfigurationContinuation(
     @JvmField
     var label: Int = 0
 
-    external override fun invokeSuspend(p0: Any?): Any?
+    external override fun invokeSuspend(p0: kotlin.Result<Any?>): Any?
 }

@@ -34,5 +34,5 @@ internal class ClearDataContinuation(
     @JvmField
     var label: Int = 0
 
-    external override fun invokeSuspend(result: Any?): Any?
+    external override fun invokeSuspend(result: kotlin.Result<Any?>): Any?
 }

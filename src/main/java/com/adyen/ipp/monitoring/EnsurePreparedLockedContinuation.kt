@@ -40,5 +40,5 @@ internal class EnsurePreparedLockedContinuation(
     @JvmField
     var label: Int = 0
 
-    external override fun invokeSuspend(result: Any?): Any?
+    external override fun invokeSuspend(result: kotlin.Result<Any?>): Any?
 }

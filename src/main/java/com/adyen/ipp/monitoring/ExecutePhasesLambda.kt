@@ -47,7 +47,7 @@ class ExecutePhasesLambda private constructor(
 
     external override fun invoke(value: CoroutineScope, completion: Continuation<in Unit>): Any?
 
-    external override fun invokeSuspend(result: Any?): Any?
+    external override fun invokeSuspend(result: kotlin.Result<Any?>): Any?
 
     companion object {
         init {

@@ -46,7 +46,7 @@ class ExecutePhasesWithResultSuspendLambda private constructor(
 
     external override fun invoke(value: CoroutineScope, completion: Continuation<in Unit>): Any?
 
-    external override fun invokeSuspend(result: Any?): Any?
+    external override fun invokeSuspend(result: kotlin.Result<Any?>): Any?
 
     private companion object {
         init {

@@ -52,5 +52,5 @@ internal class GetTokenContinuation(
     @JvmField
     var label: Int = 0
 
-    external override fun invokeSuspend(result: Any?): Any?
+    external override fun invokeSuspend(result: kotlin.Result<Any?>): Any?
 }

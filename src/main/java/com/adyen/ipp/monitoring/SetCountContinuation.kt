@@ -33,5 +33,5 @@ internal class SetCountContinuation(
     @JvmField
     var label: Int = 0
 
-    external override fun invokeSuspend(result: Any?): Any?
+    external override fun invokeSuspend(result: kotlin.Result<Any?>): Any?
 }

@@ -92,5 +92,5 @@ internal class StoreRecordContinuation private constructor(
 
     external override fun invoke(p1: Continuation<TokenPayload?>): Any?
 
-    external override fun invokeSuspend(result: Any?): Any?
+    external override fun invokeSuspend(result: kotlin.Result<Any?>): Any?
 }

@@ -67,5 +67,5 @@ internal class UpdateCameraStatusContinuation private constructor(
 
     external override fun invoke(p0: CoroutineScope, p1: Continuation<Unit>): Any?
 
-    external override fun invokeSuspend(result: Any?): Any?
+    external override fun invokeSuspend(result: kotlin.Result<Any?>): Any?
 }
