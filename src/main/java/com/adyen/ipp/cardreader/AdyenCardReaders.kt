@@ -12,7 +12,7 @@ import com.adyen.ipp.cardreader.device.DeviceManager
 import com.adyen.ipp.cardreader.device.DeviceManagerException
 import com.adyen.ipp.cardreader.device.DeviceManagerLocal
 import com.adyen.ipp.core.coroutine.support.DefaultCoroutineDispatcherProvider
-import com.adyen.ipp.core.exceptions.IppNotInitializedException
+import com.adyen.ipp.api.exception.IppNotInitializedException
 import com.adyen.ipp.core.exceptions.isSupportedOSVersion
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob

@@ -11,7 +11,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import com.adyen.ipp.cardreader.bluetooth.ui.internal.DeviceManagementInternalActivity
-import com.adyen.ipp.core.exceptions.IppNotInitializedException
+import com.adyen.ipp.api.exception.IppNotInitializedException
 import com.adyen.ipp.core.exceptions.isSupportedOSVersion
 import kotlin.jvm.JvmStatic
 
