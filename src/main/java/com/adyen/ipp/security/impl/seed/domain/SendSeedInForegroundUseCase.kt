@@ -6,7 +6,7 @@
 package com.adyen.ipp.security.impl.seed.domain
 
 import com.adyen.ipp.core.coroutine.support.DispatcherProvider
-import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.security.api.seed.SeedInForegroundUseCase
 import com.adyen.ipp.security.impl.seed.data.SeedRepository
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +19,7 @@ internal class SendSeedInForegroundUseCase(
     private val logger: Logger
 ): SeedInForegroundUseCase {
     override fun invoke() {
-        applicationScope.launch(dispatcherProvider.io()) {
+        applicationScope.launch(dispatcherProvider.ioDispatcher) {
             logger.d<SeedInForegroundUseCase>("Seed request scheduler started..., Going to send seed configuration request.. ")
             seedRepository.setAndSaveSeed()
         }
