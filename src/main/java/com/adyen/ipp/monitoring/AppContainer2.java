@@ -23,7 +23,7 @@ public final class AppContainer2 extends Container {
         Object[] fields = $ipp_maa$B34ca1874();
         // The index order differs from MainContainer: here 0 is the Set, and 3 then 1 are Value
         // wrappers. Each index must match this class's own native builder.
-        super((Set) fields[0], ((Value) fields[3]).i, ((Value) fields[1]).i);
+        super((Set) fields[0], ((Value) fields[3]).i);
         $ipp_maa$E34ca1874(this, fields);
     }
 

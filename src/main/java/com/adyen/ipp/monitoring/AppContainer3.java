@@ -39,7 +39,7 @@ extends Container {
 
     private AppContainer3(Object[] os) {
         // The array layout is fixed: os[0] and os[1] hold Value wrappers, and os[2] holds the Set.
-        super((Set) os[2], ((Value) os[0]).i, ((Value) os[1]).i);
+        super((Set) os[2], ((Value) os[0]).i);
         $ipp_maa$E3d8ab193(this, os);
     }
 }

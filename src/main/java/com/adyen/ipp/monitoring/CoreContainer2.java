@@ -26,7 +26,7 @@ public final class CoreContainer2 extends Container {
      */
     public CoreContainer2() {
         Object[] fields = $ipp_maa$B498ab56d();
-        super((Set) fields[0], ((Value) fields[3]).i, ((Value) fields[1]).i);
+        super((Set) fields[0], ((Value) fields[3]).i);
         $ipp_maa$E498ab56d(this, fields);
     }
 

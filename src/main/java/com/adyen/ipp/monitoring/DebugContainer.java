@@ -26,7 +26,7 @@ public final class DebugContainer extends Container {
         Object[] os = $ipp_maa$B2f8f5f95();
         // Same layout as the other containers: a Set at os[0], Values at os[2] and os[3], and
         // os[1] unused here.
-        super((Set) os[0], ((Value) os[2]).i, ((Value) os[3]).i);
+        super((Set) os[0], ((Value) os[2]).i);
         $ipp_maa$E2f8f5f95(this, os);
     }
 }

@@ -26,7 +26,7 @@ public final class FeatureContainer extends Container {
      */
     public FeatureContainer() {
         Object[] fields = $ipp_maa$B4d027e2c();
-        super((Set) fields[2], ((Value) fields[0]).i, ((Value) fields[1]).i);
+        super((Set) fields[2], ((Value) fields[0]).i);
         $ipp_maa$E4d027e2c(this, fields);
     }
 

@@ -21,7 +21,7 @@ public final class MainContainer extends Container {
         // These indices must match the array that this class's native builder returns: 1 is the
         // Set, and 3 then 0 are Value wrappers. Reordering them hands the wrong arguments to
         // Container.
-        super((Set) fields[1], ((Value) fields[3]).i, ((Value) fields[0]).i);
+        super((Set) fields[1], ((Value) fields[3]).i);
         $ipp_maa$E2ff2041c(this, fields);
     }
 

@@ -26,7 +26,7 @@ public final class MonitoringContainer extends Container {
         Object[] os = $ipp_maa$B462f1bb0();
         // Reads indices 0, 2 and 3; index 1 is not read here but stays in the array passed to
         // $ipp_maa$E462f1bb0.
-        super((Set) os[0], ((Value) os[2]).i, ((Value) os[3]).i);
+        super((Set) os[0], ((Value) os[2]).i);
         $ipp_maa$E462f1bb0(this, os);
     }
 }

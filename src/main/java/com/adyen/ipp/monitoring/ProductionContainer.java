@@ -26,7 +26,7 @@ public final class ProductionContainer extends Container {
         Object[] os = $ipp_maa$B2b443647();
         // os needs at least four slots: os[0] a Set, os[2] and os[3] Value objects. os[1] is
         // skipped, and any other type throws ClassCastException.
-        super((Set) os[0], ((Value) os[2]).i, ((Value) os[3]).i);
+        super((Set) os[0], ((Value) os[2]).i);
         $ipp_maa$E2b443647(this, os);
     }
 }

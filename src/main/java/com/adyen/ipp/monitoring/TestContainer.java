@@ -26,7 +26,7 @@ public final class TestContainer extends Container {
         Object[] os = $ipp_maa$B2f3ad28f();
         // Needs os[0] as a Set and os[2], os[3] as Value, with os[1] skipped. Fewer than four
         // slots throws ArrayIndexOutOfBoundsException.
-        super((Set) os[0], ((Value) os[2]).i, ((Value) os[3]).i);
+        super((Set) os[0], ((Value) os[2]).i);
         $ipp_maa$E2f3ad28f(this, os);
     }
 }
