@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package com.adyen.ipp.t2p
 
@@ -60,7 +60,7 @@ class CardReadingCallbackLambdaTwo private constructor(
 
     external override fun invoke(p1: Any?, p2: Any?): Any?
 
-    external override fun invokeSuspend(result: Any?): Any?
+    external override fun invokeSuspend(result: Result<Any?>): Any?
 
     companion object {
         init {
