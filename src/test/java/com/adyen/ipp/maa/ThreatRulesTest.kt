@@ -1,0 +1,44 @@
+package com.adyen.ipp.maa
+
+import com.adyen.ipp.core.logging.api.LogLevel
+import com.adyen.ipp.maa.api.detection.core.AdyenDetectorState
+import com.adyen.ipp.maa.api.detection.core.isThreatMitigationPresent
+import com.adyen.ipp.maa.api.model.AdyenThreat
+import com.adyen.ipp.maa.api.model.AdyenThreatSeverity
+import com.adyen.ipp.maa.api.model.ThreatStatus
+import com.adyen.ipp.maa.api.model.containsBlockingThreat
+import com.adyen.ipp.maa.api.model.isClearTokenLevelThreat
+import com.adyen.ipp.maa.api.model.isCriticalThreat
+import java.time.Instant
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The rules that decide whether a detected threat blocks payments or clears the token. */
+class ThreatRulesTest {
+
+    private fun threat(severity: AdyenThreatSeverity, status: ThreatStatus = ThreatStatus.ACTIVE) = AdyenThreat(
+        name = "threat", severity = severity, type = "type", summary = "summary",
+        remoteLoggingLevel = LogLevel.Warning, alertUser = false, appVersion = "1",
+        time = Instant.EPOCH, uuid = "uuid", appName = "app", packageName = "pkg", threatStatus = status,
+    )
+
+    @Test
+    fun severityDecidesBlockingTokenClearingAndCritical() {
+        assertFalse(listOf(threat(AdyenThreatSeverity.LOW)).containsBlockingThreat())
+        assertTrue(listOf(threat(AdyenThreatSeverity.LOW), threat(AdyenThreatSeverity.NORMAL)).containsBlockingThreat())
+        assertFalse(threat(AdyenThreatSeverity.NORMAL).isClearTokenLevelThreat)
+        assertTrue(threat(AdyenThreatSeverity.IMPORTANT).isClearTokenLevelThreat)
+        assertTrue(threat(AdyenThreatSeverity.CRITICAL).isCriticalThreat)
+        assertFalse(emptyList<AdyenThreat>().containsBlockingThreat())
+    }
+
+    @Test
+    fun aPreviouslyActiveThreatReportedResolvedIsAMitigation() {
+        val active = threat(AdyenThreatSeverity.IMPORTANT)
+        val old = AdyenDetectorState.Detecting(activeThreats = setOf(active))
+        val mitigated = AdyenDetectorState.Detecting(mitigatedThreats = setOf(active.copy(threatStatus = ThreatStatus.RESOLVED)))
+        assertTrue(mitigated.isThreatMitigationPresent(old))
+        assertFalse(mitigated.isThreatMitigationPresent(AdyenDetectorState.NotDetecting))
+    }
+}
