@@ -38,4 +38,9 @@ data class AdyenThreat(
 
         return threatText
     }
+
+    /**
+     * A threat as a detection engine reports it to its listener.
+     */
+    data class DetectedThreat(val threat: AdyenThreat)
 }
