@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.adyen.ipp.t2p.ui.TapToPayViewModel$waitForTheAnimationIfNeeded$2", f = "TapToPayViewModel.kt", l = {221}, m = "invokeSuspend", v = 2)
-public final class AnimationWaitCoroutine extends SuspendLambda implements Function2 {
+public final class AnimationWaitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final TapToPayViewModel this$0;
 

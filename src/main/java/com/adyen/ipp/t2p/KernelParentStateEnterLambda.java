@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
         m = "invokeSuspend",
         v = 2
 )
-public final class KernelParentStateEnterLambda extends SuspendLambda implements Function2 {
+public final class KernelParentStateEnterLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final com.adyen.ipp.t2p.mvi.statemachine.internal.KernelTransactionParentStateImpl $parentState;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$3", f = "TapToPayStateMachine.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class LazyStateCoroutine extends SuspendLambda implements Function2 {
+public final class LazyStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Lazy $initialStates$delegate;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$4$2", f = "TapToPayStateMachine.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class LazyStateSecondCoroutine extends SuspendLambda implements Function2 {
+public final class LazyStateSecondCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Lazy $initialStates$delegate;
 

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
         m = "invokeSuspend",
         v = 2
 )
-public final class ProcessCommandLambda extends SuspendLambda implements Function2 {
+public final class ProcessCommandLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Starts at 0; the Java constructor never sets it.
     public int label;
     public final TapToPayEngine this$0;

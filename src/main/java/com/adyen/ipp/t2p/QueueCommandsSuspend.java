@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * once per instance, and the same references are handed to the native builder.
  */
 @DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultKernelParentState$queueCommands$1", f = "DefaultKernelParentState.kt", l = {96}, m = "invokeSuspend", v = 2)
-public final class QueueCommandsSuspend extends SuspendLambda implements Function2 {
+public final class QueueCommandsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final KernelParentStateImpl parentState;
     public final List commands;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
         m = "invokeSuspend",
         v = 2
 )
-public final class RobotsListenerSetupLambda extends SuspendLambda implements Function2 {
+public final class RobotsListenerSetupLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // L$0, label and L$1 all keep their defaults (null, 0, null) after the Java constructor.
     public Object L$0;
     public int label;

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.adyen.ipp.t2p.ui.TapToPayViewModel$startTransactionForActivity$1", f = "TapToPayViewModel.kt", l = {153}, m = "invokeSuspend", v = 2)
-public final class StartTransactionCoroutine extends SuspendLambda implements Function2 {
+public final class StartTransactionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public int label;
     public final TapToPayViewModel this$0;

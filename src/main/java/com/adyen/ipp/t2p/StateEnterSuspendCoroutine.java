@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultKernelParentState$onStateEnterSuspendingMachine$2", f = "DefaultKernelParentState.kt", l = {71}, m = "invokeSuspend", v = 2)
-public final class StateEnterSuspendCoroutine extends SuspendLambda implements Function2 {
+public final class StateEnterSuspendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final KernelParentStateImpl this$0;
 

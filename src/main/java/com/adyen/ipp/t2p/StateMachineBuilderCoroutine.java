@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$2$1", f = "TapToPayStateMachine.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class StateMachineBuilderCoroutine extends SuspendLambda implements Function2 {
+public final class StateMachineBuilderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AdyenStateBuilder $this_defineTapToPayStateMachine;
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
         m = "invokeSuspend",
         v = 2
 )
-public final class StateMachineInnerLambdaFour extends SuspendLambda implements Function2 {
+public final class StateMachineInnerLambdaFour extends SuspendLambda implements Function2<Object, Object, Object> {
     // Neither label nor L$0 is set by the Java constructor; they start at 0 and null.
     public int label;
     public Object L$0;

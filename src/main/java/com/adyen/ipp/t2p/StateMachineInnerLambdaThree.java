@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
         m = "invokeSuspend",
         v = 2
 )
-public final class StateMachineInnerLambdaThree extends SuspendLambda implements Function2 {
+public final class StateMachineInnerLambdaThree extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Lazy $state$delegate;
 

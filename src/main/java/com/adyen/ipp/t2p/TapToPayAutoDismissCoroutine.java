@@ -19,7 +19,7 @@ import kotlinx.coroutines.sync.Mutex;
  */
 @DebugMetadata(c = "com.adyen.ipp.t2p.ui.TapToPayViewModel$launchAutoDismiss$1", f = "TapToPayViewModel.kt", l = {233, 204,
         207}, m = "invokeSuspend", v = 2)
-public final class TapToPayAutoDismissCoroutine extends SuspendLambda implements Function2 {
+public final class TapToPayAutoDismissCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Mutex L$0;
     public TapToPayViewModel L$1;
     public boolean Z$0;

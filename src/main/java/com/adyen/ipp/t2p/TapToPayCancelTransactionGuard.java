@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * are all native.
  */
 @DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$cancelTransactionGuard$1", f = "TapToPayStateMachine.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class TapToPayCancelTransactionGuard extends SuspendLambda implements Function2 {
+public final class TapToPayCancelTransactionGuard extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AdyenStateBuilder $builder;
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
         m = "invokeSuspend",
         v = 2
 )
-public final class TapToPayEngineInitLambda extends SuspendLambda implements Function2 {
+public final class TapToPayEngineInitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // The Java constructor leaves it at its default of 0.
     public int label;
     public final TapToPayEngine $engine;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * all native.
  */
 @DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$4$5$6", f = "TapToPayStateMachine.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class TapToPayLazyStateCoroutine extends SuspendLambda implements Function2 {
+public final class TapToPayLazyStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Lazy $lazy;
 

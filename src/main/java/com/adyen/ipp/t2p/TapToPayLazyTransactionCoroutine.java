@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Same shape as the lazy state block: a Lazy is kept in $lazy and all behaviour is native.
  */
 @DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$6", f = "TapToPayStateMachine.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class TapToPayLazyTransactionCoroutine extends SuspendLambda implements Function2 {
+public final class TapToPayLazyTransactionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Lazy $lazy;
 

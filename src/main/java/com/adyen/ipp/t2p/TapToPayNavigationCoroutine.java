@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.adyen.ipp.t2p.api.ui.TapToPayScreenKt$TapToPayScreen$7$1", f = "TapToPayScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class TapToPayNavigationCoroutine extends SuspendLambda implements Function2 {
+public final class TapToPayNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final r0.d1_2 $currentOnNavigate$delegate;
     public final NavigationState $this_apply;
 

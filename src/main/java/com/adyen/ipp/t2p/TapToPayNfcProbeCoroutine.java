@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * invokeSuspend methods are all native.
  */
 @DebugMetadata(c = "com.adyen.ipp.t2p.ui.TapToPayViewModel$probeNfcTapPosition$1", f = "TapToPayViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class TapToPayNfcProbeCoroutine extends SuspendLambda implements Function2 {
+public final class TapToPayNfcProbeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final TapToPayViewModel this$0;
     public final TapToPayUiState.InitialConfiguration $configuration;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
         m = "invokeSuspend",
         v = 2
 )
-public final class TapToPayPinScreenShowLambda extends SuspendLambda implements Function2 {
+public final class TapToPayPinScreenShowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PinUiConfig $config;
     public final TapToPayPinScreen this$0;
     public final long $timeoutMillis;

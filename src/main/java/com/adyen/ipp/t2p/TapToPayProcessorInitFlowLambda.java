@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
         m = "invokeSuspend",
         v = 2
 )
-public final class TapToPayProcessorInitFlowLambda extends SuspendLambda implements Function2 {
+public final class TapToPayProcessorInitFlowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // The Java constructor leaves it at 0.
     public int label;
     public final boolean $enabled;

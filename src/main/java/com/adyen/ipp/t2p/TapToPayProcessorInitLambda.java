@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
         m = "invokeSuspend",
         v = 2
 )
-public final class TapToPayProcessorInitLambda extends SuspendLambda implements Function2 {
+public final class TapToPayProcessorInitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // The Java constructor leaves it null.
     public Object L$0;
     public final TapToPayProcessor this$0;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * all native.
  */
 @DebugMetadata(c = "com.adyen.ipp.t2p.engine.TapToPayEngine$release$2$1", f = "TapToPayEngine.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class TapToPayReleaseCoroutine extends SuspendLambda implements Function2 {
+public final class TapToPayReleaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final TapToPayEngine this$0;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * completes with Unit.
  */
 @DebugMetadata(c = "com.adyen.ipp.t2p.api.ui.TapToPayScreenKt$TapToPayScreen$3$1$1$1", f = "TapToPayScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class TapToPayScreenEffectCoroutine extends SuspendLambda implements Function2 {
+public final class TapToPayScreenEffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
 
     public TapToPayScreenEffectCoroutine(Activity activity, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * create and invoke are all native, so no behaviour of these methods is visible in Java.
  */
 @DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$4$4", f = "TapToPayStateMachine.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class TapToPayStateMachineStep4Job extends SuspendLambda implements Function2 {
+public final class TapToPayStateMachineStep4Job extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final Lazy capturedLazy;
 

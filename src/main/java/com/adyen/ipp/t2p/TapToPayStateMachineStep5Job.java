@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * the reference it was built with.
  */
 @DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$4$5$1", f = "TapToPayStateMachine.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class TapToPayStateMachineStep5Job extends SuspendLambda implements Function2 {
+public final class TapToPayStateMachineStep5Job extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final Lazy capturedLazy;
 

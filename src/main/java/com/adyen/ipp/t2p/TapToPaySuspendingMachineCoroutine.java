@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * are all native.
  */
 @DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultTransactionParentState$onStateEnterSuspendingMachine$2", f = "DefaultTransactionParentState.kt", l = 73, m = "invokeSuspend", v = 2)
-public final class TapToPaySuspendingMachineCoroutine extends SuspendLambda implements Function2 {
+public final class TapToPaySuspendingMachineCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final DefaultTransactionParentState this$0;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * invokeSuspend methods are all native.
  */
 @DebugMetadata(c = "com.adyen.ipp.t2p.ui.TapToPayViewModel$onUserAction$1", f = "TapToPayViewModel.kt", l = 184, m = "invokeSuspend", v = 2)
-public final class TapToPayUserActionCoroutine extends SuspendLambda implements Function2 {
+public final class TapToPayUserActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final TapToPayUserAction $userAction;
     public final TapToPayViewModel this$0;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * all native.
  */
 @DebugMetadata(c = "com.adyen.ipp.t2p.ui.TapToPayViewModel$1", f = "TapToPayViewModel.kt", l = 121, m = "invokeSuspend", v = 2)
-public final class TapToPayViewModelInitCoroutine extends SuspendLambda implements Function2 {
+public final class TapToPayViewModelInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final TapToPayViewModel this$0;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * methods are all native.
  */
 @DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultTransactionResultParentState$onState$1$1", f = "DefaultTransactionResultParentState.kt", l = 36, m = "invokeSuspend", v = 2)
-public final class TransactionResultStateCoroutine extends SuspendLambda implements Function2 {
+public final class TransactionResultStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final TransactionResultParentStateImpl this$0;
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultKernelParentState$handleTxDslResult$1", f = "DefaultKernelParentState.kt", l = {107}, m = "invokeSuspend", v = 2)
-public final class TxDslResultCoroutine extends SuspendLambda implements Function2 {
+public final class TxDslResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final KernelParentStateImpl parentState;
     public final TxDSLResult txResult;

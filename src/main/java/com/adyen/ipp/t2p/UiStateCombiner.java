@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
 @DebugMetadata(c = "com.adyen.ipp.t2p.ui.TapToPayViewModel$uiState$1", f = "TapToPayViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class UiStateCombiner extends SuspendLambda implements Function3 {
+public final class UiStateCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public TapToPayUiState L$0;
     public LocaleSelectionState L$1;
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.adyen.ipp.t2p.ui.TapToPayViewModel$uiState$2", f = "TapToPayViewModel.kt", l = {105}, m = "invokeSuspend", v = 2)
-public final class UiStateCoroutine extends SuspendLambda implements Function2 {
+public final class UiStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public int label;
     public Object L$1;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * one of these jobs leaves the others unaffected.
  */
 @DebugMetadata(c = "com.adyen.ipp.t2p.engine.TapToPayEngine$processCommand$4", f = "TapToPayEngine.kt", l = {205}, m = "invokeSuspend", v = 2)
-public final class ProcessCommandFallbackSuspend extends SuspendLambda implements Function2 {
+public final class ProcessCommandFallbackSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object argument;
     public final TapToPayEngine engine;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * something else assigns them, so readers must allow for null.
  */
 @DebugMetadata(c = "com.adyen.ipp.t2p.engine.TapToPayEngine$processCommand$5$1", f = "TapToPayEngine.kt", l = {212, 218, 217}, m = "invokeSuspend", v = 2)
-public final class ProcessCommandKernelSuspend extends SuspendLambda implements Function2 {
+public final class ProcessCommandKernelSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public TapToPayEngine savedEngine;
     public TapToPayKernel savedKernel;
     public int label;

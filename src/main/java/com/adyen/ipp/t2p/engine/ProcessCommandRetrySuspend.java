@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * and finisher and its own Loader.l argument.
  */
 @DebugMetadata(c = "com.adyen.ipp.t2p.engine.TapToPayEngine$processCommand$3", f = "TapToPayEngine.kt", l = {195}, m = "invokeSuspend", v = 2)
-public final class ProcessCommandRetrySuspend extends SuspendLambda implements Function2 {
+public final class ProcessCommandRetrySuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object argument;
     public final TapToPayEngine engine;

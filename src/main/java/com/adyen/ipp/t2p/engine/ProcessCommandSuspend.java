@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * passed to the native builder in that order.
  */
 @DebugMetadata(c = "com.adyen.ipp.t2p.engine.TapToPayEngine$processCommand$2", f = "TapToPayEngine.kt", l = {190}, m = "invokeSuspend", v = 2)
-public final class ProcessCommandSuspend extends SuspendLambda implements Function2 {
+public final class ProcessCommandSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object argument;
     public final TapToPayEngine engine;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * any other input must come through the engine.
  */
 @DebugMetadata(c = "com.adyen.ipp.t2p.engine.TapToPayEngine$handleTryAnotherCardError$2", f = "TapToPayEngine.kt", l = {340, 342}, m = "invokeSuspend", v = 2)
-public final class TryAnotherCardErrorSuspend extends SuspendLambda implements Function2 {
+public final class TryAnotherCardErrorSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object argument;
     public final TapToPayEngine engine;

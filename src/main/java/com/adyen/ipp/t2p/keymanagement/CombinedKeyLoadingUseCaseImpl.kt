@@ -1,6 +1,7 @@
 package com.adyen.ipp.t2p.keymanagement
 
-import com.adyen.ipp.api.internal.keymanagement.CombinedKeyLoadingUseCase
+import com.adyen.ipp.keymanagement.domain.usecases.CombinedKeyLoadingUseCase
+import com.adyen.ipp.keymanagement.domain.repositories.CombinedKeyProcessingRepository
 
 import ipp_pttp.Loader
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Single-Lazy job with a public argument slot that the constructor leaves null.
  */
 @DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$2", f = "TapToPayStateMachine.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class TapToPayStateMachineStep2Job extends SuspendLambda implements Function2 {
+public final class TapToPayStateMachineStep2Job extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final Lazy capturedLazy;
 

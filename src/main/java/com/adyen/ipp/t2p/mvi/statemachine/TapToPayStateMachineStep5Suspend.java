@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
  * and mutable, and the constructor leaves them at their defaults.
  */
 @DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$4$5", f = "TapToPayStateMachine.kt", l = {318, 322, 326, 345, 350, 357, 361, 365, 374}, m = "invokeSuspend", v = 2)
-public final class TapToPayStateMachineStep5Suspend extends SuspendLambda implements Function2 {
+public final class TapToPayStateMachineStep5Suspend extends SuspendLambda implements Function2<Object, Object, Object> {
     // Has no Java initializer, so it stays null unless a native method assigns it.
     public static KProperty[] delegatedProperties;
     // Locals saved across suspension points

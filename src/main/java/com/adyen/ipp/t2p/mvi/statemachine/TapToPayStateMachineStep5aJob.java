@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * firstLazy and is passed first to the builder.
  */
 @DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$4$5$5", f = "TapToPayStateMachine.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class TapToPayStateMachineStep5aJob extends SuspendLambda implements Function2 {
+public final class TapToPayStateMachineStep5aJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final Lazy firstLazy;
     public final Lazy secondLazy;

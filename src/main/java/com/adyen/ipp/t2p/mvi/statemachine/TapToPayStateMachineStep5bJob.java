@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Single-Lazy job. Like its siblings, it keeps the reference but does not call its value in Java.
  */
 @DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$4$5$7", f = "TapToPayStateMachine.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class TapToPayStateMachineStep5bJob extends SuspendLambda implements Function2 {
+public final class TapToPayStateMachineStep5bJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final Lazy capturedLazy;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Single-Lazy job. Its argument slot starts null and is not touched by the constructor.
  */
 @DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$4$6", f = "TapToPayStateMachine.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class TapToPayStateMachineStep6Job extends SuspendLambda implements Function2 {
+public final class TapToPayStateMachineStep6Job extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final Lazy capturedLazy;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Unlike the sibling jobs, it has no argument field and holds only the captured Lazy.
  */
 @DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$4$5$8$1$1", f = "TapToPayStateMachine.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class TapToPayStateMachineStep8InnerJob extends SuspendLambda implements Function2 {
+public final class TapToPayStateMachineStep8InnerJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Lazy capturedLazy;
 
     static {

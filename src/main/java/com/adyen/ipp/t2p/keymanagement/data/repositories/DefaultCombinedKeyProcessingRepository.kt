@@ -1,12 +1,13 @@
 package com.adyen.ipp.t2p.keymanagement.data.repositories
 
+import com.adyen.ipp.keymanagement.domain.error.KeyLoadingError
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.t2p.crypto.LoadInitialKeysResult
 import com.adyen.ipp.t2p.crypto.TapToPayCryptoHelper
-import com.adyen.ipp.t2p.keymanagement.CombinedKeyProcessingRepository
-import com.adyen.ipp.t2p.keymanagement.data.datasources.DukptDataSource
-import com.adyen.ipp.t2p.keymanagement.data.datasources.DukptPinDataSource
-import com.adyen.ipp.t2p.keymanagement.data.datasources.KeyLoadingDataSource
+import com.adyen.ipp.keymanagement.domain.repositories.CombinedKeyProcessingRepository
+import com.adyen.ipp.keymanagement.data.datasources.DukptDataSource
+import com.adyen.ipp.keymanagement.data.datasources.DukptPinDataSource
+import com.adyen.ipp.keymanagement.data.datasources.KeyLoadingDataSource
 import com.github.michaelbull.result.Result
 
 import ipp_pttp.Loader
@@ -59,9 +60,9 @@ internal class DefaultCombinedKeyProcessingRepository(
     suspend external fun saveDukptState(processed: LoadInitialKeysResult)
 
     /**
-     * Failures come back as an Err holding a DomainError rather than as an empty Ok.
+     * Failures come back as an Err holding a KeyLoadingError rather than as an empty Ok.
      */
-    override suspend external fun loadKeys(): Result<Unit, DomainError>
+    override suspend external fun loadKeys(): Result<Unit, KeyLoadingError>
 
     suspend external fun clearDukptState()
 

@@ -1,9 +1,10 @@
 package com.adyen.ipp.t2p.keymanagement.data.repositories
 
-import com.adyen.ipp.api.internal.keymanagement.KeyStorageRepository
+import com.adyen.ipp.keymanagement.domain.error.KeyLoadingError
+import com.adyen.ipp.keymanagement.domain.repositories.KeyStorageRepository
 import com.adyen.ipp.t2p.crypto.TapToPayCryptoHelper
-import com.adyen.ipp.t2p.keymanagement.data.datasources.DukptDataSource
-import com.adyen.ipp.t2p.keymanagement.data.datasources.DukptPinDataSource
+import com.adyen.ipp.keymanagement.data.datasources.DukptDataSource
+import com.adyen.ipp.keymanagement.data.datasources.DukptPinDataSource
 import com.github.michaelbull.result.Result
 
 import ipp_pttp.Loader
@@ -49,7 +50,7 @@ internal class DefaultKeyStorageRepository(
 
     override suspend external fun setDukptPinState(): kotlin.Result<Unit>
 
-    override suspend external fun clearData(): Result<Unit, DomainError>
+    override suspend external fun clearData(): Result<Unit, KeyLoadingError>
 
     companion object {
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * and reads label by reflection, so the field name must stay.
  */
 @DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultKernelCardFailureState$onState$1", f = "DefaultKernelCardFailureState.kt", l = {22}, m = "invokeSuspend", v = 2)
-public final class KernelCardFailureOnStateCoroutine extends SuspendLambda implements Function2 {
+public final class KernelCardFailureOnStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final DefaultKernelCardFailureState state;
     public final TapToPayInternalEvent.KernelCardFailureEvent event;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  */
 @DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultKernelConfiguringState$onState$1", f = "DefaultKernelConfiguringState.kt", l = {39,
         42, 38}, m = "invokeSuspend", v = 2)
-public final class KernelConfiguringOnStateCoroutine extends SuspendLambda implements Function2 {
+public final class KernelConfiguringOnStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DefaultKernelConfiguringState state;
     public final TapToPayInternalEvent.KernelTransactionStartedEvent event;
 

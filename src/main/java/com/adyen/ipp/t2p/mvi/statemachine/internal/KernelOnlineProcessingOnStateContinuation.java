@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
    m = "invokeSuspend",
    v = 2
 )
-public final class KernelOnlineProcessingOnStateContinuation extends SuspendLambda implements Function2 {
+public final class KernelOnlineProcessingOnStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object transaction;
    public Object nextState;
    public Object pendingResult;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
    m = "invokeSuspend",
    v = 2
 )
-public final class KernelTransactionParentOnStateEnterContinuation extends SuspendLambda implements Function2 {
+public final class KernelTransactionParentOnStateEnterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    /**
     * Final and set before super, so it holds the given parent state while the super constructor

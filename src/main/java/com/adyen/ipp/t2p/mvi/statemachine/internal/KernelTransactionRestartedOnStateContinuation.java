@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
    m = "invokeSuspend",
    v = 2
 )
-public final class KernelTransactionRestartedOnStateContinuation extends SuspendLambda implements Function2 {
+public final class KernelTransactionRestartedOnStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public TapToPayState.TransactionRestartedState.RestartMode.BasicRestart basicRestart;
    public int label;
    public final TapToPayInternalEvent.KernelTransactionRestartedEvent event;

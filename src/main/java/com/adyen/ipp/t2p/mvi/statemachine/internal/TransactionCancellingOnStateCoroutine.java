@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultTransactionCancellingState$onState$1", f = "DefaultTransactionCancellingState.kt", l = {
         37,
         34}, m = "invokeSuspend", v = 2)
-public final class TransactionCancellingOnStateCoroutine extends SuspendLambda implements Function2 {
+public final class TransactionCancellingOnStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final DefaultTransactionCancellingState state;
     public final CancellationEvent event;

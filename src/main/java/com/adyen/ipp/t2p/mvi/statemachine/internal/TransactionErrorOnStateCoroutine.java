@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 @DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultTransactionErrorState$onState$1", f = "DefaultTransactionErrorState.kt", l = {52,
         59}, m = "invokeSuspend", v = 2)
-public final class TransactionErrorOnStateCoroutine extends SuspendLambda implements Function2 {
+public final class TransactionErrorOnStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdyenEvent event;
     public final TapToPayTransactionErrorState transactionState;
 

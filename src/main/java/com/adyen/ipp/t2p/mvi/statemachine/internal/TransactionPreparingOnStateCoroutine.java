@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 @DebugMetadata(c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultTransactionPreparingState$onState$1", f = "DefaultTransactionPreparingState.kt", l = {22,
         23}, m = "invokeSuspend", v = 2)
-public final class TransactionPreparingOnStateCoroutine extends SuspendLambda implements Function2 {
+public final class TransactionPreparingOnStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DefaultTransactionPreparingState state;
     public int label;
 

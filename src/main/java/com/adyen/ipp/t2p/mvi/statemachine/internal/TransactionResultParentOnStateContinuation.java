@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
    m = "invokeSuspend",
    v = 2
 )
-public final class TransactionResultParentOnStateContinuation extends SuspendLambda implements Function2 {
+public final class TransactionResultParentOnStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    /**
     * Set before the super call, so it already holds the constructor argument while the super

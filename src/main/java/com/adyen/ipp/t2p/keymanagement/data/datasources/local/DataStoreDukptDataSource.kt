@@ -1,8 +1,9 @@
 package com.adyen.ipp.t2p.keymanagement.data.datasources.local
 
+import com.adyen.ipp.keymanagement.domain.error.KeyLoadingError
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.networking.api.data.local.datasource.LocalDataSource
-import com.adyen.ipp.t2p.keymanagement.data.datasources.DukptDataSource
+import com.adyen.ipp.keymanagement.data.datasources.DukptDataSource
 import com.github.michaelbull.result.Result
 
 import ipp_pttp.Loader
@@ -40,11 +41,11 @@ internal class DataStoreDukptDataSource(
     /**
      * The Result type allows Ok(null) as well as an Err.
      */
-    override suspend external fun getDukptState(): Result<ByteArray?, DomainError>
+    override suspend external fun getDukptState(): Result<ByteArray?, KeyLoadingError>
 
-    override suspend external fun setDukptState(ksn: ByteArray): Result<Unit, DomainError>
+    override suspend external fun setDukptState(ksn: ByteArray): Result<Unit, KeyLoadingError>
 
-    override suspend external fun clearDukptState(): Result<Unit, DomainError>
+    override suspend external fun clearDukptState(): Result<Unit, KeyLoadingError>
 
     companion object {
 

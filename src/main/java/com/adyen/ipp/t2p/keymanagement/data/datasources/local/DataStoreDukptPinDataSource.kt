@@ -1,8 +1,9 @@
 package com.adyen.ipp.t2p.keymanagement.data.datasources.local
 
+import com.adyen.ipp.keymanagement.domain.error.KeyLoadingError
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.networking.api.data.local.datasource.LocalDataSource
-import com.adyen.ipp.t2p.keymanagement.data.datasources.DukptPinDataSource
+import com.adyen.ipp.keymanagement.data.datasources.DukptPinDataSource
 import com.github.michaelbull.result.Result
 
 import ipp_pttp.Loader
@@ -36,11 +37,11 @@ internal class DataStoreDukptPinDataSource(
         `$ipp_pttp$Ecb363edf`(this, os)
     }
 
-    override suspend external fun getDukptPinState(): Result<ByteArray?, DomainError>
+    override suspend external fun getDukptPinState(): Result<ByteArray?, KeyLoadingError>
 
-    override suspend external fun setDukptPinState(ksnPin: ByteArray): Result<Unit, DomainError>
+    override suspend external fun setDukptPinState(ksnPin: ByteArray): Result<Unit, KeyLoadingError>
 
-    override suspend external fun clearDukptPinState(): Result<Unit, DomainError>
+    override suspend external fun clearDukptPinState(): Result<Unit, KeyLoadingError>
 
     companion object {
 

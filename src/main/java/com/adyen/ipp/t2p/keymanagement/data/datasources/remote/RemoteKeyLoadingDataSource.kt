@@ -1,7 +1,7 @@
 package com.adyen.ipp.t2p.keymanagement.data.datasources.remote
 
 import com.adyen.ipp.api.internal.configuration.KeyLoadingRemoteDataSource
-import com.adyen.ipp.t2p.keymanagement.data.datasources.KeyLoadingDataSource
+import com.adyen.ipp.keymanagement.data.datasources.KeyLoadingDataSource
 
 import ipp_pttp.Loader
 
