@@ -25,7 +25,7 @@ import com.adyen.ipp.monitoring.ThreatEventSource
 import com.adyen.ipp.monitoring.ThreatMonitorImpl
 import com.adyen.ipp.maa.api.OfflineEligibilityUseCase
 import com.adyen.ipp.maa.api.ThreatMonitor
-import com.adyen.ipp.networking.api.authentication.domain.InstallationIdRepository
+import com.adyen.ipp.authentication.data.repository.InstallationIdRepository
 
 /**
  * Every lookup below uses Direction.Downwards. Per the error text, that searches this container

@@ -1,6 +1,6 @@
 package com.adyen.ipp.maa.api.model
 
-import com.adyen.ipp.networking.api.data.local.datasource.LocalDataSource
+import com.adyen.ipp.common.data.local.datasource.LocalDataSource
 import com.adyen.ipp.networking.api.model.ApiError
 
 /**
