@@ -8,7 +8,7 @@ import com.adyen.ipp.api.payment.PaymentInterfaceType
 /**
  * PaymentInterfaceType.CardReaderInterfaceType implementation using DeviceId.
  */
-data class CardReaderInterfaceTypeData(val deviceId: DeviceId?) : PaymentInterfaceType.CardReaderInterfaceType {
+data class CardReaderInterfaceTypeData(override val deviceId: DeviceId?) : PaymentInterfaceType.CardReaderInterfaceType {
 
     /**
      * Writes only deviceId; createFromParcel must read fields in the same order, so any new field
