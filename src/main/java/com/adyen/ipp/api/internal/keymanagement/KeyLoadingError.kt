@@ -1,7 +1,7 @@
 package com.adyen.ipp.api.internal.keymanagement
 
 import com.adyen.ipp.networking.api.model.ApiError
-import com.adyen.ipp.networking.api.model.AuthenticationError
+import com.adyen.ipp.security.api.auth.model.AuthenticationError
 
 /**
  * Key loading specific errors

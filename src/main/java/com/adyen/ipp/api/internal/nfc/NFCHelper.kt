@@ -7,12 +7,10 @@ import com.adyen.ipp.core.api.di.propertyDelegateProvider
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.core.logging.api.d
 import com.adyen.ipp.core.logging.api.di.LoggerContainer
-import callback.KioskModeSyncCoroutine
 
 internal object NFCHelper {
 
-    private val logger: Logger by propertyDelegateProvider(
-        LoggerContainer,
+    internal val logger: Logger by LoggerContainer.propertyDelegateProvider(
         Logger::class,
         "",
         Container.Direction.Downwards
@@ -28,7 +26,7 @@ internal object NFCHelper {
                         NfcAdapter.FLAG_READER_SKIP_NDEF_CHECK or
                         NfcAdapter.FLAG_READER_NO_PLATFORM_SOUNDS
 
-                nfcAdapter.enableReaderMode(activity, KioskModeSyncCoroutine(), flags, null)
+                nfcAdapter.enableReaderMode(activity, { _ -> }, flags, null)
 
             } else {
                 logger.d("NFCHelper", "NfcAdapter is null")

@@ -12,7 +12,7 @@ sealed class MonitoringError(override val message: String) : Exception(message) 
      * separate instances never compare equal.
      */
     data class MonitoringApiError(val apiError: ApiError) :
-        MonitoringError("The API error occurred: ${apiError.description}")
+        MonitoringError("The API error occurred: ${apiError.getDescription()}")
 
     class InvalidAttestationTokenError : MonitoringError("Invalid attestation token")
 

@@ -4,6 +4,7 @@ import com.adyen.ipp.api.internal.pin.SecurePinSecurityCondition
 import com.adyen.ipp.core.api.android.ui.UiString
 import com.solvelin.Business.R
 import com.adyen.ipp.api.internal.keymanagement.KeyLoadingError
+import com.adyen.ipp.maa.api.model.ThreatModel
 import com.adyen.ipp.networking.api.model.ApiError
 /**
  * Sealed, so getNetworkName can match every subtype without an else branch. Each subtype must
@@ -67,7 +68,7 @@ internal sealed interface ErrorCondition {
 
     data class SecurityBlock(
         val transactionTrace: String,
-        val blockingThreats: Set<Threat>,
+        val blockingThreats: Set<ThreatModel>,
     ) : ErrorCondition {
 
         /**
@@ -203,7 +204,7 @@ internal sealed interface ErrorCondition {
  * Only an IO failure becomes UnreachableHost. Every other key-loading failure becomes
  * UnavailableService, shown with a description or a resource text.
  */
-fun KeyLoadingError.toErrorCondition(): ErrorCondition {
+internal fun KeyLoadingError.toErrorCondition(): ErrorCondition {
     return when (this) {
         is KeyLoadingError.KeyLoadingApiError -> {
             // Binding apiError with val lets each branch smart-cast it. The when has no else, so
@@ -218,11 +219,11 @@ fun KeyLoadingError.toErrorCondition(): ErrorCondition {
                 ApiError.SerializationError,
                 is ApiError.HeaderValueError,
                 ApiError.SecureChannelError,
-                -> ErrorCondition.UnavailableService(UiString.Value(text = apiError.description))
+                -> ErrorCondition.UnavailableService(UiString.Value(apiError.getDescription()))
 
                 is ApiError.SecureChannelAuthenticationError -> ErrorCondition.UnavailableService(
                     additionalResponse = UiString.Resource(
-                        textRes = R.string.ippm_error_condition_missing_authentication
+                        resId = R.string.ippm_error_condition_missing_authentication
                     )
                 )
             }
@@ -232,7 +233,7 @@ fun KeyLoadingError.toErrorCondition(): ErrorCondition {
         is KeyLoadingError.KeyStorageNoDataError,
         is KeyLoadingError.KeyLoadingAuthenticationError,
         is KeyLoadingError.NativeLibraryError,
-        -> ErrorCondition.UnavailableService(UiString.Value(text))
+        -> ErrorCondition.UnavailableService(UiString.Value(text.orEmpty()))
     }
 }
 
@@ -240,7 +241,7 @@ fun KeyLoadingError.toErrorCondition(): ErrorCondition {
  * Same shape as the key-loading mapping, except that an attestation failure becomes DeviceNotSafe
  * here instead of UnavailableService.
  */
-fun TransactionError.toErrorCondition(): ErrorCondition =
+internal fun TransactionError.toErrorCondition(): ErrorCondition =
     when (this) {
         is TransactionError.TransactionApiError -> {
             // This when is exhaustive with no else as well, so every ApiError subtype must be
@@ -260,7 +261,7 @@ fun TransactionError.toErrorCondition(): ErrorCondition =
                         // case.
                         ErrorCondition.InvalidCard
                     } else {
-                        ErrorCondition.UnavailableService(UiString.Value(apiError.description))
+                        ErrorCondition.UnavailableService(UiString.Value(apiError.getDescription()))
                     }
                 }
 
@@ -270,15 +271,15 @@ fun TransactionError.toErrorCondition(): ErrorCondition =
                 ApiError.SerializationError,
                 is ApiError.HeaderValueError,
                 ApiError.SecureChannelError,
-                -> ErrorCondition.UnavailableService(UiString.Value(apiError.description))
+                -> ErrorCondition.UnavailableService(UiString.Value(apiError.getDescription()))
 
                 is ApiError.AttestationError -> ErrorCondition.DeviceNotSafe(
-                    helpfulMessage = UiString.Value(apiError.description)
+                    helpfulMessage = UiString.Value(apiError.getDescription())
                 )
 
                 is ApiError.SecureChannelAuthenticationError -> ErrorCondition.UnavailableService(
                     UiString.Resource(
-                        textRes = R.string.ippm_error_condition_missing_authentication
+                        resId = R.string.ippm_error_condition_missing_authentication
                     )
                 )
             }
@@ -294,10 +295,10 @@ fun TransactionError.toErrorCondition(): ErrorCondition =
         is TransactionError.TransactionAlreadyStarted,
         is TransactionError.TransactionNoMoreCallbacks,
         is TransactionError.TransactionStorageError,
-        -> ErrorCondition.UnavailableService(message = text)
+        -> ErrorCondition.UnavailableService(additionalResponse = text)
 
         is TransactionError.MissingDeviceInfoError -> ErrorCondition.DeviceOut(
-            textResource = errorTextResource
+            message = text
         )
 
         is TransactionError.TransactionLimitReached -> ErrorCondition.TransactionLimitReached
@@ -310,14 +311,14 @@ fun TransactionError.toErrorCondition(): ErrorCondition =
         )
 
         is TransactionError.DeviceNotSafe -> ErrorCondition.DeviceNotSafe(
-            details = details
+            helpfulMessage = details
         )
 
         is TransactionError.InvalidAttestationToken -> ErrorCondition.DeviceNotSafe(
-            details = textResource,
+            helpfulMessage = text,
         )
 
         is TransactionError.InvalidStateError -> ErrorCondition.UnavailableService(
-            message = null
+            additionalResponse = null
         )
     }

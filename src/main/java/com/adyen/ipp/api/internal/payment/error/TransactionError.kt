@@ -5,7 +5,7 @@ import com.adyen.ipp.core.api.android.ui.UiString
 import com.adyen.ipp.maa.api.model.MonitoringError
 import com.adyen.ipp.maa.api.model.ThreatModel
 import com.adyen.ipp.networking.api.model.ApiError
-import com.adyen.ipp.networking.api.model.AuthenticationError
+import com.adyen.ipp.security.api.auth.model.AuthenticationError
 import com.solvelin.Business.R
 
 /**
@@ -63,7 +63,7 @@ internal sealed interface TransactionError {
      */
     data class TransactionKeyLoadingError(private val keyLoadingError: KeyLoadingError) :
         TransactionError {
-        override val text: UiString = UiString.Value(keyLoadingError.text)
+        override val text: UiString = UiString.Value(keyLoadingError.text.orEmpty())
     }
 
     /**
@@ -115,8 +115,8 @@ internal sealed interface TransactionError {
     }
 
     data class SecurityBlock(
-        private val transactionTrace: String,
-        private val transactionBlockingThreats: Set<ThreatModel>,
+        val transactionTrace: String,
+        val transactionBlockingThreats: Set<ThreatModel>,
     ) : TransactionError {
         private val textResource = UiString.Resource(R.string.ippm_error_transaction_blocked_by_security)
 
