@@ -1,6 +1,7 @@
 package com.adyen.ipp.api.internal.payment.error
 
 import com.adyen.ipp.networking.api.model.ApiError
+import com.adyen.ipp.security.api.auth.model.AuthenticationError
 
 /**
  * Sealed, so a when over both subtypes needs no else branch.
