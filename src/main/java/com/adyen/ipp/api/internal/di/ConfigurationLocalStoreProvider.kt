@@ -6,7 +6,7 @@ import com.adyen.ipp.core.api.di.Container
 import com.adyen.ipp.core.api.di.Provider
 import com.adyen.ipp.core.api.di.provideDependency
 import com.adyen.ipp.core.logging.api.Logger
-import com.adyen.ipp.networking.api.data.local.datasource.LocalDataSource
+import com.adyen.ipp.common.data.local.datasource.LocalDataSource
 import kotlinx.serialization.json.Json
 import format.MessageFormatter
 

@@ -3,7 +3,7 @@ package com.adyen.ipp.t2p.data.repositories
 import com.adyen.ipp.api.internal.configuration.ConfigurationHandler
 import com.adyen.ipp.core.api.android.resource.FilePathProvider
 import com.adyen.ipp.core.logging.api.Logger
-import com.adyen.ipp.networking.api.data.local.datasource.LocalDataSource
+import com.adyen.ipp.common.data.local.datasource.LocalDataSource
 import com.adyen.ipp.t2p.data.local.datasource.CandidateAID
 import com.adyen.ipp.t2p.data.local.datasource.FileLocalDataSource
 import com.adyen.ipp.t2p.domain.models.TapToPayConfiguration

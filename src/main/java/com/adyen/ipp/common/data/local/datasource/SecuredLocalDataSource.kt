@@ -3,4 +3,4 @@
  */
 package com.adyen.ipp.common.data.local.datasource
 
-internal interface SecuredLocalDataSource : LocalDataSource
+interface SecuredLocalDataSource : LocalDataSource

@@ -3,17 +3,17 @@ package com.adyen.ipp.networking.api.data.local.datasource
 import com.adyen.ipp.common.data.local.datasource.LocalDataSource.InvalidValidationError
 import com.adyen.ipp.common.data.local.datasource.LocalDataSource.LocalDataError
 import com.adyen.ipp.common.data.local.datasource.LocalDataSource
-import com.github.michaelbull.result.Err
-import com.github.michaelbull.result.Ok
-import com.github.michaelbull.result.Result
-import com.github.michaelbull.result.andThen
+import com.adyen.ipp.core.result.Err
+import com.adyen.ipp.core.result.Ok
+import com.adyen.ipp.core.result.Result
+import com.adyen.ipp.core.result.flatMap
 
 /**
  * Only exactly "true" or "false" parse, so "TRUE" or "1" gives InvalidValidationError. Errors from
  * getString pass through unchanged.
  */
 public suspend fun LocalDataSource.getBoolean(key: String): Result<Boolean, LocalDataError> =
-	getString(key).andThen { value ->
+	getString(key).flatMap { value ->
 		value.toBooleanStrictOrNull()
 			?.let(::Ok)
 			?: Err(InvalidValidationError)
@@ -24,14 +24,14 @@ public suspend fun LocalDataSource.getBoolean(key: String): Result<Boolean, Loca
  * wrapping.
  */
 public suspend fun LocalDataSource.getInt(key: String): Result<Int, LocalDataError> =
-	getString(key).andThen { value ->
+	getString(key).flatMap { value ->
 		value.toIntOrNull()
 			?.let(::Ok)
 			?: Err(InvalidValidationError)
 	}
 
 public suspend fun LocalDataSource.getLong(key: String): Result<Long, LocalDataError> =
-	getString(key).andThen { value ->
+	getString(key).flatMap { value ->
 		value.toLongOrNull()
 			?.let(::Ok)
 			?: Err(InvalidValidationError)

@@ -2,7 +2,7 @@ package com.adyen.ipp.t2p.keymanagement.data.datasources.local
 
 import com.adyen.ipp.keymanagement.domain.error.KeyLoadingError
 import com.adyen.ipp.core.logging.api.Logger
-import com.adyen.ipp.networking.api.data.local.datasource.LocalDataSource
+import com.adyen.ipp.common.data.local.datasource.LocalDataSource
 import com.adyen.ipp.keymanagement.data.datasources.DukptPinDataSource
 import com.github.michaelbull.result.Result
 
