@@ -2,6 +2,7 @@
 
 package com.adyen.ipp.networking
 
+import com.adyen.ipp.security.impl.session.data.DataStoreSecureSessionLocalDataSource
 import kotlin.coroutines.jvm.internal.DebugMetadata
 import ipp_n.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
