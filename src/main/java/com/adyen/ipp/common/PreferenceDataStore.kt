@@ -2,6 +2,8 @@ package com.adyen.ipp.common
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
+import com.adyen.ipp.common.data.local.datasource.BOOLEAN_PREFERENCE_KEY
+import com.adyen.ipp.common.data.local.datasource.dataStore
 import kotlinx.coroutines.flow.first
 
 class PreferenceDataStore(

@@ -9,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class TransactionStatusResultData(
-    val data: String,
-    val success: Boolean,
+    override val data: String,
+    override val success: Boolean,
 ) : TransactionStatusResult

@@ -1,7 +1,7 @@
 package com.adyen.ipp.common
 
 /**
- * Not a Throwable; equality compares reason only. warmUp fills it from an exception message, or
- * "Failed without reason." when that is null.
+ * Not a Throwable; equality compares reason only. A warm up worker returns it when one of its
+ * steps fails.
  */
 internal data class WarmUpError(val reason: String)

@@ -28,7 +28,7 @@ internal class WarmUpManagerImpl(
     private val warmUpState: MutableStateFlow<WarmUpState> = MutableStateFlow(WarmUpState.Idle)
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    override suspend fun warmUp(): Result<Unit, WarmUpError> = coroutineScope {
+    override suspend fun warmUp(): Result<Unit, WarmUpManager.WarmUpManagerError> = coroutineScope {
         // getAndUpdate returns the previous state and moves Idle to Running atomically. Only a
         // previous Running returns early; Error and Success run the worker again without changing
         // the state first.
@@ -49,7 +49,7 @@ internal class WarmUpManagerImpl(
         logger.i(tag = TAG, message = "Warm up started.")
 
         // The worker runs on the io dispatcher; coroutineScope does not return before it finishes.
-        val warmUpJob = async(context = dispatcherProvider.io) {
+        val warmUpJob = async(context = dispatcherProvider.ioDispatcher) {
             warmUpWorker.warmUp().onSuccess {
                 logger.i(tag = TAG, message = "Warm up finished successfully.")
                 // Success is published before the persisted flag is written, so a waiter can
@@ -76,7 +76,7 @@ internal class WarmUpManagerImpl(
         // Null whenever the job completed normally, whether the worker returned Ok or Err.
         when (val result = warmUpJob.getCompletionExceptionOrNull()) {
             null -> Ok(Unit)
-            else -> Err(WarmUpError(result.message ?: "Failed without reason."))
+            else -> Err(WarmUpManager.WarmUpManagerError.WarmUpFailedError)
         }
     }
 

@@ -1,0 +1,41 @@
+package com.adyen.ipp.common
+
+import com.adyen.ipp.core.api.coroutine.DefaultCoroutineDispatcherProvider
+import com.adyen.ipp.core.logging.api.LogType
+import com.adyen.ipp.core.logging.api.Logger
+import com.github.michaelbull.result.Err
+import com.github.michaelbull.result.Ok
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** The SDK's warm up: one successful run is remembered, a failed run is run again. */
+class WarmUpManagerImplTest {
+    private val logger = object : Logger {
+        override fun log(log: LogType) = Unit
+    }
+
+    private fun manager(worker: WarmUpWorker) =
+        WarmUpManagerImpl(DefaultCoroutineDispatcherProvider, worker, WarmUpStatusRepository(), logger)
+
+    @Test
+    fun aSuccessfulWarmUpRunsOnceAndReleasesWaiters() = runBlocking {
+        var runs = 0
+        val manager = manager { runs++; Ok(Unit) }
+        assertEquals(Ok(Unit), manager.warmUp())
+        manager.waitForWarmupToFinish()
+        assertEquals(Ok(Unit), manager.warmUp())
+        assertEquals(1, runs)
+    }
+
+    @Test
+    fun aFailedRunIsRunAgainByTheNextWarmUp() = runBlocking {
+        var runs = 0
+        val manager = manager { if (runs++ == 0) Err(WarmUpError("no network")) else Ok(Unit) }
+        manager.warmUp()
+        manager.waitForWarmupToFinish()
+        manager.warmUp()
+        manager.warmUp()
+        assertEquals(2, runs)
+    }
+}
