@@ -3,7 +3,7 @@ package com.adyen.ipp.common
 import com.adyen.ipp.api.internal.pin.PinOperationState
 import com.adyen.ipp.api.internal.robots.EventProducer
 import com.adyen.ipp.api.internal.robots.TransactionPresentationEvent
-import com.adyen.ipp.api.internal.ui.PaymentType
+import com.adyen.ipp.api.payment.PaymentType
 import com.adyen.ipp.api.internal.ui.PinScreenFactory
 import com.adyen.ipp.api.internal.ui.PinUiConfig
 import com.adyen.ipp.api.internal.ui.pin.PinLayoutConfigProvider

@@ -1,7 +1,7 @@
 package com.adyen.ipp.common
 
 import com.adyen.ipp.api.internal.pin.PinOperationState
-import com.adyen.ipp.api.internal.ui.PaymentType
+import com.adyen.ipp.api.payment.PaymentType
 import com.adyen.ipp.api.internal.ui.PinUiConfig
 import com.adyen.ipp.api.internal.ui.pin.ShowPinHelper
 
