@@ -7,7 +7,6 @@ package com.adyen.ipp.common.data.local.datasource
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 
@@ -47,8 +46,3 @@ internal val KEY_MA_ATTESTATION: Preferences.Key<String> = stringPreferencesKey(
 internal val KEY_MA_CONFIG: Preferences.Key<String> = stringPreferencesKey("maConfigKey")
 
 internal val KEY_RESOURCES_SNAPSHOT: Preferences.Key<String> = stringPreferencesKey("resourcesSnapshot")
-
-/**
- * Whether the device keeps keys in secure hardware, stored by PreferenceDataStore once checked.
- */
-internal val BOOLEAN_PREFERENCE_KEY: Preferences.Key<Boolean> = booleanPreferencesKey("hardwareBackedAttestation")
