@@ -3,7 +3,7 @@ package com.adyen.ipp.common;
 import ipp_pc.Loader;
 
 /**
- * TextRepresentable holding label; a(), equals, hashCode and toString are implemented natively.
+ * TextRepresentable holding label; toText(), equals, hashCode and toString are implemented natively.
  */
 public final class AlternateLabelValue implements TextRepresentable {
     public String label;
@@ -23,7 +23,7 @@ public final class AlternateLabelValue implements TextRepresentable {
     }
 
     @Override
-    public final native String a();
+    public final native String toText();
 
     @Override
     public final native boolean equals(Object other);

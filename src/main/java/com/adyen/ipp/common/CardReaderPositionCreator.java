@@ -5,17 +5,17 @@ import android.os.Parcelable;
 
 import com.adyen.ipp.api.ui.MerchantUiParameters;
 
-public final class CardReaderPositionCreator implements Parcelable.Creator {
+public final class CardReaderPositionCreator implements Parcelable.Creator<CardReaderSimplifiedAnimation> {
    public CardReaderPositionCreator() {}
 
    @Override
-   public final Object createFromParcel(Parcel parcel) {
+   public final CardReaderSimplifiedAnimation createFromParcel(Parcel parcel) {
       // Reads the enum name written to the parcel. A null or unknown name makes valueOf throw.
       return new CardReaderSimplifiedAnimation(MerchantUiParameters.CardReaderUiParameters.CardReaderAnimationType.Simplified.Position.valueOf(parcel.readString()));
    }
 
    @Override
-   public final Object[] newArray(int size) {
+   public final CardReaderSimplifiedAnimation[] newArray(int size) {
       return new CardReaderSimplifiedAnimation[size];
    }
 

@@ -23,6 +23,12 @@ public final class CardReaderSimplifiedAnimation implements MerchantUiParameters
       this.position = position;
    }
 
+   @NotNull
+   @Override
+   public MerchantUiParameters.CardReaderUiParameters.CardReaderAnimationType.Simplified.Position getPosition() {
+      return this.position;
+   }
+
    public int describeContents() {
       return 0;
    }

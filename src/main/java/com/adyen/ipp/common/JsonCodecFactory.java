@@ -11,7 +11,7 @@ public final class JsonCodecFactory implements MapConverter {
     public Json json;
 
     @Override
-    public final native TextRepresentable a(Map map);
+    public final native TextRepresentable convert(Map map);
 
     private static native Object[] $ipp_pc$B4a354431(Json json);
 

@@ -30,13 +30,15 @@ class MerchantUiParametersTest {
     }
 
     @Test
-    fun kioskParametersKeepTheirAlignmentAndPosition() {
+    fun kioskAndCardReaderParametersKeepTheirPositions() {
         val kiosk = KioskModeUiParametersData(
             true,
             MerchantUiParameters.KioskModeUiParameters.PinInputAlignment.Left,
             TapToPayKioskDirectionalAnimation(MerchantUiParameters.KioskModeUiParameters.TapToPayKioskAnimationType.Directional.NfcDirectionalPosition.BottomRight),
         )
         assertEquals(kiosk, roundTrip(kiosk))
+        val cardReader = CardReaderUiParametersData(CardReaderSimplifiedAnimation(MerchantUiParameters.CardReaderUiParameters.CardReaderAnimationType.Simplified.Position.LEFT))
+        assertEquals(cardReader, roundTrip(cardReader))
         assertEquals(TransactionStatusRequestData("cGF5bG9hZA=="), roundTrip(TransactionStatusRequestData("cGF5bG9hZA==")))
     }
 }
