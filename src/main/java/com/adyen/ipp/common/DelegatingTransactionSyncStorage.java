@@ -23,7 +23,7 @@ public final class DelegatingTransactionSyncStorage implements StorageComponent,
     public TransactionSyncStorage delegate;
 
     @Override
-    public final native Object getRecord_dD_vSa0(UUID id, Continuation continuation);
+    public final native Object getRecord(UUID id, Continuation continuation);
 
     @Override
     public final native Object getRecords(Continuation continuation);

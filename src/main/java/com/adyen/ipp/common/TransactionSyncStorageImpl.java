@@ -51,7 +51,7 @@ public final class TransactionSyncStorageImpl implements TransactionSyncStorage 
 	native public final SharedFlow getRecordsStream();
 
 	@Override
-	native public final Object getRecord_dD_vSa0(UUID transactionId, Continuation continuation);
+	native public final Object getRecord(UUID transactionId, Continuation continuation);
 
 	native public final Object runExclusive(Function1 block, Continuation continuation);
 }
