@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
  * Reports the installation id as a diagnosis attribute. Failures become an Err instead of
  * escaping.
  */
-class DiagnosisInstallationIdProvider(
+internal class DiagnosisInstallationIdProvider(
     private val installationIdRepository: InstallationIdRepository,
 ) : DiagnosisAttributeProvider {
     public override suspend fun collectAttribute(params: DiagnosisAttributeProvider.DiagnosisParams): Result<DiagnosisAttributeProvider.DiagnosisAttribute, DiagnosisAttributeProvider.DiagnosisAttributeError> {
@@ -33,7 +33,7 @@ class DiagnosisInstallationIdProvider(
     /**
      * A fixed string, so the name does not follow a rename of the class.
      */
-    public override fun getName(): String = "DiagnosisInstallationIdProvider"
+    public override val name: String get() = "DiagnosisInstallationIdProvider"
 
     public companion object
 }

@@ -1,5 +1,7 @@
 package com.adyen.ipp.api.internal.diagnosis
 
+import com.github.michaelbull.result.Result
+
 /**
  * Diagnosis attribute provider
  */
@@ -16,7 +18,7 @@ internal interface DiagnosisAttributeProvider {
      * @param params parameters that can control attribute retrieval.
      * @return [DiagnosisAttribute] if an attribute was successfully collected or [DiagnosisAttributeError] otherwise
      */
-    suspend fun collectAttribute(params: DiagnosisParams): Either<DiagnosisAttributeError, DiagnosisAttribute>
+    suspend fun collectAttribute(params: DiagnosisParams): Result<DiagnosisAttribute, DiagnosisAttributeError>
 
     /**
      * Attribute parameters that are coming from [DiagnosisRequest]
