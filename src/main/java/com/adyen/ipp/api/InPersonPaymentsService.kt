@@ -43,30 +43,30 @@ public class InPersonPaymentsService : MessengerService(), ProcessEntryPoint {
 
     private val createdAt = TimeSource.Monotonic.markNow()
 
-    private val coroutineScope: CoroutineScope by propertyDelegateProvider(
-        IppContainer, CoroutineScope::class, "application_scope", Container.Direction.Downwards
+    private val coroutineScope: CoroutineScope by IppContainer.instance.propertyDelegateProvider(
+        CoroutineScope::class, "application_scope", Container.Direction.Downwards
     )
-    private val startupCoordinator: StartupCoordinator by propertyDelegateProvider(
-        IppContainer, StartupCoordinator::class, "", Container.Direction.Downwards
+    private val startupCoordinator: StartupCoordinator by IppContainer.instance.propertyDelegateProvider(
+        StartupCoordinator::class, "", Container.Direction.Downwards
     )
-    private val authenticationHandler: AuthenticationHandler by propertyDelegateProvider(
-        IppContainer, AuthenticationHandler::class, "", Container.Direction.Downwards
+    private val authenticationHandler: AuthenticationHandler by IppContainer.instance.propertyDelegateProvider(
+        AuthenticationHandler::class, "", Container.Direction.Downwards
     )
-    private val loggingExceptionHandler: LoggingExceptionHandler by propertyDelegateProvider(
-        IppContainer, LoggingExceptionHandler::class, "", Container.Direction.Downwards
+    private val loggingExceptionHandler: LoggingExceptionHandler by IppContainer.instance.propertyDelegateProvider(
+        LoggingExceptionHandler::class, "", Container.Direction.Downwards
     )
-    private val logger: Logger by propertyDelegateProvider(
-        LoggerContainer, Logger::class, "", Container.Direction.Downwards
+    private val logger: Logger by LoggerContainer.propertyDelegateProvider(
+        Logger::class, "", Container.Direction.Downwards
     )
 
     internal var remoteBridge: InPersonPaymentsRemoteAdapter? = null
 
     override fun onCreate() {
         super.onCreate()
-        AppContainer.initialize(context = this)
+        AppContainer.initialize(androidContext = this)
         // Resolve the monitoring manager eagerly.
-        val monitoringManager: MonitoringManager by propertyDelegateProvider(
-            IppContainer, MonitoringManager::class, "", Container.Direction.Downwards
+        val monitoringManager: MonitoringManager by IppContainer.instance.propertyDelegateProvider(
+            MonitoringManager::class, "", Container.Direction.Downwards
         )
         monitoringManager
     }
@@ -91,8 +91,8 @@ public class InPersonPaymentsService : MessengerService(), ProcessEntryPoint {
                     }
                 } ?: error("com.adyen.ipp.ipc.EXTRA_TEST_REMOTE_IMPL must be an InPersonPaymentsRemote")
             } else {
-                val remoteImpl: InPersonPaymentsRemote by propertyDelegateProvider(
-                    IppContainer, InPersonPaymentsRemote::class, "", Container.Direction.Downwards
+                val remoteImpl: InPersonPaymentsRemote by IppContainer.instance.propertyDelegateProvider(
+                    InPersonPaymentsRemote::class, "", Container.Direction.Downwards
                 )
                 remoteImpl
             }
@@ -102,10 +102,10 @@ public class InPersonPaymentsService : MessengerService(), ProcessEntryPoint {
                 "com.adyen.ipp.ipc.EXTRA_AUTH_SERVICE_INTENT",
                 Intent::class.java
             )?.let {
-                authenticationHandler.startHandling(context = this, authIntent = it)
+                authenticationHandler.startHandling(context = this, authServiceIntent = it)
             }
             AutomationEventManager.getInstance(this).onSuccess {
-                AutomationEvent.OutgoingEvent.InitializedEvent(0)
+                AutomationEvent.OutgoingEvent.InitializedEvent()
                 it.sendEvent()
             }
             val message = "Initialized in ${startMark.elapsedNow()} (service created ${createdAt.elapsedNow()} ago)."
@@ -119,7 +119,7 @@ public class InPersonPaymentsService : MessengerService(), ProcessEntryPoint {
     }
 
     override fun onUnbind(intent: Intent?): Boolean {
-        startupCoordinator.stop()
+        startupCoordinator.cancel()
         authenticationHandler.stopHandling(this)
         return super.onUnbind(intent)
     }

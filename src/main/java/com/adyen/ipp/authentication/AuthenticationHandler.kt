@@ -1,22 +1,20 @@
 /*
- * Contract for starting authentication against an in-person payments service, either with no extra
- * input or from an Intent passed as inAppQrFile.
+ * Contract for handling the authentication requests of the in-person payments service through the
+ * merchant's authentication service, reached by the Intent given to startHandling.
  */
 package com.adyen.ipp.authentication
 
+import android.content.Context
 import android.content.Intent
-import com.adyen.ipp.api.ipc.InPersonPaymentsService
 
 interface AuthenticationHandler {
     /**
-     * Initiates the authentication process.
+     * Starts answering authentication requests through the service behind [authServiceIntent].
      */
-    fun handleAuthentication(inPersonPaymentsService: InPersonPaymentsService)
+    fun startHandling(context: Context, authServiceIntent: Intent)
+
     /**
-     * Handles authentication with data passed in an [Intent].
+     * Stops answering authentication requests and unbinds from the merchant's service.
      */
-    fun handleAuthenticationWithIntent(
-        inPersonPaymentsService: InPersonPaymentsService,
-        inAppQrFile: Intent,
-    )
+    fun stopHandling(context: Context)
 }

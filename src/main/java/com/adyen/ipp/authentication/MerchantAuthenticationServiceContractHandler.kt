@@ -6,6 +6,7 @@ import com.adyen.ipp.api.authentication.AuthenticationResponse
 import com.adyen.ipp.core.api.android.putResultValue
 import com.adyen.ipp.core.api.ext.toKotlinResult
 import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.annotation.UnsafeResultErrorAccess
 import com.github.michaelbull.result.runCatching
 import java.util.concurrent.CancellationException
 
@@ -13,18 +14,19 @@ internal class MerchantAuthenticationServiceContractHandler(
     private val authenticationProviderProvider: () -> AuthenticationProvider
 ) : MerchantAuthenticationServiceContract {
 
+    @OptIn(UnsafeResultErrorAccess::class)
     override suspend fun handleMessageRequest(
         uniqueId: Int,
         typeId: Int,
-        data: Bundle,
+        data: Bundle?,
         reply: (data: Bundle) -> Unit
-    ) {
+    ): Boolean {
         when (typeId) {
             // Authentication request carrying the token.
             1 -> {
 
                 // Without a token, no reply is sent at all.
-                val token: String = data.getString("token") ?: return
+                val token: String = data?.getString("token") ?: return true
 
                 // The provider is looked up again on every request.
                 val responseValue: Result<AuthenticationResponse, Throwable> = runCatching {
@@ -49,5 +51,6 @@ internal class MerchantAuthenticationServiceContractHandler(
                 reply(responseData)
             }
         }
+        return true
     }
 }

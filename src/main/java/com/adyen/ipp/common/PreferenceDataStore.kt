@@ -1,8 +1,14 @@
 package com.adyen.ipp.common
 
 import android.content.Context
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.first
+
+private val Context.dataStore by preferencesDataStore(name = "initialization_requirements")
+
+private val BOOLEAN_PREFERENCE_KEY = booleanPreferencesKey("hardware_backed_attestation")
 
 class PreferenceDataStore(
     @JvmField val context: Context,

@@ -10,7 +10,7 @@ public final class TapToPayKioskDirectionalAnimation implements MerchantUiParame
      * This is the Parcelable creator, and it must read back the single string that writeToParcel
      * writes.
      */
-    public static Parcelable.Creator<TapToPayKioskDirectionalAnimation> CREATOR = new KioskAnimationTypeCreator(0);
+    public static Parcelable.Creator<TapToPayKioskDirectionalAnimation> CREATOR = new KioskModeCreator(0);
     public final MerchantUiParameters.KioskModeUiParameters.TapToPayKioskAnimationType.Directional.NfcDirectionalPosition position;
 
     public TapToPayKioskDirectionalAnimation(MerchantUiParameters.KioskModeUiParameters.TapToPayKioskAnimationType.Directional.NfcDirectionalPosition position) {

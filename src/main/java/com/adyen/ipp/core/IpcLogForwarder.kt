@@ -6,7 +6,7 @@ import com.adyen.ipp.core.logging.internal.ipc.DefaultIpcLogger
 import java.util.concurrent.CancellationException
 
 /** Forwards each queued log and reports whether forwarding succeeded. */
-private data class IpcLogForwarder(private val logger: DefaultIpcLogger) {
+internal data class IpcLogForwarder(private val logger: DefaultIpcLogger) {
 
     suspend operator fun invoke() {
         for (log in logger.channel) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * suspends.
  */
 @DebugMetadata(c = "com.adyen.ipp.api.InPersonPayments$initialize$1$1$2", f = "InPersonPayments.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class InitializeSuspendLambda extends SuspendLambda implements Function2 {
+public final class InitializeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public InitializeSuspendLambda(int i, Continuation continuation) {
         super(i, continuation);
     }

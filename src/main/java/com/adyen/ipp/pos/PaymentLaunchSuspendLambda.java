@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * one call does all the work.
  */
 @DebugMetadata(c = "com.adyen.ipp.api.InPersonPayments$performTransaction$2$1$1", f = "InPersonPayments.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class PaymentLaunchSuspendLambda extends SuspendLambda implements Function2 {
+public final class PaymentLaunchSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final ActivityResultLauncher<Intent> $launcher;
     public final MerchantUiParameters $merchantUiParameters;

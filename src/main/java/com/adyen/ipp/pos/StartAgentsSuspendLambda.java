@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * registration below.
  */
 @DebugMetadata(c = "com.adyen.ipp.startup.DefaultStartupCoordinator$startAgents$1$1", f = "StartupCoordinator.kt", l = {74}, m = "invokeSuspend", v = 2)
-public final class StartAgentsSuspendLambda extends SuspendLambda implements Function2 {
+public final class StartAgentsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DefaultStartupCoordinator coordinator;
     // Resume point of invokeSuspend, kept so a resumed call picks up where it suspended.
     public int label;

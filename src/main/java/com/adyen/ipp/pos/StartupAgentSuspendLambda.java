@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * below.
  */
 @DebugMetadata(c = "com.adyen.ipp.startup.DefaultStartupCoordinator$startAgents$1$1$2$1", f = "StartupCoordinator.kt", l = {82}, m = "invokeSuspend", v = 2)
-public final class StartupAgentSuspendLambda extends SuspendLambda implements Function2 {
+public final class StartupAgentSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StartupAgent agent;
     // Resume point of invokeSuspend, kept in a field so a resumed call continues from where it
     // suspended.

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * registration below to have run first.
  */
 @DebugMetadata(c = "com.adyen.ipp.startup.DefaultStartupCoordinator$startAgents$1$1$2", f = "StartupCoordinator.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class StartupCoordinatorSuspendLambda extends SuspendLambda implements Function2 {
+public final class StartupCoordinatorSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DefaultStartupCoordinator coordinator;
     // Holds a value across calls to invokeSuspend. Only native code is shown touching it.
     public Object result;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * native methods need the static registration.
  */
 @DebugMetadata(c = "com.adyen.ipp.sync.SyncServiceDelegate$startSyncIteration$1", f = "SyncServiceDelegate.kt", l = {107}, m = "invokeSuspend", v = 2)
-public final class SyncIterationSuspendLambda extends SuspendLambda implements Function2 {
+public final class SyncIterationSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SyncServiceDelegate delegate;
     public final Function1 function;
     // These fields keep values alive across suspension of invokeSuspend.

@@ -16,7 +16,7 @@ internal class ActivityFocusHandler(
    * Treated as focused until a focus change is reported.
    */
   val focusState = MutableStateFlow(
-    ScreenFocusState(activityHasFocus = true)
+    ScreenFocusState(hasFocus = true)
   )
 
   private var orientation: Int = -1

@@ -4,5 +4,5 @@ import com.adyen.ipp.core.api.android.system.SystemSizeManager
 
 @Suppress("unused")
 internal class GetKioskModeScaleFactorUseCase(
-    private val systemSizeManager: SystemSizeManager,
+    val systemSizeManager: SystemSizeManager,
 )

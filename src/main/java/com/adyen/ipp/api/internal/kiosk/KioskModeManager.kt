@@ -1,11 +1,10 @@
 package com.adyen.ipp.api.internal.kiosk
 
 import com.adyen.ipp.api.ui.MerchantUiParameters.KioskModeUiParameters.PinInputAlignment
-import kotlin.d_2
 
 internal interface KioskModeManager {
 
-    suspend fun getKioskModeState(): KioskModeState
+    suspend fun getKioskModeState(): Boolean
 
     suspend fun setKioskModeEnabled(isEnabled: Boolean)
 
@@ -14,7 +13,7 @@ internal interface KioskModeManager {
     /**
      * Non-suspending, so callers outside coroutines can use it; takes the caller's flag as input.
      */
-    @d_2
+    @Deprecated("Use the suspending getKioskModeState().")
     fun isKioskModeEnabledNonSuspend(parameterIsEnabled: Boolean): Boolean
 
     suspend fun savePinInputAlignment(alignment: PinInputAlignment)

@@ -5,7 +5,7 @@ import com.adyen.ipp.api.internal.ui.PinUiConfig
 import com.adyen.ipp.api.payment.PaymentResult
 import kotlinx.parcelize.Parcelize
 
-sealed interface NavigationState : Parcelable {
+internal sealed interface NavigationState : Parcelable {
     @Parcelize data object None : NavigationState
     /**
      * A plain class, so two instances with the same config are never equal.

@@ -1,5 +1,6 @@
 package com.adyen.ipp.core.api.coroutine
 
+import com.adyen.ipp.core.coroutine.support.DispatcherProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.MainCoroutineDispatcher
@@ -7,7 +8,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher
 /**
  * Provider of coroutine [CoroutineDispatcher] instances.
  */
-public interface CoroutineDispatcherProvider {
+public interface CoroutineDispatcherProvider : DispatcherProvider {
 
     /**
      * ExecutorCoroutineDispatcher is Closeable; the default implementation gives a new thread per
@@ -15,9 +16,12 @@ public interface CoroutineDispatcherProvider {
      */
     fun createSingleThreadDispatcher(): ExecutorCoroutineDispatcher
 
-    val defaultDispatcher: CoroutineDispatcher
+    override val defaultDispatcher: CoroutineDispatcher
 
-    val ioDispatcher: CoroutineDispatcher
+    override val ioDispatcher: CoroutineDispatcher
 
     fun getMain(): MainCoroutineDispatcher
+
+    override val mainDispatcher: CoroutineDispatcher
+        get() = getMain()
 }

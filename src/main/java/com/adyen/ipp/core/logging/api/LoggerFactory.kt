@@ -1,7 +1,14 @@
 package com.adyen.ipp.core.logging.api
 
+import androidx.lifecycle.LifecycleCoroutineScope
+import com.adyen.ipp.core.logging.internal.ipc.DefaultIpcLogger
+
 /**
- * Declares no members or constructor parameters; logger instances are obtained through
- * LoggerContainer.
+ * Logger instances are obtained through LoggerContainer; the IPC logger of the app's process is
+ * created here.
  */
-public class LoggerFactory
+public class LoggerFactory {
+    public companion object {
+        public fun createIpcLogger(scope: LifecycleCoroutineScope): IpcLogger = DefaultIpcLogger(scope)
+    }
+}

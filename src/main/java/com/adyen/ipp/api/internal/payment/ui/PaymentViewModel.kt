@@ -8,9 +8,10 @@ import androidx.lifecycle.viewModelScope
 import com.adyen.ipp.api.internal.kiosk.GetKioskModeScaleFactorUseCase
 import com.adyen.ipp.api.internal.kiosk.KioskModeManager
 import com.adyen.ipp.api.internal.mvi.NavigationState
+import com.adyen.ipp.api.internal.pin.PinOperationState
 import com.adyen.ipp.api.internal.pin.PinResultWrapper
 import com.adyen.ipp.api.internal.ui.pin.ShowPinHelper
-import com.adyen.ipp.api.internal.ui.viewmodel.DefaultViewModelCoroutineScope
+import com.adyen.ipp.ui.viewmodel.DefaultViewModelCoroutineScope
 import com.adyen.ipp.api.payment.PaymentInterface
 import com.adyen.ipp.api.payment.TransactionRequest
 import com.adyen.ipp.api.ui.MerchantUiParameters
@@ -27,7 +28,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import com.adyen.ipp.api.ui.create
 
-class PaymentViewModel private constructor(
+internal class PaymentViewModel private constructor(
     private val savedStateHandle: SavedStateHandle,
     private val kioskModeManager: KioskModeManager,
     private val getKioskModeScaleFactorUseCase: GetKioskModeScaleFactorUseCase,
@@ -76,7 +77,13 @@ class PaymentViewModel private constructor(
     init {
         // Forward pin results to the replaying flow
         scope.launch {
-            showPinHelper.pinResult.collect { _pinResultFlow.emit(it) }
+            showPinHelper.state.collect { state ->
+                when (state) {
+                    is PinOperationState.Success -> _pinResultFlow.emit(PinResultWrapper.Success(state.result))
+                    is PinOperationState.Error -> _pinResultFlow.emit(PinResultWrapper.Error(state.helperError))
+                    else -> Unit
+                }
+            }
         }
     }
 
@@ -124,7 +131,8 @@ class PaymentViewModel private constructor(
         // Persisting runs on the IO dispatcher and is not awaited; the scale factor below is
         // computed without waiting for it.
         viewModelScope.launch(context = coroutineDispatcherProvider.ioDispatcher) {
-            kioskModeManager.saveKioskModeUiParameters(kioskModeUiParameters)
+            kioskModeManager.setKioskModeEnabled(kioskModeUiParameters.applyToAllTablets)
+            kioskModeManager.savePinInputAlignment(kioskModeUiParameters.pinInputAlignment)
         }
 
         val isKioskModeEnabledNonSuspend =
@@ -132,7 +140,7 @@ class PaymentViewModel private constructor(
         // For example, kiosk mode with a smallest size of 8.0 gives 1.25, while 10.0 or -1 gives
         // 1.5; without kiosk mode the factor is 1.0.
         val scaleFactor = if (isKioskModeEnabledNonSuspend) {
-            val smallestSize = getKioskModeScaleFactorUseCase.screenSizeRepository.smallestScreenSize().value
+            val smallestSize = getKioskModeScaleFactorUseCase.systemSizeManager.smallestScreenSize().value
             // The larger scale is used for big screens and when no size was estimated (-1)
             if (smallestSize == -1.0f || smallestSize >= 9.0f) 1.5f else 1.25f
         } else {

@@ -9,7 +9,7 @@ import android.os.Messenger
 import kotlinx.coroutines.runBlocking
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal abstract class MessengerService : Service(), MessengerServiceContract {
+public abstract class MessengerService : Service(), MessengerServiceContract {
     private val workerThread = HandlerThread("MessengerService")
     private val bound = AtomicBoolean(false)
 

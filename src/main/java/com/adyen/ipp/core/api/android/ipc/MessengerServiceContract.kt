@@ -2,7 +2,7 @@ package com.adyen.ipp.core.api.android.ipc
 
 import android.os.Bundle
 
-internal interface MessengerServiceContract {
+public interface MessengerServiceContract {
     /**
      * reply sends a Bundle back to the sender. handleMessage does not read the Boolean result.
      */

@@ -9,6 +9,11 @@ interface SystemSizeManager {
     val deviceIsTabletSizedStream: StateFlow<Boolean>
 
     /**
+     * The smallest screen size estimated for the device, or -1 when none was estimated.
+     */
+    fun smallestScreenSize(): StateFlow<Float>
+
+    /**
      * Call on every configuration change so the size and layout streams update.
      */
     fun onConfigurationChanged()

@@ -30,14 +30,14 @@ internal class DefaultIpcLogger(
     /**
      * Local output goes to logcat only when IS_ROBOTS is set; otherwise it is discarded.
      */
-    private val logger: Logger = if (BuildConfig.IS_ROBOTS) LogcatLogger() else EmptyLogger.instance
+    internal val logger: Logger = if (BuildConfig.IS_ROBOTS) LogcatLogger() else EmptyLogger.instance
     private val minLevel = LogLevel.Info
 
     /**
      * Holds at most 100 pending logs. When it is full, the oldest queued log is dropped, so
      * trySend never suspends the logging caller.
      */
-    private val channel = Channel<IpcLogger.IpcRemoteLog>(
+    internal val channel = Channel<IpcLogger.IpcRemoteLog>(
         capacity = 100,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
@@ -50,10 +50,10 @@ internal class DefaultIpcLogger(
      * without taking the lock.
      */
     @Volatile
-    private var forwardingState: RemoteLogForwarder? = null
+    internal var forwardingState: RemoteLogForwarder? = null
 
     override fun bind() {
-        val state = RemoteLogForwarder.instance
+        val state = RemoteLogForwarder
 
         synchronized(lock) {
             // A second bind while the job is running returns early, keeping a single forwarding
@@ -61,7 +61,7 @@ internal class DefaultIpcLogger(
             if (true == job?.isActive) return
 
             forwardingState = state
-            job = scope.launch(block = IpcLogForwarder(delegate = this))
+            job = scope.launch { IpcLogForwarder(this@DefaultIpcLogger)() }
 
             logger.d(tag = "IpcLogger", message = "bind() completed")
         }
