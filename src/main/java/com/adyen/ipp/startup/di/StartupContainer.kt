@@ -9,10 +9,10 @@ import ipp_pm.Value
  */
 @Suppress("UNCHECKED_CAST")
 class StartupContainer private constructor(os: Array<Any?>) :
-    Container(os[0] as Set<Nothing>, (os[3] as Value).i, (os[1] as Value).i) {
+    Container(os[0] as Set<Nothing>, (os[3] as Value).i) {
 
     /**
-     * os[0] must be a Set and os[1] and os[3] must be Value. Any other type throws
+     * os[0] must be a Set and os[3] must be Value. Any other type throws
      * ClassCastException before Container runs.
      */
     constructor() : this(`$ipp_pm$B0b7724ae`())
