@@ -19,7 +19,7 @@ class SystemSizeManagerImplDeviceWidthKioskStream(private val manager: SystemSiz
             inchesLength >= 9.0f
         } else {
             manager.logger.w(
-                logTag = "SystemSizeUseCaseImpl",
+                tag = "SystemSizeUseCaseImpl",
                 message = "deviceWidthRequiresKioskModeStream: Skipping requiresKioskModeInInches, " +
                         "densityIsValid is false"
             )
@@ -30,7 +30,7 @@ class SystemSizeManagerImplDeviceWidthKioskStream(private val manager: SystemSiz
         // false.
         val requiresKioskModeInDp: Boolean = kioskModeThresholdInDp >= 650.0f
         manager.logger.d(
-            logTag = "SystemSizeUseCaseImpl",
+            tag = "SystemSizeUseCaseImpl",
             message = "deviceWidthRequiresKioskModeStream: " +
                     "requiresKioskModeInInches = $requiresKioskModeInInches, " +
                     "requiresKioskModeInDp = $requiresKioskModeInDp"

@@ -59,7 +59,7 @@ internal class ResourceManagerImpl(
         when (uiString) {
             is UiString.Value -> uiString.value
             is UiString.Resource -> {
-                val activeLocale = localeProvider.getActiveLocale()
+                val activeLocale = localeProvider.activeLocale
                 val hasUserSelectedLocale = localeProvider.hasUserSelectedLocale()
                 val localeContext = contextForLocale(activeLocale, hasUserSelectedLocale)
                 localeContext.getString(uiString.resId, *uiString.args)

@@ -4,7 +4,6 @@ import android.content.ComponentCallbacks
 import android.content.Context
 import android.content.res.Configuration
 import android.os.LocaleList
-import app.bridge.DispatchingCallback
 import com.adyen.ipp.core.LocaleProvider2
 import com.adyen.ipp.core.api.android.system.ActiveLocaleResolver
 import com.adyen.ipp.core.api.android.system.CardPreferredLanguageResolver
@@ -61,7 +60,7 @@ internal class DefaultLocaleProvider(
      * This starting value ignores the resolver, which exists only after addListener. Until then
      * the supported device locale is active, or English.
      */
-    private val activeLocale = MutableStateFlow(
+    private val activeLocaleState = MutableStateFlow(
         supportedLocaleResolver
             .resolveSupportedLocale(deviceLocale.value)
             ?: Locale.ENGLISH
@@ -80,8 +79,8 @@ internal class DefaultLocaleProvider(
         ) { deviceLocale, merchantLocale, cardPreferredLanguages, userSelectedLocale ->
             LocaleState(
                 userSelectedLocale = userSelectedLocale.locale,
-                cardPreferredLanguages = cardPreferredLanguages,
-                merchantLocale = merchantLocale,
+                cardLanguages = cardPreferredLanguages,
+                merchantDefaultLocale = merchantLocale,
                 deviceLocale = deviceLocale,
             )
         }
@@ -90,12 +89,12 @@ internal class DefaultLocaleProvider(
                 SharingStarted.Eagerly,
                 LocaleState(
                     userSelectedLocale = userSelectedLocale.value.locale,
-                    cardPreferredLanguages = cardPreferredLanguages.value,
-                    merchantLocale = merchantLocale.value,
+                    cardLanguages = cardPreferredLanguages.value,
+                    merchantDefaultLocale = merchantLocale.value,
                     deviceLocale = deviceLocale.value,
                 ),
             )
-    private val activeLocaleFlow: StateFlow<Locale> = activeLocale.asStateFlow()
+    private val activeLocaleFlow: StateFlow<Locale> = activeLocaleState.asStateFlow()
 
     /**
      * Card languages or a merchant locale also count. ResourceManagerImpl then localizes through a
@@ -111,16 +110,16 @@ internal class DefaultLocaleProvider(
      * Only one resolver is held, and a new call replaces it. With null, the active locale falls
      * back to device-locale resolution.
      */
-    override fun addListener(activeLocaleResolver: DispatchingCallback?) {
+    override fun addListener(activeLocaleResolver: ActiveLocaleResolver?) {
         this.activeLocaleResolver = activeLocaleResolver
         updateActiveLocale()
     }
 
-    override fun getActiveLocale(): Locale = activeLocale.value
+    override val activeLocale: Locale get() = activeLocaleState.value
 
-    override fun getActiveLocaleStream(): StateFlow<Locale> = activeLocaleFlow
+    override val activeLocaleStream: StateFlow<Locale> get() = activeLocaleFlow
 
-    override fun getCardPreferredLanguagesStream(): StateFlow<LocaleState> = localeState
+    override val cardPreferredLanguagesStream: StateFlow<LocaleState> get() = localeState
 
     override fun updateCardPreferredLanguages(
         preferredLanguages: List<String>?
@@ -153,14 +152,14 @@ internal class DefaultLocaleProvider(
         val deviceLocale = deviceLocale.value
         val localeState = LocaleState(
             userSelectedLocale = userSelectedLocale.value.locale,
-            cardPreferredLanguages = cardPreferredLanguages.value,
-            merchantLocale = merchantLocale.value,
+            cardLanguages = cardPreferredLanguages.value,
+            merchantDefaultLocale = merchantLocale.value,
             deviceLocale = deviceLocale,
         )
         val resolvedLocale = activeLocaleResolver?.resolveActiveLocale(localeState)
             ?: supportedLocaleResolver.resolveSupportedLocale(deviceLocale)
             ?: Locale.ENGLISH
-        activeLocale.value = resolvedLocale
+        activeLocaleState.value = resolvedLocale
     }
 
     /**

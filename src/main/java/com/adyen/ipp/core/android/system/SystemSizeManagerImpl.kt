@@ -39,7 +39,7 @@ data class SystemSizeManagerImpl(
 
     private val systemPropertiesManager: SystemPropertiesManager,
 
-    private val logger: Logger,
+    internal val logger: Logger,
 
 ) : SystemSizeManager {
 
@@ -71,7 +71,7 @@ data class SystemSizeManagerImpl(
     /**
      * Read once here and refreshed only by onConfigurationChanged.
      */
-    val deviceIsLandscapeState: MutableStateFlow<Boolean> = MutableStateFlow(systemPropertiesManager.deviceIsLandscape)
+    val deviceIsLandscapeState: MutableStateFlow<Boolean> = MutableStateFlow(systemPropertiesManager.getDeviceIsLandscape())
     val deviceIsLandscapeFlow: StateFlow<Boolean> = deviceIsLandscapeState
 
     val displayDensityIsValidStream: StateFlow<Boolean> =
@@ -95,7 +95,7 @@ data class SystemSizeManagerImpl(
         combine(
             displayMetricsStream,
             deviceIsLandscapeFlow,
-            SystemSizeManagerImplDisplayWidthInchesStream(this, null) as suspend (DisplayMetrics?, Boolean) -> Float,
+            SystemSizeManagerImplDisplayWidthInchesStream(this) as suspend (DisplayMetrics?, Boolean) -> Float,
         ).stateIn(applicationScope, SharingStarted.Eagerly, INVALID_LENGTH)
 
     val widthInDpStream: StateFlow<Float> =
@@ -137,7 +137,7 @@ data class SystemSizeManagerImpl(
         combine(
             displayMetricsStream,
             deviceIsLandscapeFlow,
-            SystemSizeManagerImplDisplayHeightInchesStream(this, null) as suspend (DisplayMetrics?, Boolean) -> Float,
+            SystemSizeManagerImplDisplayHeightInchesStream(this) as suspend (DisplayMetrics?, Boolean) -> Float,
         ).stateIn(applicationScope, SharingStarted.Eagerly, INVALID_LENGTH)
 
     /**
@@ -152,7 +152,7 @@ data class SystemSizeManagerImpl(
             shortestSideInDpStream,
             widthInDpStream,
             heightInDpStream,
-            TabletSizeStreamBlock(this, null) as suspend (Boolean, Float, Float, Float, Float) -> Boolean?,
+            TabletSizeStreamBlock(this) as suspend (Boolean, Float, Float, Float, Float) -> Boolean?,
         ).stateIn(
             applicationScope,
             SharingStarted.Eagerly,
@@ -165,7 +165,7 @@ data class SystemSizeManagerImpl(
             displayDensityIsValidStream,
             orientedWidthInDpStream,
             widthInDpStream,
-            SystemSizeManagerImplDeviceWidthKioskStream(this, null) as suspend (Boolean, Float, Float) -> Boolean?,
+            SystemSizeManagerImplDeviceWidthKioskStream(this) as suspend (Boolean, Float, Float) -> Boolean?,
         ).stateIn(
             applicationScope,
             SharingStarted.Eagerly,
@@ -175,18 +175,17 @@ data class SystemSizeManagerImpl(
     /**
      * The returned StateFlow starts with a null value, so callers must handle null.
      */
-    override fun getDeviceIsTabletSizedStream(): StateFlow<Boolean?> =
-        tabletSizedStream
+    override val deviceIsTabletSizedStream: StateFlow<Boolean?>
+        get() = tabletSizedStream
 
     /**
      * The reported device size is the oriented width in dp, not the shortest side.
      */
-    override fun getDeviceSizeStream(): StateFlow<Float> =
-        orientedWidthInDpStream
+    override val deviceSizeStream: StateFlow<Float>
+        get() = orientedWidthInDpStream
 
-    override fun getLayoutChangeStream(): StateFlow<*> {
-        return isTabletDisplayStream
-    }
+    override val layoutChangeStream: StateFlow<*>
+        get() = isTabletDisplayStream
 
 
     /**
@@ -197,7 +196,7 @@ data class SystemSizeManagerImpl(
         // The two states are set one after another, so combine may emit once with the new metrics
         // and the old orientation before the second update arrives.
         displayMetricsState.value = applicationContext.resources.displayMetrics
-        deviceIsLandscapeState.value = systemPropertiesManager.deviceIsLandscape
+        deviceIsLandscapeState.value = systemPropertiesManager.getDeviceIsLandscape()
     }
 }
 

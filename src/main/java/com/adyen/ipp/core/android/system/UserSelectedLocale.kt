@@ -6,8 +6,12 @@ import java.util.Locale
 @Suppress("ClassName")
 sealed class UserSelectedLocale : LocaleProvider2 {
     data object Unset : UserSelectedLocale() {
+        override fun getLocale(): Locale? = null
+
         override fun toString() = "Unset"
     }
 
-    data class Set(override val locale: Locale) : UserSelectedLocale()
+    data class Set(val selected: Locale) : UserSelectedLocale() {
+        override fun getLocale(): Locale = selected
+    }
 }

@@ -42,7 +42,7 @@ internal object LocalDataContainer : Container(
     init {
         // Needs SupportedLocaleResolver and CardPreferredLanguageResolver. The second itself
         // depends on the first, so both lookups lead to SupportedLocaleResolver.
-        val localeProvider = SingletonProvider(Provider {
+        val localeProvider = SingletonProvider(Provider<LocaleProvider> {
             val scope = ProviderScope(this)
             val context: Context = scope.provideApplicationContext()
             val applicationScope: CoroutineScope = scope.provideApplicationScope()
@@ -70,7 +70,7 @@ internal object LocalDataContainer : Container(
         // LocaleProvider.
         putProvider(LocaleProvider::class, "", localeProvider)
 
-        val localeSupportChecker = SingletonProvider(Provider {
+        val localeSupportChecker = SingletonProvider(Provider<LocaleSupportChecker> {
             val scope = ProviderScope(this)
             // Needs only the application context, so it sits at the bottom of the locale chain.
             DefaultLocaleSupportChecker(scope.provideApplicationContext())
@@ -79,7 +79,7 @@ internal object LocalDataContainer : Container(
 
         // ResourceManager needs LocaleProvider, which needs SupportedLocaleResolver, which needs
         // LocaleSupportChecker. A provider asking back up this chain would recurse without end.
-        val supportedLocaleResolver = SingletonProvider(Provider {
+        val supportedLocaleResolver = SingletonProvider(Provider<SupportedLocaleResolver> {
             ProviderScope(this)
             val checker = provideDependency(
                 LocaleSupportChecker::class, "", Container.Direction.Downwards
@@ -90,7 +90,7 @@ internal object LocalDataContainer : Container(
         })
         putProvider(SupportedLocaleResolver::class, "", supportedLocaleResolver)
 
-        val cardPreferredLanguageResolver = SingletonProvider(Provider {
+        val cardPreferredLanguageResolver = SingletonProvider(Provider<CardPreferredLanguageResolver> {
             ProviderScope(this)
             val resolver = provideDependency(
                 SupportedLocaleResolver::class, "", Container.Direction.Downwards
@@ -101,7 +101,7 @@ internal object LocalDataContainer : Container(
         })
         putProvider(CardPreferredLanguageResolver::class, "", cardPreferredLanguageResolver)
 
-        val resourceManager = SingletonProvider(Provider {
+        val resourceManager = SingletonProvider(Provider<ResourceManager> {
             val scope = ProviderScope(this)
             val context: Context = scope.provideApplicationContext()
             val localeProvider = provideDependency(
@@ -110,13 +110,13 @@ internal object LocalDataContainer : Container(
                 "No provider found for `${LocaleProvider::class.java}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
             )
             ResourceManagerImpl(
-                context = context,
+                applicationContext = context,
                 localeProvider = localeProvider as LocaleProvider
             )
         })
         putProvider(ResourceManager::class, "", resourceManager)
 
-        val systemPropertiesManager = SingletonProvider(Provider {
+        val systemPropertiesManager = SingletonProvider(Provider<SystemPropertiesManager> {
             val scope = ProviderScope(this)
             SystemPropertiesManagerImpl(scope.provideApplicationContext())
         })
@@ -124,7 +124,7 @@ internal object LocalDataContainer : Container(
 
         // Uses the SystemPropertiesManager registered just above plus the Logger from outside this
         // container.
-        val systemSizeManager = SingletonProvider(Provider {
+        val systemSizeManager = SingletonProvider(Provider<SystemSizeManager> {
             val scope = ProviderScope(this)
             val context: Context = scope.provideApplicationContext()
             val applicationScope: CoroutineScope = scope.provideApplicationScope()
@@ -139,7 +139,7 @@ internal object LocalDataContainer : Container(
                 "No provider found for `${Logger::class.java}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
             )
             SystemSizeManagerImpl(
-                context = context,
+                applicationContext = context,
                 applicationScope = applicationScope,
                 systemPropertiesManager = propertiesManager as SystemPropertiesManager,
                 logger = logger as Logger,

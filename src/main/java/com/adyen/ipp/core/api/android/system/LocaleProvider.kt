@@ -12,10 +12,10 @@ interface LocaleProvider {
      */
     val activeLocale: Locale
     val activeLocaleStream: StateFlow<Locale>
-    val cardPreferredLanguagesStream: StateFlow<List<String>>
+    val cardPreferredLanguagesStream: StateFlow<LocaleState>
 
-    fun updateUserSelectedLocale(locale: Locale)
-    fun updateCardPreferredLanguages(preferredLanguages: List<String>)
+    fun updateUserSelectedLocale(locale: Locale?)
+    fun updateCardPreferredLanguages(preferredLanguages: List<String>?)
     fun updateMerchantLocale(locale: MerchantLocale)
     fun hasUserSelectedLocale(): Boolean
 

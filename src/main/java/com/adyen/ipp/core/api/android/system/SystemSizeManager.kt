@@ -6,7 +6,7 @@ interface SystemSizeManager {
 
     val layoutChangeStream: StateFlow<*>
     val deviceSizeStream: StateFlow<*>
-    val deviceIsTabletSizedStream: StateFlow<Boolean>
+    val deviceIsTabletSizedStream: StateFlow<Boolean?>
 
     /**
      * Call on every configuration change so the size and layout streams update.
