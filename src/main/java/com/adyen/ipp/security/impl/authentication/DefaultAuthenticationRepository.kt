@@ -73,7 +73,8 @@ internal class DefaultAuthenticationRepository(
      * Not suspend, so callers get the StateFlow synchronously. It is implemented natively like the
      * other members.
      */
-    override external fun getState(): StateFlow<AuthenticationRepository.AuthenticationState>
+    override val state: StateFlow<AuthenticationRepository.AuthenticationState>
+        external get
 
     /**
      * Receives the outcome of an authentication attempt: either a String on success or an

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 /*
  * Implements the Ktor secure channel interceptor, and every behavior method is native. The
  * constructor passes its four dependencies to a native builder, gets back an array, and hands that

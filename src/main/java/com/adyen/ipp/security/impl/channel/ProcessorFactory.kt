@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 /*
  * Builds the request and response processors that handle each ChannelPurpose of the secure
  * channel. Nine collaborators go to a native call, covering encoding, attestation signing, session

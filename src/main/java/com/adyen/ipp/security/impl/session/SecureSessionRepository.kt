@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 /*
  * Provides the secure session's access token and seed in three ways: from local storage, from a
  * remote request over the given HttpClient, or local-first with a remote fallback. clearData wipes

@@ -7,6 +7,7 @@ package com.adyen.ipp.security.impl.authentication.scrp
 
 import com.adyen.ipp.core.result.Result
 import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.logging.api.i
 import com.adyen.ipp.security.api.auth.model.AuthenticationError
 import com.adyen.ipp.security.api.auth.model.scrp.DeviceMutualAuthCertificateInfo
 import com.adyen.ipp.security.api.auth.scrp.MutualAuthCertificateInfoRepository
