@@ -2,6 +2,8 @@
 
 package com.adyen.ipp.networking
 
+import com.adyen.ipp.security.impl.channel.response.ResponseDecoder
+
 import kotlin.coroutines.jvm.internal.DebugMetadata
 import ipp_n.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl

@@ -4,6 +4,9 @@
 
 package com.adyen.ipp.networking
 
+import com.adyen.ipp.security.impl.channel.response.SecureResponseProcessor
+import com.adyen.ipp.security.impl.channel.model.SecureResponse
+
 import ipp_n.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
