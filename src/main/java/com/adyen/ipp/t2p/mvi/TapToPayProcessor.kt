@@ -99,9 +99,9 @@ class TapToPayProcessor(
 
             is TapToPayUserAction.StartTransactionWithActivity -> {
                 TapToPayEvent.UserTransactionStartedEvent(
-                    paymentRequest = action.request,
+                    transactionRequest = action.request,
                     paymentInterface = action.paymentInterface,
-                    reference = action.reference
+                    activity = action.reference
                 )
             }
 

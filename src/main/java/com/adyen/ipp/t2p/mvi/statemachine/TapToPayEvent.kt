@@ -1,7 +1,6 @@
 package com.adyen.ipp.t2p.mvi.statemachine
 
 import android.app.Activity
-import com.adyen.ipp.api.internal.payment.error.ErrorCondition
 import com.adyen.ipp.api.internal.pin.PinResultStatus
 import com.adyen.ipp.api.payment.TransactionRequest
 import com.adyen.ipp.core.api.machine.AdyenEvent
@@ -14,9 +13,9 @@ internal sealed interface TapToPayEvent : AdyenEvent {
      * return null.
      */
     data class UserTransactionStartedEvent(
-        val request: TransactionRequest,
+        val transactionRequest: TransactionRequest,
         val paymentInterface: TapToPayPaymentInterface,
-        val reference: WeakReference<Activity>,
+        val activity: WeakReference<Activity>,
     ) : TapToPayEvent
 
     data object UserTransactionCancelledEvent : CancellationEvent.CancelByUserEvent
@@ -29,17 +28,11 @@ internal sealed interface TapToPayEvent : AdyenEvent {
      */
     data class KernelPinProcessingEvent(val pinBlock: ByteArray) : TapToPayEvent
 
-    data class PinCancellationEvent(val cancellation: PinResultStatus.Cancellation) :
+    data class PinCancellationEvent(val resultStatus: PinResultStatus.Cancellation) :
         CancellationEvent
 
     data object UserResultConfirmedEvent : TapToPayEvent
 
-    data class PinErrorEvent private constructor(
-        val status: PinResultStatus,
-        val condition: ErrorCondition,
-    ) : TapToPayEvent {
-        // The error condition is derived from the numeric code reported with the PIN error
-        constructor(status: PinResultStatus.Error, errorCode: Int) :
-            this(status, ErrorCondition.values()[errorCode])
-    }
+    /** Without a status when the PIN screen could not be shown at all. */
+    data class PinErrorEvent(val resultStatus: PinResultStatus.Error? = null) : TapToPayEvent
 }
