@@ -10,7 +10,6 @@ import animation.TargetAnimator
 import collectors.LocationCollector
 import com.capacitorjs.plugins.filesystem.FilesystemPlugin
 import com.capacitorjs.plugins.geolocation.GeolocationPlugin
-import com.solvelin.business.ttp.TapToPayPlugin
 import com.getcapacitor.JSObject
 import com.getcapacitor.PluginCall
 import com.google.android.recaptcha.internal.ca_2
@@ -80,8 +79,6 @@ import platform.ObservingFlowBlock
 import pluginresults.CallResults
 import runtime.FrameClocks
 import runtime.MutableObservableValue
-import taptopay.TapToPayLog
-import taptopay.TapToPayManager
 import verification.VerificationClient
 
 /**
@@ -281,33 +278,6 @@ private val kind: Int,
                 } finally {
                     mutex.unlock(null)
                 }
-            }
-            11 -> {
-                val call = thirdArg as PluginCall
-                val plugin = secondArg as TapToPayPlugin
-                // If initialization fails the call is rejected and nothing else runs; preferences
-                // are not read and the session is not cleared.
-                try {
-                    TapToPayManager.ensureInitialized(plugin.context)
-                } catch (e: Exception) {
-                    TapToPayLog.error("clearSession.ensureInitialized", e)
-                    call.reject("Failed to clear session: " + e.message)
-                    return Unit
-                }
-                val preferences = plugin.context.getSharedPreferences("TapToPayPlugin", 0)
-                // The location id is read before clearSession so the pending check compares
-                // against the value seen beforehand. It is "" when the key is absent.
-                val locationId = preferences.getString("locationId", "")
-                val result = TapToPayManager.clearSession()
-                val exception = result.exceptionOrNull()
-                if (exception == null) {
-                    plugin.clearPendingIfStillAt(preferences, locationId)
-                    call.resolve()
-                } else {
-                    TapToPayLog.error("clearSession", exception)
-                    call.reject("Failed to clear session: " + exception.message)
-                }
-                Unit
             }
             12 -> {
                 val animator = firstArg as TargetAnimator

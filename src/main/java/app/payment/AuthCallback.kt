@@ -1,7 +1,7 @@
 package app.payment
 
 import com.adyen.ipp.api.authentication.AuthenticationResponse
-import com.adyen.ipp.common.u_2
+import com.adyen.ipp.common.AuthenticationResponseData
 import kotlinx.coroutines.CancellableContinuation
 import okhttp3.Call
 import okhttp3.Callback
@@ -26,7 +26,7 @@ class AuthCallback(private val continuation: CancellableContinuation<Result<Auth
             val result = JSONObject(responseBody.string())
 
             val authenticationResponseData =
-                u_2(result.optString("tap_to_pay_session"))
+                AuthenticationResponseData(result.optString("tap_to_pay_session"))
             continuation.resume(Result.success(authenticationResponseData))
         } else {
             continuation.resume(Result.failure(Throwable("error")))

@@ -6,7 +6,7 @@ import com.adyen.ipp.api.InPersonPaymentsTools
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 
-internal suspend fun SdkInitializer.awaitInitialization() =
+internal suspend fun SdkInitializer.awaitInitializationState() =
         withContext(dispatcher) {
             val ctx = PaymentDispatchers.context
             // Runs the SDK initializer directly, so the state flow below has something to emit.

@@ -174,7 +174,7 @@ internal object LogReporter {
   // ────────────────────────── Internal helpers ──────────────────────────
 
   /** Sends one entry to [logger]; does nothing while no logger is set. */
-  fun log(level: TapToPayLogLevel, message: String, attributes: Map<String, Any?>, error: Throwable?) {
+  fun log(level: TapToPayLogLevel, message: String, attributes: Map<String, Any?>, error: Throwable? = null) {
     val logger = logger ?: return
     // Level order mapped onto android.util.Log priorities (DEBUG = 3 … ASSERT = 7)
     val priority =

@@ -37,3 +37,28 @@ internal suspend fun TapToPayPlugin.warmUp(call: PluginCall) {
     call.reject("Failed to warm up: ${e.message}")
   }
 }
+
+internal suspend fun TapToPayPlugin.clearSession(call: PluginCall) {
+  // If initialization fails the call is rejected and nothing else runs; preferences
+  // are not read and the session is not cleared.
+  try {
+    TapToPaySdkFacade.ensureInitialized(context)
+  } catch (e: Exception) {
+    LogReporter.logError("clearSession.ensureInitialized", e)
+    call.reject("Failed to clear session: " + e.message)
+    return
+  }
+  val preferences = context.getSharedPreferences("TapToPayPlugin", 0)
+  // The location id is read before clearSession so the pending check compares
+  // against the value seen beforehand. It is "" when the key is absent.
+  val locationId = preferences.getString("locationId", "").orEmpty()
+  val result = TapToPaySdkFacade.clearSession()
+  val exception = result.exceptionOrNull()
+  if (exception == null) {
+    clearPendingIfStillAt(preferences, locationId)
+    call.resolve()
+  } else {
+    LogReporter.logError("clearSession", exception)
+    call.reject("Failed to clear session: " + exception.message)
+  }
+}

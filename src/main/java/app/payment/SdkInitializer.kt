@@ -1,5 +1,6 @@
 package app.payment
 
+import com.solvelin.business.ttp.TapToPayLogLevel
 import com.adyen.ipp.api.InPersonPayments
 import com.adyen.ipp.api.initialization.InitializationState
 import com.solvelin.business.ttp.AdyenCallTimeoutException
@@ -12,7 +13,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import logging.SdkLogger
 
 /**
  * Initialises the Adyen SDK and checks that the account is linked.
@@ -28,12 +28,12 @@ internal class SdkInitializer(
     private val sdkEnabled: Boolean,
     scope: CoroutineScope,
     /** Dispatcher on which the SDK initialisation runs. */
-    private val initDispatcher: CoroutineDispatcher,
+    internal val dispatcher: CoroutineDispatcher,
     /** `withTimeoutOrNull` budget for a single initialize attempt. */
     private val timeoutMillis: Duration,
     /** Timeout handed to the state tracker. */
     initializationTimeout: Duration,
-    sdkLog: SdkLogger,
+    sdkLog: LogReporter,
 ) {
 
     // Serialises initialize() calls to avoid concurrent multiple-initialization failure.
@@ -62,7 +62,7 @@ internal class SdkInitializer(
         if (!sdkEnabled) return
         mutex.withLock {
             // Read under the lock so a waiting caller sees the state its predecessor left.
-            val stateBefore = InPersonPayments.m.value
+            val stateBefore = InPersonPayments.initialized.value
             if (stateBefore is InitializationState.SuccessfulInitialization) return@withLock
 
             // Monotonic, so duration_ms ignores wall-clock changes.
@@ -70,9 +70,7 @@ internal class SdkInitializer(
             // runCatching also catches cancellation; it is logged, then rethrown below.
             val result = runCatching {
                 withTimeoutOrNull(timeoutMillis) {
-                    withContext(initDispatcher) {
-                        InPersonPayments.initialize(concurrency = 1)
-                    }
+                    awaitInitializationState()
                 }
             }
             val init = result.getOrNull()
@@ -90,17 +88,18 @@ internal class SdkInitializer(
             }
             // Null unless the state is FailedInitialization, so failure fields log as null.
             val failed = init as? InitializationState.FailedInitialization
-            SdkLogger.log(
-                LogLevel.INFO,
+            LogReporter.log(
+                TapToPayLogLevel.INFO,
                 "adyen_sdk_init",
                 mapOf(
                     "adyen.init.result" to outcome,
                     "adyen.init.failure" to failed?.toString(),
-                    "adyen.init.failure_reasons" to failed?.a?.map { it::class.simpleName },
+                    "adyen.init.failure_reasons" to failed?.failureReasons?.map { it::class.simpleName },
                     "adyen.init.error_type" to err?.javaClass?.simpleName,
                     "adyen.init.state_before" to stateBefore::class.simpleName,
                     "duration_ms" to mark.elapsedNow().inWholeMilliseconds,
                 ),
+                null,
             )
 
             // Rethrows any caught exception, cancellation included, only after logging.

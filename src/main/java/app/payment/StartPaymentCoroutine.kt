@@ -4,27 +4,25 @@ import android.app.Activity
 import android.content.Intent
 import com.adyen.ipp.api.InPersonPayments
 import com.adyen.ipp.api.payment.TransactionRequest
+import com.adyen.ipp.api.payment.create
 import com.adyen.ipp.api.ui.MerchantUiParameters
-import com.adyen.ipp.common.ih_2
-import com.adyen.ipp.common.pi_2
-import com.adyen.ipp.common.qi_2
-import com.adyen.ipp.core.api.ext.asString
-import com.adyen.ipp.core.api.ext.encodeToBase64
+import com.adyen.ipp.api.ui.create
+import com.adyen.ipp.common.TapToPayInterfaceTypeData
 import com.solvelin.business.ttp.PaymentActivity
 
 internal suspend fun PaymentActivity.startPayment(requestData: String) {
         try {
             // Warm-up runs before prepare; a failed prepare is only logged and the payment still
             // goes ahead.
-            TapToPaySdkFacade.warmUp(this@startPayment)
-            TapToPaySdkFacade.prepare("PaymentActivity").onFailure { e ->
-                ErrorBoundary.warn("PaymentActivity.warmUp", e)
+            TapToPaySdkFacade.ensureInitialized(this@startPayment)
+            TapToPaySdkFacade.warmUp("PaymentActivity").onFailure { e ->
+                LogReporter.logWarning("PaymentActivity.warmUp", e)
             }
             val paymentInterface =
                 InPersonPayments.getPaymentInterface(
-                    ih_2,
+                    TapToPayInterfaceTypeData.INSTANCE,
                 ).getOrElse { e ->
-                    ErrorBoundary.report("getPaymentInterface", e)
+                    LogReporter.logError("getPaymentInterface", e)
                     val error =
                         Intent().apply {
                             putExtra("error", "Failed to get payment interface: ${e.message}")
@@ -38,11 +36,7 @@ internal suspend fun PaymentActivity.startPayment(requestData: String) {
 
             // A request that fails validation is handled by the outer catch.
             val request: TransactionRequest =
-                runCatching {
-                    qi_2.a(requestData)
-                    val encodedData = requestData.encodeToBase64().asString()
-                    pi_2(encodedData)
-                }.getOrThrow()
+                TransactionRequest.create(requestData).getOrThrow()
 
             // On success no result is set here; the outcome comes back through resultLauncher.
             InPersonPayments.performTransaction(
@@ -52,7 +46,7 @@ internal suspend fun PaymentActivity.startPayment(requestData: String) {
                 request,
                 MerchantUiParameters.create(),
             ).onFailure { e ->
-                ErrorBoundary.report("performTransaction", e)
+                LogReporter.logError("performTransaction", e)
                 val error =
                     Intent().apply {
                         putExtra("error", "Failed to perform transaction: ${e.message}")
@@ -66,7 +60,7 @@ internal suspend fun PaymentActivity.startPayment(requestData: String) {
         } catch (e: Exception) {
             // Every other exception ends the activity the same way, with RESULT_CANCELED and an
             // "error" extra.
-            ErrorBoundary.report("PaymentActivity", e)
+            LogReporter.logError("PaymentActivity", e)
             val error =
                 Intent().apply {
                     putExtra("error", "Unexpected error: ${e.message}")

@@ -13,7 +13,7 @@ import org.json.JSONObject
 class TapToPayAuthProvider(
     private val authenticatorContract: TapToPayAuthenticator,
 ) : AuthenticationProvider {
-    override suspend fun a(setupToken: String): Result<AuthenticationResponse> {
+    override suspend fun requestAuthentication(setupToken: String): Result<AuthenticationResponse> {
         val sharedPreference =
             authenticatorContract.getSharedPreferences(
                 "TapToPayPlugin",

@@ -1,10 +1,10 @@
 package app.payment
 
+import com.solvelin.business.ttp.TapToPayLogLevel
 import com.adyen.ipp.api.warmup.TransactionInProgressException
 import com.adyen.ipp.api.warmup.WarmUpInProgressException
 import com.solvelin.business.ttp.AdyenCallTimeoutException
 import com.solvelin.business.ttp.EarlierCallStillRunningException
-import logging.SdkLogger
 import java.util.concurrent.TimeoutException
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
@@ -19,14 +19,14 @@ import kotlinx.coroutines.withTimeoutOrNull
 internal class WarmUpCoordinator(
     private val scope: CoroutineScope,
     private val timeout: Duration,
-    private val sdkLog: SdkLogger,
+    internal val sdkLog: LogReporter,
     private val warmUp: suspend () -> Unit,
 ) {
     /**
      * Guards only pendingCall; the other fields are read and written without it.
      */
-    private val callLock = Mutex()
-    private var pendingCall: Deferred<Result<Any>>? = null
+    internal val callLock = Mutex()
+    internal var pendingCall: Deferred<Result<Any>>? = null
     private var joinedCallers = 0
     private var timedOut = false
     /**
@@ -57,9 +57,9 @@ internal class WarmUpCoordinator(
         )
 
         sdkLog.log(
-            level = LogLevel.INFO,
+            level = TapToPayLogLevel.INFO,
             message = "adyen_sdk_warm_up",
-            contexts = mapOf(
+            attributes = mapOf(
                 "adyen.warm_up.result" to rawResult.classifyResult(),
                 "adyen.warm_up.error_type" to rawResult.exceptionOrNull()?.javaClass?.simpleName,
                 "adyen.warm_up.caller" to caller,
@@ -71,9 +71,9 @@ internal class WarmUpCoordinator(
         // True only when timedOut turned an in-progress warm-up into a failure.
         if (rawResult.exceptionOrNull() is WarmUpInProgressException && finalResult.isFailure) {
             sdkLog.log(
-                level = LogLevel.WARNING,
+                level = TapToPayLogLevel.WARNING,
                 message = "adyen_sdk_warm_up_in_progress_after_timeout",
-                contexts = mapOf("adyen.warm_up.caller" to caller),
+                attributes = mapOf("adyen.warm_up.caller" to caller),
             )
         }
 
@@ -92,7 +92,7 @@ internal class WarmUpCoordinator(
         return scope.async { runCatching { block() } }.await()
     }
 
-    private suspend fun callWithTimeout(
+    internal suspend fun callWithTimeout(
         caller: String,
         block: suspend () -> Any,
     ): Result<Any> {
@@ -117,9 +117,9 @@ internal class WarmUpCoordinator(
                 // Logs how long the call really took once it finally ends.
                 call.invokeOnCompletion {
                     sdkLog.log(
-                        level = LogLevel.INFO,
+                        level = TapToPayLogLevel.INFO,
                         message = "adyen_sdk_call_finished_after_timeout",
-                        contexts = mapOf(
+                        attributes = mapOf(
                             "adyen.call.name" to caller,
                             "duration_ms" to startTime.elapsedNow().inWholeMilliseconds,
                         ),
@@ -153,7 +153,7 @@ internal class WarmUpCoordinator(
     companion object {
         val CANCEL_TIMEOUT = 1.seconds
 
-        private fun Result<Any?>.classifyResult(): String {
+        internal fun Result<Any?>.classifyResult(): String {
             return exceptionOrNull()
                 ?.let { error ->
                     when (error) {

@@ -3,13 +3,12 @@ package com.solvelin.business.ttp
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentActivity
-import app.payment.LogLevel
+import android.content.Intent
 import app.payment.LogReporter
-import app.payment.StartPaymentCoroutine
-import app.wrapper2.DispatchWrapper
+import app.payment.startPayment
 import com.adyen.ipp.api.InPersonPayments
 import com.adyen.ipp.api.payment.PaymentResultContract
-import com.adyen.ipp.pos.k0
+import com.adyen.ipp.pos.PaymentCallbackAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -33,18 +32,16 @@ class PaymentActivity : FragmentActivity() {
     val job = Job()
     val scope = CoroutineScope(Dispatchers.Main + job)
 
-    lateinit var resultLauncher: ActivityResultLauncher<*>
+    lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
-        val logger = DispatchWrapper(this, 1)
 
         // Loads the Adyen SDK entry point before the result launcher is registered.
         InPersonPayments
         // Registration has to happen before the activity is started, which is why it sits in
         // onCreate and not in a later callback.
-        resultLauncher = registerForActivityResult(PaymentResultContract(0), k0(logger))
+        resultLauncher = registerForActivityResult(PaymentResultContract(), PaymentCallbackAdapter(this))
 
         val transactionRequest = intent.getStringExtra("transactionRequest")
 
@@ -55,7 +52,7 @@ class PaymentActivity : FragmentActivity() {
             try { JSONObject(it) } catch (e: Throwable) { null }
         })
         LogReporter.log(
-            LogLevel.INFO,
+            TapToPayLogLevel.INFO,
             "payment_initiated",
             mapOf(
                 "event_type" to "payment_initiated",
@@ -64,8 +61,9 @@ class PaymentActivity : FragmentActivity() {
             null
         )
 
-        // transactionRequest may be null when the extra is absent; it is passed on unchanged.
-        scope.launch(block = StartPaymentCoroutine(this, this, transactionRequest, null))
+        // An absent extra is passed on as an empty request, which fails validation and ends the
+        // activity with an error.
+        scope.launch { startPayment(transactionRequest.orEmpty()) }
     }
 
     /**

@@ -239,7 +239,7 @@ object TapToPayLogger {
         val adyenSdkVersion = try {
             // Catching Throwable also covers linkage errors, so initialization continues with
             // "unavailable".
-            InPersonPayments.getVersion()
+            InPersonPayments.version
         } catch (error: Throwable) {
             "unavailable"
         }

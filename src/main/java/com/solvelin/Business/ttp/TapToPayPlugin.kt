@@ -9,13 +9,13 @@ import android.os.Build
 import android.util.Base64
 import androidx.activity.result.ActivityResult
 import androidx.core.content.edit
-import androidx.lifecycle.o0_2
-import app.payment.DeviceStatusResult
-import app.payment.InitializeCoroutine
-import app.payment.LogLevel
 import app.payment.LogReporter
-import app.payment.PluginCallCoroutine
-import app.payment.TapToPayLoggerConfig
+import app.payment.TapToPaySdkFacade
+import app.payment.checkAccountLinked as checkAccountLinkedJob
+import app.payment.clearSession as clearSessionJob
+import app.payment.initialize as initializeJob
+import app.payment.linkAccount as linkAccountJob
+import app.payment.warmUp as warmUpJob
 import com.adyen.ipp.api.InPersonPayments
 import com.datadog.android.Datadog
 import com.datadog.android.core.configuration.Configuration
@@ -29,7 +29,6 @@ import com.getcapacitor.PluginCall
 import com.getcapacitor.PluginMethod
 import com.getcapacitor.annotation.ActivityCallback
 import com.getcapacitor.annotation.CapacitorPlugin
-import com.google.android.recaptcha.internal.r8_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -76,7 +75,7 @@ class TapToPayPlugin : Plugin() {
         val result = if (Build.VERSION.SDK_INT < 31) {
             val reason = "Android SDK version ${Build.VERSION.SDK_INT} is below minimum required (31)"
             LogReporter.logTapToPayUnavailable(reason)
-            DeviceStatusResult(available = false, reason = reason)
+            CompatibilityResult(isSupported = false, unavailableReason = reason)
         } else {
             try {
                 val nfcAdapter = NfcAdapter.getDefaultAdapter(context)
@@ -84,24 +83,24 @@ class TapToPayPlugin : Plugin() {
                     nfcAdapter == null -> {
                         val reason = "NFC hardware not available - device does not support NFC"
                         LogReporter.logTapToPayUnavailable(reason)
-                        DeviceStatusResult(available = false, reason = reason)
+                        CompatibilityResult(isSupported = false, unavailableReason = reason)
                     }
                     !nfcAdapter.isEnabled -> {
                         val reason = "NFC is disabled - user must enable NFC in device settings"
                         LogReporter.logTapToPayUnavailable(reason)
-                        DeviceStatusResult(available = false, reason = reason)
+                        CompatibilityResult(isSupported = false, unavailableReason = reason)
                     }
-                    else -> DeviceStatusResult(available = true, reason = null)
+                    else -> CompatibilityResult(isSupported = true, unavailableReason = null)
                 }
             } catch (e: Exception) {
                 val reason = "NFC check failed: ${e.message}"
                 LogReporter.logError("isTapToPayAvailable", e)
-                DeviceStatusResult(available = false, reason = reason)
+                CompatibilityResult(isSupported = false, unavailableReason = reason)
             }
         }
 
         // Only the boolean reaches JavaScript; the reason is only logged.
-        call.resolve(JSObject().put("supported", result.available))
+        call.resolve(JSObject().put("supported", result.isSupported))
     }
 
     /**
@@ -112,7 +111,7 @@ class TapToPayPlugin : Plugin() {
     @PluginMethod
     fun warmUp(call: PluginCall) {
         PluginMethodHandler.execute(PluginMethodHandler.dispatcherFor(call)) {
-            uiScope.launch(block = PluginCallCoroutine(this, call, null, 2))
+            uiScope.launch { warmUpJob(call) }
         }
     }
 
@@ -154,10 +153,7 @@ class TapToPayPlugin : Plugin() {
                     }
                 }
             }
-            // clearSessionPending is the value read before this write, not the one just stored.
-            uiScope.launch(
-                block = InitializeCoroutine(this, needsClear, call, locationId, prefs, clearSessionPending, null)
-            )
+            uiScope.launch { initializeJob(call, needsClear, locationId, prefs) }
         }
     }
 
@@ -193,7 +189,7 @@ class TapToPayPlugin : Plugin() {
     @PluginMethod
     fun linkAccount(call: PluginCall) {
         PluginMethodHandler.execute(PluginMethodHandler.dispatcherFor(call)) {
-            uiScope.launch(block = PluginCallCoroutine(this, call, null, 1))
+            uiScope.launch { linkAccountJob(call) }
         }
     }
 
@@ -205,7 +201,7 @@ class TapToPayPlugin : Plugin() {
     @PluginMethod
     fun checkAccountLinked(call: PluginCall) {
         PluginMethodHandler.execute(PluginMethodHandler.dispatcherFor(call)) {
-            uiScope.launch(block = PluginCallCoroutine(this, call, null, 0))
+            uiScope.launch { checkAccountLinkedJob(call) }
         }
     }
 
@@ -217,7 +213,16 @@ class TapToPayPlugin : Plugin() {
     @PluginMethod
     fun getInstallationId(call: PluginCall) {
         PluginMethodHandler.execute(PluginMethodHandler.dispatcherFor(call)) {
-            uiScope.launch(block = r8_2(this, call, null, 7, false))
+            uiScope.launch {
+                try {
+                    TapToPaySdkFacade.ensureInitialized(context)
+                    val installationId = InPersonPayments.getInstallationId().getOrThrow()
+                    call.resolve(JSObject().put("installationId", installationId))
+                } catch (e: Exception) {
+                    LogReporter.logError("getInstallationId", e)
+                    call.reject("Failed to get installation id: ${e.message}")
+                }
+            }
         }
     }
 
@@ -229,7 +234,7 @@ class TapToPayPlugin : Plugin() {
     @PluginMethod
     fun clearSession(call: PluginCall) {
         PluginMethodHandler.execute(PluginMethodHandler.dispatcherFor(call)) {
-            uiScope.launch(block = o0_2(this, call, null, 11))
+            uiScope.launch { clearSessionJob(call) }
         }
     }
 
@@ -287,7 +292,7 @@ class TapToPayPlugin : Plugin() {
 
                 if (paymentResult == "Success") {
                     LogReporter.log(
-                        LogLevel.INFO,
+                        TapToPayLogLevel.INFO,
                         "payment_succeeded",
                         mapOf(
                             "event_type" to "payment_succeeded",
