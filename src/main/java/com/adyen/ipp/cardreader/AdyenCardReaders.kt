@@ -103,8 +103,8 @@ class AdyenCardReaders(
             return try {
                 DeviceManagerLocal(
                     applicationContext = adyenCardReaders.applicationContext,
-                    scope = adyenCardReaders.coroutineScope,
-                    dockFeaturesEnabled = adyenCardReaders.dockFeaturesEnabled,
+                    coroutineScope = adyenCardReaders.coroutineScope,
+                    dockFeatureEnabled = adyenCardReaders.dockFeaturesEnabled,
                 ).apply {
                     // With shouldBind false, the manager is returned unbound.
                     if (adyenCardReaders.shouldBind) {

@@ -9,6 +9,8 @@ import com.adyen.ipp.payment.device.DeviceConnectionType
 
 sealed interface DeviceConnection : Parcelable {
     fun toDeviceConnectionType(): DeviceConnectionType = when (this) {
-        is BTDeviceConnection -> DeviceConnectionType.AdyenBT(bluetoothDevice.address)
+        is BTDeviceConnection -> DeviceConnectionType.Bluetooth
+        is USBDeviceConnection -> DeviceConnectionType.Usb
+        is DockDeviceConnection -> DeviceConnectionType.Dock
     }
 }

@@ -205,9 +205,9 @@ class DeviceManagerLocal(
      * The three StateFlow getters return streams whose value always exists. This differs from the
      * suspending calls below, which each give a single answer per call.
      */
-    external override fun getActiveDeviceInfo(): StateFlow<DeviceInfo>
-    external override fun getConnectionState(): StateFlow<ReaderConnectedState>
-    external override fun getDockConnectionStatus(): StateFlow<DockStatus>
+    override val activeDeviceInfo: StateFlow<DeviceInfo?> external get
+    override val connectionState: StateFlow<ReaderConnectedState> external get
+    override val dockConnectionStatus: StateFlow<DockStatus?> external get
     /**
      * getKnownDevices returns the same element type as the Continuation held by
      * KnownDevicesReceiver.
@@ -455,10 +455,10 @@ class DeviceManagerLocal(
             }
         }
         /**
-         * The IpcResult parameter has an out-projected, nullable payload, so the callback accepts
-         * any result type or null.
+         * The IpcResult parameter is star-projected and nullable, so the callback accepts any result
+         * type or null.
          */
-        override external fun onFirmwareUpdateSummary(result: IpcResult<out Any?>?)
+        override external fun onFirmwareUpdateSummary(result: IpcResult<*>?)
     }
 
     class BluetoothDiscoveryReceiver(
@@ -474,7 +474,7 @@ class DeviceManagerLocal(
          * Discovery results arrive as an IpcListResult, and the held scope emits each one as a
          * Result wrapping a list of DiscoveredDevice.
          */
-        override external fun onResult(result: IpcListResult<out Any?>?)
+        override external fun onResult(result: IpcListResult<*>?)
     }
 
     /**
@@ -550,7 +550,7 @@ class DeviceManagerLocal(
                 Loader.l(-1601415468)
             }
         }
-        override external fun onFirmwareUpdateSummary(result: IpcResult<out Any?>?)
+        override external fun onFirmwareUpdateSummary(result: IpcResult<*>?)
     }
 
     /**
@@ -566,6 +566,6 @@ class DeviceManagerLocal(
                 Loader.l(1889362107)
             }
         }
-        override external fun onFirmwareUpdateSummary(result: IpcResult<out Any?>?)
+        override external fun onFirmwareUpdateSummary(result: IpcResult<*>?)
     }
 }

@@ -16,7 +16,7 @@ import android.content.IntentFilter
 import android.os.ParcelFileDescriptor
 import com.adyen.ipp.cardreader.device.usb.USBSystemInterface
 import com.adyen.ipp.cardreader.printer.AdyenPrinter
-import com.adyen.ipp.core.android.BroadcastManager
+import com.adyen.ipp.core.api.android.BroadcastManager
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.core.logging.api.d
 import com.adyen.ipp.core.logging.api.v

@@ -11,7 +11,7 @@ package com.adyen.ipp.cardreader.dock
 import android.hardware.usb.UsbAccessory
 import com.adyen.ipp.cardreader.device.usb.USBSystemInterface
 import com.adyen.ipp.cardreader.printer.AdyenPrinter
-import com.adyen.ipp.core.android.BroadcastManager
+import com.adyen.ipp.core.api.android.BroadcastManager
 import com.adyen.ipp.core.logging.api.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

@@ -3,7 +3,7 @@
  */
 package com.adyen.ipp.cardreader.dock
 
-internal interface PinPadAttachmentListener {
+interface PinPadAttachmentListener {
     suspend fun onPinPadAttached(dockPinPadId: DockPinPadId)
     suspend fun onPinPadDetached()
 }

@@ -31,7 +31,7 @@ internal interface DeviceConnectionManager {
     /**
      * Exposed directly rather than through a flow, unlike the other connection values.
      */
-    val cardReader: DatecsCardReader
+    val cardReader: DatecsCardReader?
 
     /**
      * Observers receive the current state at once on collection, as StateFlow always holds a

@@ -34,7 +34,7 @@ import com.adyen.ipp.cardreader.dock.MirivoDockInterface
 import com.adyen.ipp.cardreader.dock.DockManager
 import com.adyen.ipp.cardreader.dock.DockPinPadId
 import com.adyen.ipp.common.resources.ResourceManager
-import com.adyen.ipp.core.android.BroadcastManager
+import com.adyen.ipp.core.api.android.BroadcastManager
 import com.adyen.ipp.core.result.Err
 import com.adyen.ipp.core.result.Ok
 import com.adyen.ipp.core.result.Result
@@ -96,9 +96,11 @@ class DeviceConnectionManagerImpl(
 
     /**
      * Assigned as soon as a reader is built, before it is known to connect, so releaseConnection
-     * can free a failed attempt; it is never cleared afterwards.
+     * can free a failed attempt; it is never cleared afterwards. So this may be a reader whose
+     * connect failed.
      */
-    private var cardReader: DatecsCardReader? = null
+    override var cardReader: DatecsCardReader? = null
+        private set
     /**
      * readerJob mirrors the reader's connection state, and pollJob fetches device info once. Both
      * are cancelled in disconnect, and waitForJobCancellation checks readerJob.
@@ -247,7 +249,7 @@ class DeviceConnectionManagerImpl(
         val result = setDeviceFromBluetoothDevice(bluetoothDevice, connectionId)
         if (result is Ok) {
             logger.d("DeviceConnectionManagerImpl", "connectToBTDevice $connectionId SUCCESS")
-            val reader = result.value
+            val reader = result.data
             // The address is persisted only after a successful connect.
             devicesRepository.saveConnectedDeviceToLocalStorage(bluetoothDevice.address)
             lastDeviceFlow.emit(DeviceId.fromBTDevice(bluetoothDevice))
@@ -299,7 +301,7 @@ class DeviceConnectionManagerImpl(
 
         val result = setDeviceFromDock(connectionId)
         if (result is Ok) {
-            val reader = result.value
+            val reader = result.data
             lastDeviceFlow.emit(DeviceId(dockPinPadId.dockId, DeviceConnectionType.Dock))
             startReaderJobs(reader)
             return result
@@ -345,7 +347,7 @@ class DeviceConnectionManagerImpl(
             val hardwareInfo = reader.getHardwareSoftwareInfo(reader.deviceInterface.deviceId)
             val batteryInfo = reader.getBatteryInfo()
             if (hardwareInfo is Ok && batteryInfo is Ok) {
-                deviceInfoState.emit(DeviceInfo(hardwareInfo.value, batteryInfo.value))
+                deviceInfoState.emit(DeviceInfo(hardwareInfo.data, batteryInfo.data))
             }
         }
     }
@@ -592,7 +594,7 @@ class DeviceConnectionManagerImpl(
 
         val result = setDeviceFromUsbDevice(usbDevice, connectionId)
         if (result is Ok) {
-            val reader = result.value
+            val reader = result.data
 
             lastDeviceFlow.emit(DeviceId.fromUSBDevice(usbDevice))
             startReaderJobs(reader)
@@ -631,14 +633,6 @@ class DeviceConnectionManagerImpl(
         applicationScope.launch {
             releaseConnection(connectionId)
         }
-    }
-
-    /**
-     * This may be a reader whose connect failed, because cardReader is assigned before the connect
-     * succeeds and is never cleared.
-     */
-    override fun getCardReader(): DatecsCardReader? {
-        return cardReader
     }
 
     /**

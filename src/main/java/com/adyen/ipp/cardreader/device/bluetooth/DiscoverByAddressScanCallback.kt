@@ -27,7 +27,7 @@ internal class DiscoverByAddressScanCallback(
         if (result != null && deviceAddress == address) {
             // A null conversion emits nothing, and every matching advertisement emits again, so
             // the callback may fire repeatedly for the same device.
-            toDiscoveredDevice(result)?.also {
+            result.toDiscoveredDevice()?.also {
                 callback(Result.success(it))
             }
         }

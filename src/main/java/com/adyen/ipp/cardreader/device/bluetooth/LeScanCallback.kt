@@ -53,7 +53,7 @@ internal class LeScanCallback(
                 if (result.device.bondState == BluetoothDevice.BOND_BONDED) {
                     return
                 }
-                val discoveredDevice = toDiscoveredDevice(result)
+                val discoveredDevice = result.toDiscoveredDevice()
                 if (discoveredDevice != null) {
                     scanner.discoveredDevices[result.device.address] = discoveredDevice
                     // Sorting by the negated strength puts the strongest first, for example -40

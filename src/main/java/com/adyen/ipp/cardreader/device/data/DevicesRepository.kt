@@ -11,7 +11,7 @@ import com.adyen.ipp.payment.device.DeviceConnectionType
 internal interface DevicesRepository {
 
     suspend fun getListOfDevices(
-        deviceConnectionType: DeviceConnectionType = DeviceConnectionType.ANY
+        deviceConnectionType: DeviceConnectionType? = null
     ): List<CardReaderDevice>
 
     suspend fun getLastUsedBluetoothDevice(): BluetoothDevice?

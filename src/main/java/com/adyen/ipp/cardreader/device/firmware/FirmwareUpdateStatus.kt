@@ -14,7 +14,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * This class represents the potential firmware update statuses of a card reader.
  */
-internal sealed interface FirmwareUpdateStatus : Parcelable {
+sealed interface FirmwareUpdateStatus : Parcelable {
     @Parcelize
     data class BluetoothUpdateAvailable(val requiredDate: Long?) : FirmwareUpdateStatus
 
@@ -63,7 +63,7 @@ internal fun List<Firmware>.toAvailableFirmwareUpdate(
         // A single entry counts as a Bluetooth update only on a Bluetooth connection, and any
         // other type gives DeviceUpdateAvailable; this function never yields
         // BluetoothUpdateAvailableButImpossible.
-        deviceConnectionType == DeviceConnectionType.BLUETOOTH ->
+        deviceConnectionType == DeviceConnectionType.Bluetooth ->
             FirmwareUpdateStatus.BluetoothUpdateAvailable(requiredDate)
         else -> FirmwareUpdateStatus.DeviceUpdateAvailable(requiredDate)
     }

@@ -48,7 +48,7 @@ internal class DockFirmwareManagerImpl(
     private suspend fun checkAvailableDockFirmware(dock: ConnectedDock): Result<Firmware?, AvailableFirmwareException> {
         val result = firmwareRepository.getNewAvailableDockFirmware(dock.type, dock.firmwareVersion)
         if (result is Ok) {
-            result.value?.let { dockFirmware ->
+            result.data?.let { dockFirmware ->
                 val hasValidSession = firmwareCheckIfRequireSessionUseCase(listOf(dockFirmware))
 
                 if (hasValidSession.not()) {
@@ -73,7 +73,7 @@ internal class DockFirmwareManagerImpl(
     ): Result<AvailableDockFirmwareUpdate?, AvailableFirmwareException> =
         when (dockStatus) {
             is ConnectedDock -> when (val result = checkAvailableDockFirmware(dockStatus)) {
-                is Ok -> Ok(result.value?.toAvailableDockFirmwareUpdate())
+                is Ok -> Ok(result.data?.toAvailableDockFirmwareUpdate())
                 is Err -> result
             }
             else -> Err(DeviceIsNotConnectedException())
@@ -92,7 +92,7 @@ internal class DockFirmwareManagerImpl(
 
         val result = checkAvailableDockFirmware(dock)
         if (result is Ok) {
-            result.value?.let { firmware ->
+            result.data?.let { firmware ->
                 startUpdatingDock(firmware).collect { send(it) }
             }
         }

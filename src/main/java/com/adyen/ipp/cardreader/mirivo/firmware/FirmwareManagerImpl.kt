@@ -84,7 +84,7 @@ internal class FirmwareManagerImpl(
             // and no download starts.
             when (val availableFirmware = fetchAvailableFirmware(deviceInfo)) {
                 is Ok -> startUpdating(
-                    availableFirmware.value.map { it.id },
+                    availableFirmware.data.map { it.id },
                     hardwareSoftwareInfo!!.deviceId.deviceConnectionType,
                 ).collect { send(it) }
 
@@ -108,8 +108,8 @@ internal class FirmwareManagerImpl(
 
         // The session check runs only on a non-empty Ok list, and a false answer replaces the list
         // with ValidSessionRequiredException. An empty list is returned as Ok without the check.
-        if (availableFirmware is Ok && availableFirmware.value.isNotEmpty() &&
-            !firmwareCheckIfRequireSessionUseCase.invoke(availableFirmware.value)
+        if (availableFirmware is Ok && availableFirmware.data.isNotEmpty() &&
+            !firmwareCheckIfRequireSessionUseCase.invoke(availableFirmware.data)
         ) {
             return Err(AvailableFirmwareException.ValidSessionRequiredException())
         }

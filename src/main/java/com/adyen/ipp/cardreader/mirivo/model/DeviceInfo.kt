@@ -23,7 +23,7 @@ data class DeviceInfo(
         get() {
             // For example, a development unit named X yields "DEMO X", while a missing hardware
             // part yields an empty string.
-            val isDevelopmentUnitPrefix = if (hardwareSoftwareInfo?.isDevelopmentUnit() == true) "DEMO " else ""
+            val isDevelopmentUnitPrefix = if (hardwareSoftwareInfo?.isDevelopmentUnit == true) "DEMO " else ""
             return "$isDevelopmentUnitPrefix${hardwareSoftwareInfo?.displayName.orEmpty()}"
         }
 

@@ -8,6 +8,7 @@ package com.adyen.ipp.cardreader.mirivo.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.adyen.ipp.cardreader.device.CardReaderDevice
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Represents discovered card reader device
@@ -48,7 +49,7 @@ data class DiscoveredDevice(
                     // Constructor arguments are evaluated left to right, which keeps the device,
                     // the signal strength and the powered flag in write order.
                     return DiscoveredDevice(
-                        CardReaderDevice.CREATOR.createFromParcel(parcel),
+                        parcelableCreator<CardReaderDevice>().createFromParcel(parcel),
                         parcel.readInt(),
                         parcel.readInt() != 0
                     )

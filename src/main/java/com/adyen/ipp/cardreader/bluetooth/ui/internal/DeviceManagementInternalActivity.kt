@@ -9,7 +9,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import com.adyen.ipp.cardreader.device.ipc.DeviceManagerProcessInitializer
 import com.adyen.ipp.core.android.ipc.initializeProcessWith
-import com.adyen.ipp.core.android.ipc.verifyProcess
+import com.adyen.ipp.core.api.android.ipc.verifyProcessName
 import com.adyen.ipp.ui.helpers.enableEdgeToEdgeMode
 
 internal open class DeviceManagementInternalActivity : ComponentActivity() {
@@ -17,7 +17,7 @@ internal open class DeviceManagementInternalActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The process is verified and initialized with DeviceManagerProcessInitializer before
         // super.onCreate, so that setup is done before any restored state or content is created.
-        verifyProcess()
+        verifyProcessName()
         initializeProcessWith(DeviceManagerProcessInitializer)
         enableEdgeToEdgeMode()
 

@@ -50,7 +50,7 @@ internal class FirmwareDownloadUseCaseImpl(
                 when (val result = firmwareRepository.downloadFirmware(firmware.remoteUrl, listener)) {
                     is Err -> result
                     is Ok -> try {
-                        file.writeBytes(result.value.body<ByteArray>())
+                        file.writeBytes(result.data.body<ByteArray>())
                         // Hashing the bytes read back from disk means the digest covers what was
                         // actually stored.
                         val actualChecksum = messageDigest.digest(file.readBytes()).toBase64String()

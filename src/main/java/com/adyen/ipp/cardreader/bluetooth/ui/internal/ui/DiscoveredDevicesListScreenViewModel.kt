@@ -25,7 +25,7 @@ import com.adyen.ipp.cardreader.mirivo.model.DiscoveredDevice
 import com.adyen.ipp.cardreader.device.DeviceManager
 import com.adyen.ipp.cardreader.device.bluetooth.BluetoothSystemInterface
 import com.adyen.ipp.cardreader.device.bluetooth.LocationRepository
-import com.adyen.ipp.core.android.BroadcastManager
+import com.adyen.ipp.core.api.android.BroadcastManager
 import com.adyen.ipp.core.coroutine.support.DispatcherProvider
 import com.adyen.ipp.core.di.containers
 import com.adyen.ipp.core.logging.api.Logger

@@ -33,7 +33,7 @@ import com.adyen.ipp.cardreader.device.CardReaderDevice
 import com.adyen.ipp.cardreader.device.DeviceManager
 import com.adyen.ipp.cardreader.device.firmware.FirmwareUpdateStatus
 import com.adyen.ipp.cardreader.dock.DockStatus
-import com.adyen.ipp.core.android.BroadcastManager
+import com.adyen.ipp.core.api.android.BroadcastManager
 import com.adyen.ipp.core.coroutine.support.DispatcherProvider
 import com.adyen.ipp.core.di.containers
 import com.adyen.ipp.core.logging.api.Logger
