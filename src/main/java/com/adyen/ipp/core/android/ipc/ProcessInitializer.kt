@@ -3,10 +3,10 @@ package com.adyen.ipp.core.android.ipc
 import android.content.Context
 
 /**
- * Prepares the SDK's own process for one of its entry points (a service or an activity) and
- * releases what it set up; initializers order themselves through [compareTo] and their [priority].
+ * Sets up and tears down what a component of the SDK's own process needs before it runs.
  */
-interface ProcessInitializer : Comparable<ProcessInitializer> {
+internal interface ProcessInitializer : Comparable<ProcessInitializer> {
+
     var priority: Priority
 
     fun initialize(context: Context)
@@ -16,7 +16,9 @@ interface ProcessInitializer : Comparable<ProcessInitializer> {
     enum class Priority
 }
 
-/** Runs [initializer] for the process this context lives in, with the application context. */
-fun Context.initializeProcessWith(initializer: ProcessInitializer) {
+/**
+ * Runs the initializer on the application context before the caller's own setup.
+ */
+internal fun Context.initializeProcessWith(initializer: ProcessInitializer) {
     initializer.initialize(applicationContext)
 }
