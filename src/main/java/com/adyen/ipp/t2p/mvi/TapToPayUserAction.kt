@@ -11,7 +11,7 @@ import com.adyen.ipp.core.api.mvi.UserAction
 import com.adyen.ipp.t2p.api.TapToPayPaymentInterface
 import java.lang.ref.WeakReference
 
-sealed interface TapToPayUserAction : UserAction {
+internal sealed interface TapToPayUserAction : UserAction {
     data class StartTransactionWithActivity(
         val request: TransactionRequest,
         val paymentInterface: TapToPayPaymentInterface,

@@ -5,7 +5,7 @@ import com.adyen.ipp.api.internal.ui.pin.ShowPinHelper
 /**
  * Error and Success are plain classes, so two instances compare by identity, not by content.
  */
-sealed class PinOperationState {
+internal sealed class PinOperationState {
     data object Idle : PinOperationState()
 
     data object InProgress : PinOperationState()

@@ -1,10 +1,11 @@
 /*
- * Matches TapToPayEvent.InternalEvent.CancellationErrorEvent for kstatemachine as a second matcher
+ * Matches TapToPayInternalEvent.CancellationErrorEvent for kstatemachine as a second matcher
  * for that class, with its own native match in ipp_pttp. The companion loads the library when the
  * class loads, so the native calls in init can be linked.
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
 import ipp_pttp.Loader
 
 import kotlin.reflect.KClass
@@ -12,9 +13,9 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class CancellationErrorEventFromGeneralMatcher : EventMatcher<TapToPayEvent.InternalEvent.CancellationErrorEvent> {
+internal class CancellationErrorEventFromGeneralMatcher : EventMatcher<TapToPayInternalEvent.CancellationErrorEvent> {
 
-    override val eventClass: KClass<TapToPayEvent.InternalEvent.CancellationErrorEvent>
+    override val eventClass: KClass<TapToPayInternalEvent.CancellationErrorEvent>
         external get
 
     /**

@@ -1,10 +1,11 @@
 /*
- * Provides a kstatemachine EventMatcher for TapToPayEvent.InternalEvent.CancellationErrorEvent,
+ * Provides a kstatemachine EventMatcher for TapToPayInternalEvent.CancellationErrorEvent,
  * the same target as CancellationErrorEventFromGeneralMatcher; eventClass and match run in
  * ipp_pttp. Class loading loads the library before any instance is built.
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
 import ipp_pttp.Loader
 
 import kotlin.reflect.KClass
@@ -12,9 +13,9 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class CancellationErrorEventMatcher : EventMatcher<TapToPayEvent.InternalEvent.CancellationErrorEvent> {
+internal class CancellationErrorEventMatcher : EventMatcher<TapToPayInternalEvent.CancellationErrorEvent> {
 
-    override val eventClass: KClass<TapToPayEvent.InternalEvent.CancellationErrorEvent>
+    override val eventClass: KClass<TapToPayInternalEvent.CancellationErrorEvent>
         external get
 
     override external suspend fun match(value: Event): Boolean

@@ -12,7 +12,7 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class CancellationEventMatcher : EventMatcher<CancellationEvent> {
+internal class CancellationEventMatcher : EventMatcher<CancellationEvent> {
 
     override val eventClass: KClass<CancellationEvent>
         external get

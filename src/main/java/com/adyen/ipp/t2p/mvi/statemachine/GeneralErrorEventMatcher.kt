@@ -1,10 +1,11 @@
 /*
- * Acts as a kstatemachine EventMatcher for TapToPayEvent.InternalEvent.GeneralErrorEvent. Its
+ * Acts as a kstatemachine EventMatcher for TapToPayInternalEvent.GeneralErrorEvent. Its
  * event class and match test come from native code in ipp_pttp. The companion loads that library
  * when the class loads, before any instance is constructed.
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
 import ipp_pttp.Loader
 
 import kotlin.reflect.KClass
@@ -12,9 +13,9 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class GeneralErrorEventMatcher : EventMatcher<TapToPayEvent.InternalEvent.GeneralErrorEvent> {
+internal class GeneralErrorEventMatcher : EventMatcher<TapToPayInternalEvent.GeneralErrorEvent> {
 
-    override val eventClass: KClass<TapToPayEvent.InternalEvent.GeneralErrorEvent>
+    override val eventClass: KClass<TapToPayInternalEvent.GeneralErrorEvent>
         external get
 
     override external suspend fun match(value: Event): Boolean

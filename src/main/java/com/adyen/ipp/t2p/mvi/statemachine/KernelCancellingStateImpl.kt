@@ -5,6 +5,7 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalState
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.payment.data.repositories.TransactionRepository
@@ -17,12 +18,12 @@ internal class KernelCancellingStateImpl(
     private val userCancelUseCase: CancelTransactionUseCase,
     private val logger: Logger
 ) : DefaultAdyenState<CancellationEvent>(),
-    TapToPayState.InternalState.KernelCancellingState {
+    TapToPayInternalState.KernelCancellingState {
 
     /**
      * Always false: once cancelling has started, this state does not report itself as cancellable.
      */
-    override val cancellable: Boolean
+    override val isCancellable: Boolean
         get() = false
 
     override fun CoroutineScope.onState(event: CancellationEvent): Job = launch {

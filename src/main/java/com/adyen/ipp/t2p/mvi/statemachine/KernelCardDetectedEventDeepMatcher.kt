@@ -1,10 +1,11 @@
 /*
- * Gives kstatemachine a second matcher for TapToPayEvent.InternalEvent.KernelCardDetectedEvent,
+ * Gives kstatemachine a second matcher for TapToPayInternalEvent.KernelCardDetectedEvent,
  * with its own native match in ipp_pttp. Instance setup is two native calls: the first builds an
  * array, and the second receives it with this instance.
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
 import ipp_pttp.Loader
 
 import kotlin.reflect.KClass
@@ -12,9 +13,9 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class KernelCardDetectedEventDeepMatcher : EventMatcher<TapToPayEvent.InternalEvent.KernelCardDetectedEvent> {
+internal class KernelCardDetectedEventDeepMatcher : EventMatcher<TapToPayInternalEvent.KernelCardDetectedEvent> {
 
-    override val eventClass: KClass<TapToPayEvent.InternalEvent.KernelCardDetectedEvent>
+    override val eventClass: KClass<TapToPayInternalEvent.KernelCardDetectedEvent>
         external get
 
     override external suspend fun match(value: Event): Boolean

@@ -1,10 +1,11 @@
 /*
- * Matches TapToPayEvent.InternalEvent.KernelCardDetectedEvent for kstatemachine.
+ * Matches TapToPayInternalEvent.KernelCardDetectedEvent for kstatemachine.
  * KernelCardDetectedEventDeepMatcher targets the same class, so only their native match logic
  * tells them apart. Both matcher members have bodies in ipp_pttp.
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
 import ipp_pttp.Loader
 
 import kotlin.reflect.KClass
@@ -12,9 +13,9 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class KernelCardDetectedEventMatcher : EventMatcher<TapToPayEvent.InternalEvent.KernelCardDetectedEvent> {
+internal class KernelCardDetectedEventMatcher : EventMatcher<TapToPayInternalEvent.KernelCardDetectedEvent> {
 
-    override val eventClass: KClass<TapToPayEvent.InternalEvent.KernelCardDetectedEvent>
+    override val eventClass: KClass<TapToPayInternalEvent.KernelCardDetectedEvent>
         external get
 
     override external suspend fun match(value: Event): Boolean

@@ -4,8 +4,10 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalState
 import android.os.VibrationEffect
-import com.adyen.ipp.core.android.VibrationSystemInterface
+import com.adyen.ipp.core.api.android.VibrationSystemInterface
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -16,13 +18,13 @@ internal class KernelCardDetectedStateImpl(
     private val effectProvider: () -> VibrationEffect = {
         VibrationEffect.createOneShot(100L, VibrationEffect.DEFAULT_AMPLITUDE)
     }
-) : DefaultAdyenState<TapToPayEvent.InternalEvent.KernelCardDetectedEvent>(),
-    TapToPayState.InternalState.KernelCardDetectedState {
+) : DefaultAdyenState<TapToPayInternalEvent.KernelCardDetectedEvent>(),
+    TapToPayInternalState.KernelCardDetectedState {
 
-    override val cancellable: Boolean
+    override val isCancellable: Boolean
         get() = false
 
-    override fun CoroutineScope.onState(event: TapToPayEvent.InternalEvent.KernelCardDetectedEvent): Job = launch {
+    override fun CoroutineScope.onState(event: TapToPayInternalEvent.KernelCardDetectedEvent): Job = launch {
         // A fresh effect is built on each entry. The default is a 100 ms one-shot at the default
         // amplitude.
         effectProvider().apply(vibrationSystemInterface::vibrate)

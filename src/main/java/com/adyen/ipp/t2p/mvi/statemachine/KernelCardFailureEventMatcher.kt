@@ -1,10 +1,11 @@
 /*
- * Matches TapToPayEvent.InternalEvent.KernelCardFailureEvent for kstatemachine transitions, with
+ * Matches TapToPayInternalEvent.KernelCardFailureEvent for kstatemachine transitions, with
  * the event class and the match decision supplied by native code. The companion initializer loads
  * ipp_pttp, so the library is in place before any instance is built.
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
 import ipp_pttp.Loader
 
 import kotlin.reflect.KClass
@@ -12,12 +13,12 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class KernelCardFailureEventMatcher : EventMatcher<TapToPayEvent.InternalEvent.KernelCardFailureEvent> {
+internal class KernelCardFailureEventMatcher : EventMatcher<TapToPayInternalEvent.KernelCardFailureEvent> {
 
     /**
      * Evaluated natively on each read; no value is kept on the Kotlin side.
      */
-    override val eventClass: KClass<TapToPayEvent.InternalEvent.KernelCardFailureEvent>
+    override val eventClass: KClass<TapToPayInternalEvent.KernelCardFailureEvent>
         external get
 
     override external suspend fun match(value: Event): Boolean

@@ -3,20 +3,22 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalState
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 internal data object KernelCardFailureStateImpl :
-    DefaultAdyenState<TapToPayEvent.InternalEvent.KernelCardFailureEvent>(),
-    TapToPayState.InternalState.KernelCardFailureState {
+    DefaultAdyenState<TapToPayInternalEvent.KernelCardFailureEvent>(),
+    TapToPayInternalState.KernelCardFailureState {
 
-    override val cancellable: Boolean
+    override val isCancellable: Boolean
         get() = false
 
     /**
      * Launches an empty coroutine, so the caller still gets a Job, and that job completes at once.
      */
-    override fun CoroutineScope.onState(event: TapToPayEvent.InternalEvent.KernelCardFailureEvent): Job = launch {}
+    override fun CoroutineScope.onState(event: TapToPayInternalEvent.KernelCardFailureEvent): Job = launch {}
 }

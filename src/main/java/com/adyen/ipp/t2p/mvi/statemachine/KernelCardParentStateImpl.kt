@@ -3,11 +3,12 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalState
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
 
 internal data object KernelCardParentStateImpl : DefaultAdyenState<TapToPayEvent>(),
-    TapToPayState.InternalState.KernelCardParentState {
+    TapToPayInternalState.KernelCardParentState {
 
-    override val cancellable: Boolean
+    override val isCancellable: Boolean
         get() = false
 }

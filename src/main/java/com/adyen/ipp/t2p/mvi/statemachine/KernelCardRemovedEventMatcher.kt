@@ -1,10 +1,11 @@
 /*
- * Supplies a kstatemachine EventMatcher for TapToPayEvent.InternalEvent.KernelCardRemovedEvent,
+ * Supplies a kstatemachine EventMatcher for TapToPayInternalEvent.KernelCardRemovedEvent,
  * with eventClass and match implemented natively in ipp_pttp. The companion loads the library when
  * the class loads, which happens before the init block's native calls.
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
 import ipp_pttp.Loader
 
 import kotlin.reflect.KClass
@@ -12,9 +13,9 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class KernelCardRemovedEventMatcher : EventMatcher<TapToPayEvent.InternalEvent.KernelCardRemovedEvent> {
+internal class KernelCardRemovedEventMatcher : EventMatcher<TapToPayInternalEvent.KernelCardRemovedEvent> {
 
-    override val eventClass: KClass<TapToPayEvent.InternalEvent.KernelCardRemovedEvent>
+    override val eventClass: KClass<TapToPayInternalEvent.KernelCardRemovedEvent>
         external get
 
     /**

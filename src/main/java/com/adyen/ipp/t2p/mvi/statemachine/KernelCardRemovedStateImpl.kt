@@ -4,12 +4,14 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalState
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
 
 internal data object KernelCardRemovedStateImpl :
-    DefaultAdyenState<TapToPayEvent.InternalEvent.KernelCardRemovedEvent>(),
-    TapToPayState.InternalState.KernelCardRemovedState {
+    DefaultAdyenState<TapToPayInternalEvent.KernelCardRemovedEvent>(),
+    TapToPayInternalState.KernelCardRemovedState {
 
-    override val cancellable: Boolean
+    override val isCancellable: Boolean
         get() = false
 }

@@ -1,10 +1,11 @@
 /*
- * Matches TapToPayEvent.InternalEvent.KernelCardRequestedEvent for kstatemachine, like
+ * Matches TapToPayInternalEvent.KernelCardRequestedEvent for kstatemachine, like
  * KernelCardRequestedEventMatcher, but with its own native match in ipp_pttp. The companion loads
  * the library at class load, before init makes its two native calls.
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
 import ipp_pttp.Loader
 
 import kotlin.reflect.KClass
@@ -12,9 +13,9 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class KernelCardRequestedEventDeepMatcher : EventMatcher<TapToPayEvent.InternalEvent.KernelCardRequestedEvent> {
+internal class KernelCardRequestedEventDeepMatcher : EventMatcher<TapToPayInternalEvent.KernelCardRequestedEvent> {
 
-    override val eventClass: KClass<TapToPayEvent.InternalEvent.KernelCardRequestedEvent>
+    override val eventClass: KClass<TapToPayInternalEvent.KernelCardRequestedEvent>
         external get
 
     /**

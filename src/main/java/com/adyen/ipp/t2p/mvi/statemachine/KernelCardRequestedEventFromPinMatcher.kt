@@ -1,10 +1,11 @@
 /*
- * Adds another kstatemachine matcher for TapToPayEvent.InternalEvent.KernelCardRequestedEvent,
+ * Adds another kstatemachine matcher for TapToPayInternalEvent.KernelCardRequestedEvent,
  * separate from the plain, Deep and FromRetry ones, with eventClass and match in ipp_pttp. The
  * companion loads the library at class load, before any instance exists.
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
 import ipp_pttp.Loader
 
 import kotlin.reflect.KClass
@@ -12,9 +13,9 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class KernelCardRequestedEventFromPinMatcher : EventMatcher<TapToPayEvent.InternalEvent.KernelCardRequestedEvent> {
+internal class KernelCardRequestedEventFromPinMatcher : EventMatcher<TapToPayInternalEvent.KernelCardRequestedEvent> {
 
-    override val eventClass: KClass<TapToPayEvent.InternalEvent.KernelCardRequestedEvent>
+    override val eventClass: KClass<TapToPayInternalEvent.KernelCardRequestedEvent>
         external get
 
     override external suspend fun match(value: Event): Boolean

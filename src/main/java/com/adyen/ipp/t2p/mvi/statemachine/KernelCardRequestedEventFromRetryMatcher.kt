@@ -1,11 +1,12 @@
 /*
  * Provides a further kstatemachine matcher for
- * TapToPayEvent.InternalEvent.KernelCardRequestedEvent, with match logic in ipp_pttp kept apart
+ * TapToPayInternalEvent.KernelCardRequestedEvent, with match logic in ipp_pttp kept apart
  * from the other matchers of that class. The companion loads the library and calls Loader.l on
  * class load.
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
 import ipp_pttp.Loader
 
 import kotlin.reflect.KClass
@@ -13,9 +14,9 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class KernelCardRequestedEventFromRetryMatcher : EventMatcher<TapToPayEvent.InternalEvent.KernelCardRequestedEvent> {
+internal class KernelCardRequestedEventFromRetryMatcher : EventMatcher<TapToPayInternalEvent.KernelCardRequestedEvent> {
 
-    override val eventClass: KClass<TapToPayEvent.InternalEvent.KernelCardRequestedEvent>
+    override val eventClass: KClass<TapToPayInternalEvent.KernelCardRequestedEvent>
         external get
 
     override external suspend fun match(value: Event): Boolean

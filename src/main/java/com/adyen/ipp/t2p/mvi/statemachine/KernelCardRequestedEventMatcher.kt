@@ -1,11 +1,12 @@
 /*
  * Provides one of several kstatemachine matchers for
- * TapToPayEvent.InternalEvent.KernelCardRequestedEvent, alongside the Deep, FromPin and FromRetry
+ * TapToPayInternalEvent.KernelCardRequestedEvent, alongside the Deep, FromPin and FromRetry
  * variants. All of them share the same event class, so only each one's native match decides which
  * events it accepts.
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
 import ipp_pttp.Loader
 
 import kotlin.reflect.KClass
@@ -13,9 +14,9 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class KernelCardRequestedEventMatcher : EventMatcher<TapToPayEvent.InternalEvent.KernelCardRequestedEvent> {
+internal class KernelCardRequestedEventMatcher : EventMatcher<TapToPayInternalEvent.KernelCardRequestedEvent> {
 
-    override val eventClass: KClass<TapToPayEvent.InternalEvent.KernelCardRequestedEvent>
+    override val eventClass: KClass<TapToPayInternalEvent.KernelCardRequestedEvent>
         external get
 
     override external suspend fun match(value: Event): Boolean

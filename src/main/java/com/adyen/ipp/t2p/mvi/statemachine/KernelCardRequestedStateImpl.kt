@@ -4,12 +4,14 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalState
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
 
 internal data object KernelCardRequestedStateImpl :
-    DefaultAdyenState<TapToPayEvent.InternalEvent.KernelCardRequestedEvent>(),
-    TapToPayState.InternalState.KernelCardRequestedState {
+    DefaultAdyenState<TapToPayInternalEvent.KernelCardRequestedEvent>(),
+    TapToPayInternalState.KernelCardRequestedState {
 
-    override val cancellable: Boolean
+    override val isCancellable: Boolean
         get() = true
 }

@@ -1,10 +1,11 @@
 /*
- * Serves as a kstatemachine EventMatcher for TapToPayEvent.InternalEvent.KernelCardSuccessEvent,
+ * Serves as a kstatemachine EventMatcher for TapToPayInternalEvent.KernelCardSuccessEvent,
  * delegating eventClass and match to ipp_pttp. Construction runs two native calls, and the second
  * takes the first one's array together with this instance.
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
 import ipp_pttp.Loader
 
 import kotlin.reflect.KClass
@@ -12,9 +13,9 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class KernelCardSuccessEventMatcher : EventMatcher<TapToPayEvent.InternalEvent.KernelCardSuccessEvent> {
+internal class KernelCardSuccessEventMatcher : EventMatcher<TapToPayInternalEvent.KernelCardSuccessEvent> {
 
-    override val eventClass: KClass<TapToPayEvent.InternalEvent.KernelCardSuccessEvent>
+    override val eventClass: KClass<TapToPayInternalEvent.KernelCardSuccessEvent>
         external get
 
     override external suspend fun match(value: Event): Boolean

@@ -3,12 +3,14 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalState
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
 
 internal data object KernelCardSuccessStateImpl:
-    DefaultAdyenState<TapToPayEvent.InternalEvent.KernelCardSuccessEvent>(),
-    TapToPayState.InternalState.KernelCardSuccessState {
+    DefaultAdyenState<TapToPayInternalEvent.KernelCardSuccessEvent>(),
+    TapToPayInternalState.KernelCardSuccessState {
 
-    override val cancellable: Boolean
+    override val isCancellable: Boolean
         get() = false
 }

@@ -1,10 +1,11 @@
 /*
- * Supplies a kstatemachine EventMatcher for TapToPayEvent.InternalEvent.KernelConfiguredEvent,
+ * Supplies a kstatemachine EventMatcher for TapToPayInternalEvent.KernelConfiguredEvent,
  * where eventClass and match have native bodies in ipp_pttp. Two native calls in init set up each
  * instance, and they run in a fixed order.
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
 import ipp_pttp.Loader
 
 import kotlin.reflect.KClass
@@ -12,9 +13,9 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class KernelConfiguredEventMatcher : EventMatcher<TapToPayEvent.InternalEvent.KernelConfiguredEvent> {
+internal class KernelConfiguredEventMatcher : EventMatcher<TapToPayInternalEvent.KernelConfiguredEvent> {
 
-    override val eventClass: KClass<TapToPayEvent.InternalEvent.KernelConfiguredEvent>
+    override val eventClass: KClass<TapToPayInternalEvent.KernelConfiguredEvent>
         external get
 
     /**

@@ -4,6 +4,8 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalState
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.keymanagement.domain.usecases.CombinedKeyLoadingUseCase
 import com.adyen.ipp.t2p.domain.usecases.LoadConfigurationUseCase
@@ -14,13 +16,13 @@ import kotlinx.coroutines.launch
 internal class KernelConfiguringStateImpl(
     private val loadConfigurationUseCase: LoadConfigurationUseCase,
     private val keyLoadingUseCase: CombinedKeyLoadingUseCase
-) : DefaultAdyenState<TapToPayEvent.InternalEvent.KernelInitializedEvent>(),
-    TapToPayState.InternalState.KernelConfiguringState {
+) : DefaultAdyenState<TapToPayInternalEvent.KernelInitializedEvent>(),
+    TapToPayInternalState.KernelConfiguringState {
 
-    override val cancellable: Boolean
+    override val isCancellable: Boolean
         get() = true
 
-    override fun CoroutineScope.onState(event: TapToPayEvent.InternalEvent.KernelInitializedEvent): Job = launch {
+    override fun CoroutineScope.onState(event: TapToPayInternalEvent.KernelInitializedEvent): Job = launch {
         // Both calls run in sequence, so key loading starts only after configuration loading
         // returns. An exception from the first call skips the second.
         loadConfigurationUseCase()

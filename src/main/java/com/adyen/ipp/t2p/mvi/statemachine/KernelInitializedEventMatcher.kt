@@ -1,10 +1,11 @@
 /*
- * Matches TapToPayEvent.InternalEvent.KernelInitializedEvent for kstatemachine transitions,
+ * Matches TapToPayInternalEvent.KernelInitializedEvent for kstatemachine transitions,
  * answering eventClass and match from ipp_pttp. The companion loads the library and calls Loader.l
  * when the class loads, before any instance exists.
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
 import ipp_pttp.Loader
 
 import kotlin.reflect.KClass
@@ -12,9 +13,9 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class KernelInitializedEventMatcher : EventMatcher<TapToPayEvent.InternalEvent.KernelInitializedEvent> {
+internal class KernelInitializedEventMatcher : EventMatcher<TapToPayInternalEvent.KernelInitializedEvent> {
 
-    override val eventClass: KClass<TapToPayEvent.InternalEvent.KernelInitializedEvent>
+    override val eventClass: KClass<TapToPayInternalEvent.KernelInitializedEvent>
         external get
 
     override external suspend fun match(value: Event): Boolean

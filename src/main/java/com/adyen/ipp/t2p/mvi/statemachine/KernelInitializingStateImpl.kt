@@ -4,15 +4,16 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalState
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 internal object KernelInitializingStateImpl : DefaultAdyenState<TapToPayEvent>(),
-    TapToPayState.InternalState.KernelInitializingState {
+    TapToPayInternalState.KernelInitializingState {
 
-    override val cancellable: Boolean
+    override val isCancellable: Boolean
         get() = true
 
     override fun CoroutineScope.onState(event: TapToPayEvent): Job = launch {}

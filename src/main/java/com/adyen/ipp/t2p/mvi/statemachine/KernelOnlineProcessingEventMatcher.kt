@@ -1,10 +1,11 @@
 /*
- * Matches TapToPayEvent.InternalEvent.KernelOnlineProcessingEvent for kstatemachine transitions,
+ * Matches TapToPayInternalEvent.KernelOnlineProcessingEvent for kstatemachine transitions,
  * delegating eventClass and match to the ipp_pttp native library. Its companion initializer loads
  * that library and calls Loader.l as the class loads, before any construction.
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
 import ipp_pttp.Loader
 
 import kotlin.reflect.KClass
@@ -12,9 +13,9 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class KernelOnlineProcessingEventMatcher : EventMatcher<TapToPayEvent.InternalEvent.KernelOnlineProcessingEvent> {
+internal class KernelOnlineProcessingEventMatcher : EventMatcher<TapToPayInternalEvent.KernelOnlineProcessingEvent> {
 
-    override val eventClass: KClass<TapToPayEvent.InternalEvent.KernelOnlineProcessingEvent>
+    override val eventClass: KClass<TapToPayInternalEvent.KernelOnlineProcessingEvent>
         external get
 
     /**

@@ -6,6 +6,8 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalState
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.keymanagement.domain.usecases.GetKsnUseCase
 import com.adyen.ipp.maa.api.domain.RunMonitoringThreatCheckUseCase
@@ -20,8 +22,8 @@ internal class KernelOnlineProcessingStateImpl(
     private val runMonitoringThreatCheckUseCase: RunMonitoringThreatCheckUseCase,
     private val tapToPayGetKsnUseCase: GetKsnUseCase,
     private val callbackUseCase: ApiCallbackUseCase
-) : DefaultAdyenState<TapToPayEvent.InternalEvent.KernelOnlineProcessingEvent>(),
-    TapToPayState.InternalState.KernelOnlineProcessingState {
+) : DefaultAdyenState<TapToPayInternalEvent.KernelOnlineProcessingEvent>(),
+    TapToPayInternalState.KernelOnlineProcessingState {
 
     override val amount: AdyenAmount
         get() = TODO()
@@ -29,10 +31,10 @@ internal class KernelOnlineProcessingStateImpl(
     override val transactionType: TransactionType
         get() = TODO()
 
-    override val cancellable: Boolean
+    override val isCancellable: Boolean
         get() = false
 
-    override fun CoroutineScope.onState(event: TapToPayEvent.InternalEvent.KernelOnlineProcessingEvent): Job = launch {
+    override fun CoroutineScope.onState(event: TapToPayInternalEvent.KernelOnlineProcessingEvent): Job = launch {
         // The threat check runs before the KSN fetch, and its return value is not used.
         runMonitoringThreatCheckUseCase()
         val ksn = tapToPayGetKsnUseCase()
@@ -43,7 +45,7 @@ internal class KernelOnlineProcessingStateImpl(
 
     private suspend fun executeCallback(
         state: KernelOnlineProcessingStateImpl,
-        event: TapToPayEvent.InternalEvent.KernelOnlineProcessingEvent,
+        event: TapToPayInternalEvent.KernelOnlineProcessingEvent,
         ksn: ByteArray
     ) {
         callbackUseCase(state, event, ksn)

@@ -8,6 +8,8 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalState
 import android.app.Activity
 import com.adyen.ipp.core.engine.PaymentEngine
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
@@ -27,7 +29,7 @@ import ru.nsk.kstatemachine.transition.TransitionParams
 internal class KernelParentStateImpl(
     private val engine: PaymentEngine,
 ) : DefaultAdyenState<TapToPayEvent>(name = "KernelParentState"),
-    TapToPayState.InternalState.KernelParentState {
+    TapToPayInternalState.KernelParentState {
 
     /**
      * Read through the engine on each access and held weakly, so this state does not keep the
@@ -42,7 +44,7 @@ internal class KernelParentStateImpl(
      * True only while the engine allows cancelling and is not already aborting; a cancellable
      * engine that has begun aborting yields false.
      */
-    override val cancellable: Boolean
+    override val isCancellable: Boolean
         get() = engine.isCancellable && engine.isAborting.not()
 
     /**
@@ -69,19 +71,19 @@ internal class KernelParentStateImpl(
             // Whenever the transaction-starting child state is entered, the engine's RKI
             // key-loaded callback is set to turn the reported kekKsn into a
             // RotateKeyIdReferenceEvent; the next hook likewise logs key-load failures.
-            machine.onStateEntered<TapToPayState.InternalState.KernelTransactionStartingState> {
+            machine.onStateEntered<TapToPayInternalState.KernelTransactionStartingState> {
                 engine.onRkiKeyLoaded { kekKsn ->
-                    addEvent(TapToPayEvent.InternalEvent.RotateKeyIdReferenceEvent(kekKsn))
+                    addEvent(TapToPayInternalEvent.RotateKeyIdReferenceEvent(kekKsn))
                 }
             }
-            machine.onStateEntered<TapToPayState.InternalState.KernelTransactionStartingState> {
+            machine.onStateEntered<TapToPayInternalState.KernelTransactionStartingState> {
                 engine.onRkiKeyLoadFailed { err: IPPError ->
                     err.logError("RKI key load failed: ")
                 }
             }
             // Leaving the restarted child state re-registers the kernel result listener and starts
             // the engine again, dispatching its start-up commands.
-            machine.onStateExited<TapToPayState.InternalState.KernelTransactionRestartedState> {
+            machine.onStateExited<TapToPayInternalState.KernelTransactionRestartedState> {
                 doOnStateEnterSuspending()
             }
 
@@ -152,7 +154,7 @@ internal class KernelParentStateImpl(
 
     // Maps a command coming from the kernel engine to the matching state machine event
     private fun commandToEvent(command: TapToPayCommand): TapToPayEvent =
-        TapToPayEvent.InternalEvent.KernelCommandEvent(command)
+        TapToPayInternalEvent.KernelCommandEvent(command)
 
     /**
      * Null until an AuthorisationStop arrives; each later stop overwrites it.

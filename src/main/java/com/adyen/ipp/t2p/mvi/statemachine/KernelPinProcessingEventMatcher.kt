@@ -1,10 +1,11 @@
 /*
- * Supplies a kstatemachine EventMatcher for TapToPayEvent.InternalEvent.KernelPinProcessing, whose
+ * Supplies a kstatemachine EventMatcher for TapToPayEvent.KernelPinProcessingEvent, whose
  * eventClass getter and match run in ipp_pttp. Construction makes two native calls in order, and
  * the second receives the first's array along with this instance.
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
 import ipp_pttp.Loader
 
 import kotlin.reflect.KClass
@@ -12,9 +13,9 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class KernelPinProcessingEventMatcher : EventMatcher<TapToPayEvent.InternalEvent.KernelPinProcessing> {
+internal class KernelPinProcessingEventMatcher : EventMatcher<TapToPayEvent.KernelPinProcessingEvent> {
 
-    override val eventClass: KClass<TapToPayEvent.InternalEvent.KernelPinProcessing>
+    override val eventClass: KClass<TapToPayEvent.KernelPinProcessingEvent>
         external get
 
     /**

@@ -7,6 +7,8 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalState
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.keymanagement.domain.usecases.pin.GetKsnPinUseCase
 import com.adyen.ipp.payment.domain.model.AdyenAmount
@@ -20,19 +22,19 @@ import kotlinx.coroutines.launch
 internal class KernelPinProcessingStateImpl(
     private val getKsnPinUseCase: GetKsnPinUseCase,
     private val callbackUseCase: ApiCallbackUseCase,
-) : DefaultAdyenState<TapToPayEvent.InternalEvent.KernelPinProcessing>(name = "KernelPinProcessingState"),
-    TapToPayState.InternalState.KernelPinProcessingState {
+) : DefaultAdyenState<TapToPayInternalEvent.KernelPinProcessing>(name = "KernelPinProcessingState"),
+    TapToPayInternalState.KernelPinProcessingState {
 
     override val transactionType: TransactionType
         get() = AdyenCorePlatformGlobal.transactionType ?: super.transactionType
 
     override val amount: AdyenAmount?
         get() = AdyenCorePlatformGlobal.adyenAmount ?: super.amount
-    override val cancellable: Boolean
+    override val isCancellable: Boolean
         get() = false
 
     override fun CoroutineScope.onState(
-        event: TapToPayEvent.InternalEvent.KernelPinProcessing,
+        event: TapToPayInternalEvent.KernelPinProcessing,
     ): Job {
         // Started lazily, so nothing runs until the returned Job is started.
         return launch(start = CoroutineStart.LAZY) {

@@ -1,10 +1,11 @@
 /*
- * Matches TapToPayEvent.InternalEvent.KernelPinRequested for kstatemachine, as
+ * Matches TapToPayInternalEvent.KernelPinRequestedEvent for kstatemachine, as
  * KernelPinRequestedEventMatcher does, so only its native match in ipp_pttp sets the two apart.
  * Its companion loads the library as the class loads, before construction.
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
 import ipp_pttp.Loader
 
 import kotlin.reflect.KClass
@@ -12,9 +13,9 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class KernelPinRequestedEventFromRetryMatcher : EventMatcher<TapToPayEvent.InternalEvent.KernelPinRequested> {
+internal class KernelPinRequestedEventFromRetryMatcher : EventMatcher<TapToPayInternalEvent.KernelPinRequestedEvent> {
 
-    override val eventClass: KClass<TapToPayEvent.InternalEvent.KernelPinRequested>
+    override val eventClass: KClass<TapToPayInternalEvent.KernelPinRequestedEvent>
         external get
 
     override external suspend fun match(value: Event): Boolean

@@ -1,10 +1,11 @@
 /*
- * Provides a kstatemachine EventMatcher for TapToPayEvent.InternalEvent.KernelPinRequested.
+ * Provides a kstatemachine EventMatcher for TapToPayInternalEvent.KernelPinRequestedEvent.
  * KernelPinRequestedEventFromRetryMatcher targets the same class, so the native match decides
  * which events each one accepts.
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
 import ipp_pttp.Loader
 
 import kotlin.reflect.KClass
@@ -12,9 +13,9 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class KernelPinRequestedEventMatcher : EventMatcher<TapToPayEvent.InternalEvent.KernelPinRequested> {
+internal class KernelPinRequestedEventMatcher : EventMatcher<TapToPayInternalEvent.KernelPinRequestedEvent> {
 
-    override val eventClass: KClass<TapToPayEvent.InternalEvent.KernelPinRequested>
+    override val eventClass: KClass<TapToPayInternalEvent.KernelPinRequestedEvent>
         external get
 
     override external suspend fun match(value: Event): Boolean

@@ -8,6 +8,8 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalState
 import com.adyen.ipp.common.crypto.PinResult
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.keymanagement.domain.usecases.pin.SetDukptPinStateUseCase
@@ -28,19 +30,19 @@ internal class KernelPinRequestedStateImpl(
     private val showPinUseCase: ShowPinUseCase,
     private val logger: Logger = ServiceLocator.inject.logger,
     private val tapToPayEventsProducer: TapToPayEventsProducer,
-) : DefaultAdyenState<TapToPayEvent.InternalEvent.KernelPinRequested>(name = "KernelPinRequestedState"),
-    TapToPayState.InternalState.KernelPinRequestedState {
+) : DefaultAdyenState<TapToPayInternalEvent.KernelPinRequested>(name = "KernelPinRequestedState"),
+    TapToPayInternalState.KernelPinRequestedState {
 
     override val transactionType: TransactionType
         get() = AdyenCorePlatformGlobal.transactionType ?: super.transactionType
 
     override val amount: AdyenAmount?
         get() = AdyenCorePlatformGlobal.adyenAmount ?: super.amount
-    override val cancellable: Boolean
+    override val isCancellable: Boolean
         get() = false
 
     override fun CoroutineScope.onState(
-        event: TapToPayEvent.InternalEvent.KernelPinRequested,
+        event: TapToPayInternalEvent.KernelPinRequested,
     ): Job {
         return launch(start = CoroutineStart.LAZY) {
             logger.d("On state of kernel pin requested")

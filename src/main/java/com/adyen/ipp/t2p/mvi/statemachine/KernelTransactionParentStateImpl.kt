@@ -6,17 +6,19 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalState
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.payment.domain.model.AdyenAmount
 import com.adyen.ipp.payment.domain.model.TransactionType
 
 internal class KernelTransactionParentStateImpl :
-    DefaultAdyenState<TapToPayEvent.InternalEvent.KernelTransactionStartedEvent>("KernelTransactionParentState"),
-    TapToPayState.InternalState.KernelTransactionParentState {
+    DefaultAdyenState<TapToPayInternalEvent.KernelTransactionStartedEvent>("KernelTransactionParentState"),
+    TapToPayInternalState.KernelTransactionParentState {
 
     private var cancelled: Boolean = false
 
-    override val cancellable: Boolean
+    override val isCancellable: Boolean
         get() = false
 
     /**

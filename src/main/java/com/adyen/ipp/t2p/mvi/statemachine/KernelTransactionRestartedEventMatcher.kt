@@ -1,11 +1,12 @@
 /*
  * Provides a kstatemachine EventMatcher for
- * TapToPayEvent.InternalEvent.KernelTransactionRestartedEvent whose eventClass and match run in
+ * TapToPayInternalEvent.KernelTransactionRestartedEvent whose eventClass and match run in
  * ipp_pttp. Loading the class loads the library, and each constructor call then goes through two
  * native calls in a fixed order.
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
 import ipp_pttp.Loader
 
 import kotlin.reflect.KClass
@@ -13,9 +14,9 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class KernelTransactionRestartedEventMatcher : EventMatcher<TapToPayEvent.InternalEvent.KernelTransactionRestartedEvent> {
+internal class KernelTransactionRestartedEventMatcher : EventMatcher<TapToPayInternalEvent.KernelTransactionRestartedEvent> {
 
-    override val eventClass: KClass<TapToPayEvent.InternalEvent.KernelTransactionRestartedEvent>
+    override val eventClass: KClass<TapToPayInternalEvent.KernelTransactionRestartedEvent>
         external get
 
     override external suspend fun match(value: Event): Boolean

@@ -6,6 +6,8 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalState
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.payment.domain.model.AdyenAmount
 import com.adyen.ipp.payment.domain.model.TransactionType
@@ -15,9 +17,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 internal data object KernelTransactionRestartedStateImpl :
-    DefaultAdyenState<TapToPayEvent.InternalEvent.KernelTransactionRestartedEvent>(
+    DefaultAdyenState<TapToPayInternalEvent.KernelTransactionRestartedEvent>(
         name = "KernelTransactionRestartedState",
-    ), TapToPayState.InternalState.KernelTransactionRestartedState {
+    ), TapToPayInternalState.KernelTransactionRestartedState {
 
     /**
      * Prefers the shared global amount, falling back to the amount carried by the current mode.
@@ -28,11 +30,11 @@ internal data object KernelTransactionRestartedStateImpl :
     override val transactionType: TransactionType
         get() = AdyenCorePlatformGlobal.transactionType ?: super.transactionType
 
-    override val cancellable: Boolean
+    override val isCancellable: Boolean
         get() = mode is TapToPayState.TransactionRestartedState.RestartMode.CardTransactionRetry
 
     override fun CoroutineScope.onState(
-        event: TapToPayEvent.InternalEvent.KernelTransactionRestartedEvent,
+        event: TapToPayInternalEvent.KernelTransactionRestartedEvent,
     ): Job {
         return launch(start = CoroutineStart.LAZY) {
             ServiceLocator.inject.logger.d("On state of kernel transaction restarted")
@@ -61,8 +63,8 @@ internal data object KernelTransactionRestartedStateImpl :
         TapToPayState.TransactionRestartedState.RestartMode.None
         private set
 
-    override fun handleEventData(
-        event: TapToPayEvent.InternalEvent.KernelTransactionRestartedEvent
+    override fun onEventData(
+        event: TapToPayInternalEvent.KernelTransactionRestartedEvent
     ) {
         mode = event.restartMode
     }

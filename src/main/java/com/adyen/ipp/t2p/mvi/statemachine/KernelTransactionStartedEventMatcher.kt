@@ -1,10 +1,11 @@
 /*
- * Matches TapToPayEvent.InternalEvent.KernelTransactionStartedEvent for kstatemachine, with both
+ * Matches TapToPayInternalEvent.KernelTransactionStartedEvent for kstatemachine, with both
  * matcher members running in ipp_pttp native code. Class loading triggers the companion, which
  * loads the library and calls Loader.l before any construction.
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
 import ipp_pttp.Loader
 
 import kotlin.reflect.KClass
@@ -12,9 +13,9 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class KernelTransactionStartedEventMatcher : EventMatcher<TapToPayEvent.InternalEvent.KernelTransactionStartedEvent> {
+internal class KernelTransactionStartedEventMatcher : EventMatcher<TapToPayInternalEvent.KernelTransactionStartedEvent> {
 
-    override val eventClass: KClass<TapToPayEvent.InternalEvent.KernelTransactionStartedEvent>
+    override val eventClass: KClass<TapToPayInternalEvent.KernelTransactionStartedEvent>
         external get
 
     override external suspend fun match(value: Event): Boolean

@@ -4,14 +4,16 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalState
 import com.adyen.ipp.payment.domain.model.AdyenAmount
 import com.adyen.ipp.payment.domain.model.TransactionType
 
 internal data object KernelTransactionStartedStateImpl :
-    TapToPayState.InternalState.KernelTxDslResultToParentDelegateState<TapToPayEvent.InternalEvent.KernelTransactionStartedEvent>(
+    TapToPayInternalState.KernelTxDslResultToParentDelegateState<TapToPayInternalEvent.KernelTransactionStartedEvent>(
         "KernelTransactionStartedState",
     ),
-    TapToPayState.InternalState.KernelTransactionStartedState {
+    TapToPayInternalState.KernelTransactionStartedState {
 
     /**
      * No fallback here, so this stays null until something sets the global amount.
@@ -22,7 +24,7 @@ internal data object KernelTransactionStartedStateImpl :
     override val transactionType: TransactionType
         get() = AdyenCorePlatformGlobal.transactionType ?: super.transactionType
 
-    override val cancellable: Boolean
+    override val isCancellable: Boolean
         get() = false
 
 }

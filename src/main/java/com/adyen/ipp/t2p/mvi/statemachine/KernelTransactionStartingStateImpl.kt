@@ -9,6 +9,8 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalState
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.core.model.ThreatModel
 import com.adyen.ipp.core.logging.api.Logger
@@ -36,8 +38,8 @@ internal class KernelTransactionStartingStateImpl(
     private val startTransactionUseCase: TapToPayStartTransactionUseCase,
     private val monitoringManager: MonitoringManager,
     private val logger: Logger,
-) : DefaultAdyenState<TapToPayEvent.InternalEvent.KernelConfiguredEvent>(name = "KernelTransactionStartingState"),
-    TapToPayState.InternalState.KernelTransactionStartingState {
+) : DefaultAdyenState<TapToPayInternalEvent.KernelConfiguredEvent>(name = "KernelTransactionStartingState"),
+    TapToPayInternalState.KernelTransactionStartingState {
 
     /**
      * Handed to monitoring: cancelTransaction wraps the reported threat set in a
@@ -70,11 +72,11 @@ internal class KernelTransactionStartingStateImpl(
         }
     }
 
-    override val cancellable: Boolean
+    override val isCancellable: Boolean
         get() = false
 
     override fun CoroutineScope.onState(
-        event: TapToPayEvent.InternalEvent.KernelConfiguredEvent,
+        event: TapToPayInternalEvent.KernelConfiguredEvent,
     ): Job {
         return launch(start = CoroutineStart.LAZY) {
             logger.d("On state of kernel transaction starting")

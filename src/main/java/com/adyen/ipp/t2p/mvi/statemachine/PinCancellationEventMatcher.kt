@@ -1,10 +1,11 @@
 /*
- * Matches TapToPayEvent.InternalEvent.PinCancellationEvent for kstatemachine, with both eventClass
+ * Matches TapToPayEvent.PinCancellationEvent for kstatemachine, with both eventClass
  * and match answered by native code in ipp_pttp. Class loading runs the companion, so the library
  * is loaded before init calls into it.
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
 import ipp_pttp.Loader
 
 import kotlin.reflect.KClass
@@ -12,9 +13,9 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class PinCancellationEventMatcher : EventMatcher<TapToPayEvent.InternalEvent.PinCancellationEvent> {
+internal class PinCancellationEventMatcher : EventMatcher<TapToPayEvent.PinCancellationEvent> {
 
-    override val eventClass: KClass<TapToPayEvent.InternalEvent.PinCancellationEvent>
+    override val eventClass: KClass<TapToPayEvent.PinCancellationEvent>
         external get
 
     override external suspend fun match(value: Event): Boolean

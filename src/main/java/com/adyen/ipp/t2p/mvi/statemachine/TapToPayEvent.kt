@@ -7,7 +7,7 @@ import com.adyen.ipp.core.api.machine.AdyenEvent
 import com.adyen.ipp.t2p.api.TapToPayPaymentInterface
 import java.lang.ref.WeakReference
 
-internal sealed interface TapToPayEvent : AdyenEvent {
+internal interface TapToPayEvent : AdyenEvent {
     /**
      * The Activity is held weakly, so it can be collected while the event is alive, and get() may
      * return null.

@@ -14,7 +14,7 @@ import com.adyen.ipp.t2p.mvi.TapToPayUserAction
  * Defaults to not cancellable. Only TransactionCancellableState and TransactionInfoState ancestors
  * can turn this on.
  */
-internal sealed interface TapToPayState : AdyenState {
+internal interface TapToPayState : AdyenState {
     val isCancellable: Boolean
         get() = false
 
@@ -26,32 +26,32 @@ internal sealed interface TapToPayState : AdyenState {
     /**
      * Inherits true from TransactionCancellableState, which overrides the default false here.
      */
-    sealed interface TransactionStartingState : TapToPayState, TransactionCancellableState
+    interface TransactionStartingState : TapToPayState, TransactionCancellableState
 
-    sealed interface TransactionConfiguringState : TapToPayState, TransactionCancellableState
+    interface TransactionConfiguringState : TapToPayState, TransactionCancellableState
 
-    sealed interface TransactionInitializingState : TapToPayState, TransactionCancellableState
+    interface TransactionInitializingState : TapToPayState, TransactionCancellableState
 
     /**
      * Like every TransactionInfoState, this must sit under an ancestor state that provides the
      * transaction values, or reading them throws.
      */
-    sealed interface CardSuccessState : TapToPayState, TransactionInfoState
+    interface CardSuccessState : TapToPayState, TransactionInfoState
 
-    sealed interface CardFailureState : TapToPayState, TransactionInfoState
+    interface CardFailureState : TapToPayState, TransactionInfoState
 
-    sealed interface CardRemovedState : TapToPayState, TransactionInfoState
+    interface CardRemovedState : TapToPayState, TransactionInfoState
 
-    sealed interface CardRequestedState : TapToPayState, TransactionInfoState {
+    interface CardRequestedState : TapToPayState, TransactionInfoState {
         val prompt: UiString
         val isRetryable: Boolean
     }
 
-    sealed interface CardDetectedState : TapToPayState, TransactionInfoState
+    interface CardDetectedState : TapToPayState, TransactionInfoState
 
-    sealed interface TransactionStartedState : TapToPayState, TransactionInfoState
+    interface TransactionStartedState : TapToPayState, TransactionInfoState
 
-    sealed interface TransactionErrorState : TapToPayState {
+    interface TransactionErrorState : TapToPayState {
         override val isCancellable: Boolean
             get() = false
     }
@@ -59,7 +59,7 @@ internal sealed interface TapToPayState : AdyenState {
     /**
      * As a final state, the transaction is over, so cancellation is never allowed.
      */
-    sealed interface TransactionCompletedState : TapToPayState, AdyenFinalState {
+    interface TransactionCompletedState : TapToPayState, AdyenFinalState {
         override val isCancellable: Boolean
             get() = false
         val result: PaymentResult
@@ -69,12 +69,12 @@ internal sealed interface TapToPayState : AdyenState {
      * Not cancellable, because TransactionOnlineProcessingState overrides the value that is
      * otherwise looked up from the ancestor.
      */
-    sealed interface KernelPinEnteringState : TapToPayState, TransactionOnlineProcessingState {
+    interface KernelPinEnteringState : TapToPayState, TransactionOnlineProcessingState {
         val isPinRequired: Boolean
         val pinCommandData: PinCommandData
     }
 
-    sealed interface KernelPinRequestedState : TapToPayState, TransactionOnlineProcessingState {
+    interface KernelPinRequestedState : TapToPayState, TransactionOnlineProcessingState {
         override val isCancellable: Boolean
             get() = false
     }
@@ -83,15 +83,15 @@ internal sealed interface TapToPayState : AdyenState {
      * Fixes the value to false instead of taking it from the ancestor, so every online-processing
      * child is non-cancellable.
      */
-    sealed interface TransactionOnlineProcessingState : TapToPayState, TransactionInfoState {
+    interface TransactionOnlineProcessingState : TapToPayState, TransactionInfoState {
         override val isCancellable: Boolean
             get() = false
     }
 
-    sealed interface TransactionRestartedState : TapToPayState, TransactionInfoState {
+    interface TransactionRestartedState : TapToPayState, TransactionInfoState {
         val restartMode: RestartMode
 
-        sealed interface RestartMode {
+        interface RestartMode {
             data class BasicRestart(
                 val retryCount: Int,
                 val message: TapToPayUserAction.KernelMessage,
@@ -102,7 +102,7 @@ internal sealed interface TapToPayState : AdyenState {
         }
     }
 
-    sealed interface TransactionResultState : TapToPayState, TransactionInfoState, AdyenInitialState {
+    interface TransactionResultState : TapToPayState, TransactionInfoState, AdyenInitialState {
         val title: UiString
         val message: UiString
         val subtitle: UiString

@@ -6,6 +6,7 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalState
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.networking.api.repository.TraceParentPspReferenceRepositoryHelper
@@ -21,8 +22,8 @@ internal class TransactionCancellingStateImpl constructor(
     private val traceParentHelper: TraceParentPspReferenceRepositoryHelper,
     private val logger: Logger,
 ) : DefaultAdyenState<CancellationEvent>(),
-    TapToPayState.InternalState.TransactionCancellingState {
-    override val cancellable: Boolean
+    TapToPayInternalState.TransactionCancellingState {
+    override val isCancellable: Boolean
         get() = false
 
     override fun CoroutineScope.onState(event: CancellationEvent): Job {

@@ -29,7 +29,7 @@ internal class TransactionCompletedStateImpl constructor(
      */
     override lateinit var paymentResult: PaymentResult
         private set
-    override val cancellable: Boolean
+    override val isCancellable: Boolean
         get() = false
     internal var date: OffsetDateTime? = null
     internal var transactionId: String? = null
@@ -54,7 +54,7 @@ internal class TransactionCompletedStateImpl constructor(
         return job
     }
 
-    override fun handleEventData(event: TapToPayEvent.UserResultConfirmedEvent) {
+    override fun onEventData(event: TapToPayEvent.UserResultConfirmedEvent) {
         transactionId = event.userTransaction.paymentResult.poipTransactionId
         paymentResult = event.userTransaction.paymentResult
         date = event.userTransaction.date

@@ -5,6 +5,7 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
 import android.content.Context
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.core.logging.api.Logger
@@ -17,12 +18,12 @@ internal class TransactionErrorStateImpl constructor(
     private val applicationContext: Context,
     private val errorUseCase: ErrorCallbackUseCase,
     private val logger: Logger,
-) : DefaultAdyenState<TapToPayEvent.InternalEvent.ErrorEvent>(),
+) : DefaultAdyenState<TapToPayInternalEvent.ErrorEvent>(),
     TapToPayState.ErrorState {
-    override val cancellable: Boolean
+    override val isCancellable: Boolean
         get() = false
 
-    override fun CoroutineScope.onState(event: TapToPayEvent.InternalEvent.ErrorEvent): Job {
+    override fun CoroutineScope.onState(event: TapToPayInternalEvent.ErrorEvent): Job {
         // Both consumptions happen before the coroutine starts, so they take effect even if the
         // error callback later fails.
         event.consumeUserTransaction()

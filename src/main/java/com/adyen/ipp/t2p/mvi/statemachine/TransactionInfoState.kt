@@ -5,7 +5,7 @@ import com.adyen.ipp.api.internal.payment.model.TransactionType
 import ru.nsk.kstatemachine.state.IState
 
 // Each value is taken from the nearest ancestor state that also implements this interface
-internal sealed interface TransactionInfoState : TapToPayState {
+internal interface TransactionInfoState : TapToPayState {
     val amount: AdyenAmount
         get() {
             // The search starts at the parent, never at this state, so a state cannot answer from

@@ -4,6 +4,7 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalState
 import android.app.Activity
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.payment.TransactionRequest
@@ -11,7 +12,7 @@ import com.adyen.ipp.t2p.TapToPayPaymentInterface
 import java.lang.ref.WeakReference
 
 internal class TransactionParentStateImpl constructor() : DefaultAdyenState<TapToPayEvent.UserTransactionStartedEvent>(),
-    TapToPayState.InternalState.TransactionParentState {
+    TapToPayInternalState.TransactionParentState {
     /**
      * Held weakly so this state does not keep the Activity alive; get() on it can return null once
      * the Activity is collected.
@@ -22,10 +23,10 @@ internal class TransactionParentStateImpl constructor() : DefaultAdyenState<TapT
         private set
     override lateinit var paymentInterface: TapToPayPaymentInterface
         private set
-    override val cancellable: Boolean
+    override val isCancellable: Boolean
         get() = false
 
-    override fun handleEventData(event: TapToPayEvent.UserTransactionStartedEvent) {
+    override fun onEventData(event: TapToPayEvent.UserTransactionStartedEvent) {
         activity = event.activity
         transactionRequest = event.transactionRequest
         paymentInterface = event.paymentInterface

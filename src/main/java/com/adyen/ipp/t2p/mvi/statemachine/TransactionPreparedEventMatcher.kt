@@ -1,10 +1,11 @@
 /*
- * Matches TapToPayEvent.InternalEvent.TransactionPreparedEvent for kstatemachine transitions,
+ * Matches TapToPayInternalEvent.TransactionPreparedEvent for kstatemachine transitions,
  * answering eventClass and match from the ipp_pttp native library. Its companion loads that
  * library and calls Loader.l when the class loads, before any instance exists.
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
 import ipp_pttp.Loader
 
 import kotlin.reflect.KClass
@@ -12,9 +13,9 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class TransactionPreparedEventMatcher : EventMatcher<TapToPayEvent.InternalEvent.TransactionPreparedEvent> {
+internal class TransactionPreparedEventMatcher : EventMatcher<TapToPayInternalEvent.TransactionPreparedEvent> {
 
-    override val eventClass: KClass<TapToPayEvent.InternalEvent.TransactionPreparedEvent>
+    override val eventClass: KClass<TapToPayInternalEvent.TransactionPreparedEvent>
         external get
 
     override external suspend fun match(value: Event): Boolean

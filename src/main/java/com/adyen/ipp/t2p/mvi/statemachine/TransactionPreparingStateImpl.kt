@@ -4,6 +4,7 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalState
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.domain.ResetTransactionStateUseCase
 import kotlinx.coroutines.CoroutineScope
@@ -12,8 +13,8 @@ import kotlinx.coroutines.launch
 
 internal class TransactionPreparingStateImpl constructor(
     private val resetTransactionStateUseCase: ResetTransactionStateUseCase,
-) : DefaultAdyenState<TapToPayEvent.UserTransactionStartedEvent>(), TapToPayState.InternalState.TransactionPreparingState {
-    override val cancellable: Boolean
+) : DefaultAdyenState<TapToPayEvent.UserTransactionStartedEvent>(), TapToPayInternalState.TransactionPreparingState {
+    override val isCancellable: Boolean
         get() = false
 
     override fun CoroutineScope.onState(event: TapToPayEvent.UserTransactionStartedEvent): Job {

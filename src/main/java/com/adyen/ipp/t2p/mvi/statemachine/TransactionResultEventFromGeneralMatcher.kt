@@ -1,10 +1,11 @@
 /*
- * Supplies a second kstatemachine matcher for TapToPayEvent.InternalEvent.TransactionResultEvent,
+ * Supplies a second kstatemachine matcher for TapToPayInternalEvent.TransactionResultEvent,
  * alongside TransactionResultEventMatcher, with eventClass and match in ipp_pttp. Construction
  * makes two native calls, and the second takes the first's array with this instance.
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
 import ipp_pttp.Loader
 
 import kotlin.reflect.KClass
@@ -12,9 +13,9 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class TransactionResultEventFromGeneralMatcher : EventMatcher<TapToPayEvent.InternalEvent.TransactionResultEvent> {
+internal class TransactionResultEventFromGeneralMatcher : EventMatcher<TapToPayInternalEvent.TransactionResultEvent> {
 
-    override val eventClass: KClass<TapToPayEvent.InternalEvent.TransactionResultEvent>
+    override val eventClass: KClass<TapToPayInternalEvent.TransactionResultEvent>
         external get
 
     override external suspend fun match(value: Event): Boolean

@@ -1,10 +1,11 @@
 /*
- * Provides a kstatemachine EventMatcher for TapToPayEvent.InternalEvent.TransactionResultEvent
+ * Provides a kstatemachine EventMatcher for TapToPayInternalEvent.TransactionResultEvent
  * whose members run natively. TransactionResultEventFromGeneralMatcher targets the same class, so
  * the two can differ only in what the native match accepts.
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
 import ipp_pttp.Loader
 
 import kotlin.reflect.KClass
@@ -12,9 +13,9 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class TransactionResultEventMatcher : EventMatcher<TapToPayEvent.InternalEvent.TransactionResultEvent> {
+internal class TransactionResultEventMatcher : EventMatcher<TapToPayInternalEvent.TransactionResultEvent> {
 
-    override val eventClass: KClass<TapToPayEvent.InternalEvent.TransactionResultEvent>
+    override val eventClass: KClass<TapToPayInternalEvent.TransactionResultEvent>
         external get
 
     override external suspend fun match(value: Event): Boolean

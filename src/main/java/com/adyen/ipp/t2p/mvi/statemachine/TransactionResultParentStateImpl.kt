@@ -5,13 +5,15 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalState
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.payment.TransactionRequest
 import com.adyen.ipp.payment.domain.model.PaymentResult
 
-internal class TransactionResultParentStateImpl constructor() : DefaultAdyenState<TapToPayEvent.InternalEvent.TransactionPaymentResultEvent>(),
-    TapToPayState.InternalState.TransactionResultParentState {
-    override val cancellable: Boolean
+internal class TransactionResultParentStateImpl constructor() : DefaultAdyenState<TapToPayInternalEvent.TransactionPaymentResultEvent>(),
+    TapToPayInternalState.TransactionResultParentState {
+    override val isCancellable: Boolean
         get() = false
     override lateinit var paymentResult: PaymentResult
         private set
@@ -20,7 +22,7 @@ internal class TransactionResultParentStateImpl constructor() : DefaultAdyenStat
     override var transactionSuccess: Boolean = false
         private set
 
-    override fun handleEventData(event: TapToPayEvent.InternalEvent.TransactionPaymentResultEvent) {
+    override fun onEventData(event: TapToPayInternalEvent.TransactionPaymentResultEvent) {
         // The stored copy has an empty order number; the result on the event itself is not
         // changed.
         paymentResult = event.userTransaction.paymentResult.copy(orderNumber = "")

@@ -4,12 +4,13 @@
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.core.model.ResultSound
 
-internal class TransactionResultStateImpl constructor() : DefaultAdyenState<TapToPayEvent.InternalEvent.TransactionResultEvent>(),
+internal class TransactionResultStateImpl constructor() : DefaultAdyenState<TapToPayInternalEvent.TransactionResultEvent>(),
     TapToPayState.TransactionResultState {
-    override val cancellable: Boolean
+    override val isCancellable: Boolean
         get() = false
     override lateinit var message: String
         private set
@@ -26,7 +27,7 @@ internal class TransactionResultStateImpl constructor() : DefaultAdyenState<TapT
     override lateinit var sound: ResultSound
         private set
 
-    override fun handleEventData(event: TapToPayEvent.InternalEvent.TransactionResultEvent) {
+    override fun onEventData(event: TapToPayInternalEvent.TransactionResultEvent) {
         message = event.message
         title = event.title
         transactionSuccess = event.transactionSucess

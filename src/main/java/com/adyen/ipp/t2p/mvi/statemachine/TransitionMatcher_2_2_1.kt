@@ -5,7 +5,7 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class TransitionMatcher_2_2_1 : EventMatcher<TapToPayEvent.UserTransactionStartedEvent> {
+internal class TransitionMatcher_2_2_1 : EventMatcher<TapToPayEvent.UserTransactionStartedEvent> {
 
     // Accessed by native code under this name.
     @JvmField

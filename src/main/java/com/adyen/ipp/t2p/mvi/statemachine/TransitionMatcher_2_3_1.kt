@@ -8,7 +8,7 @@ import ru.nsk.kstatemachine.event.EventMatcher
 /**
  * TransitionMatcher_2_3_4_1 matches the same CancellationEvent, using its own native functions.
  */
-class TransitionMatcher_2_3_1 : EventMatcher<CancellationEvent> {
+internal class TransitionMatcher_2_3_1 : EventMatcher<CancellationEvent> {
 
     // Accessed by native code under this name.
     @JvmField

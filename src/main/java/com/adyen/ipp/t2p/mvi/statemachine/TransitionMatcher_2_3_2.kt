@@ -6,7 +6,7 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class TransitionMatcher_2_3_2 : EventMatcher<TapToPayInternalEvent.GeneralErrorEvent> {
+internal class TransitionMatcher_2_3_2 : EventMatcher<TapToPayInternalEvent.GeneralErrorEvent> {
 
     // Accessed by native code under this name.
     @JvmField

@@ -6,7 +6,7 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class TransitionMatcher_2_3_3_1 : EventMatcher<TapToPayInternalEvent.TransactionPreparedEvent> {
+internal class TransitionMatcher_2_3_3_1 : EventMatcher<TapToPayInternalEvent.TransactionPreparedEvent> {
 
     // Accessed by native code under this name.
     @JvmField

@@ -9,7 +9,7 @@ import ru.nsk.kstatemachine.event.EventMatcher
  * This matches CancellationEvent, as TransitionMatcher_2_3_1 does, and each class has separate
  * native functions.
  */
-class TransitionMatcher_2_3_4_1 : EventMatcher<CancellationEvent> {
+internal class TransitionMatcher_2_3_4_1 : EventMatcher<CancellationEvent> {
 
     // Accessed by native code under this name.
     @JvmField

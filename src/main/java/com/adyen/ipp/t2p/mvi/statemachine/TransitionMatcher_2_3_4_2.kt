@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.EventMatcher
  * This shares TransactionResultEvent with TransitionMatcher_2_3_6_1, but the two classes do not
  * share native functions.
  */
-class TransitionMatcher_2_3_4_2 : EventMatcher<TapToPayInternalEvent.TransactionResultEvent> {
+internal class TransitionMatcher_2_3_4_2 : EventMatcher<TapToPayInternalEvent.TransactionResultEvent> {
 
     // Accessed by native code under this name.
     @JvmField

@@ -9,7 +9,7 @@ import ru.nsk.kstatemachine.event.EventMatcher
 /**
  * This matches KernelInitializedEvent. Both eventClass and match are implemented in native code.
  */
-class TransitionMatcher_2_3_4_2_1 : EventMatcher<TapToPayInternalEvent.KernelInitializedEvent> {
+internal class TransitionMatcher_2_3_4_2_1 : EventMatcher<TapToPayInternalEvent.KernelInitializedEvent> {
 
     // Accessed by native code under this name.
     @JvmField

@@ -6,7 +6,7 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class TransitionMatcher_2_3_4_3 : EventMatcher<TapToPayInternalEvent.DismissUiEvent> {
+internal class TransitionMatcher_2_3_4_3 : EventMatcher<TapToPayInternalEvent.DismissUiEvent> {
 
     // Accessed by native code under this name.
     @JvmField

@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.EventMatcher
  * Three other matchers also take KernelCardRequestedEvent. Each of these classes has its own pair
  * of native functions.
  */
-class TransitionMatcher_2_3_4_5_1_1 : EventMatcher<TapToPayInternalEvent.KernelCardRequestedEvent> {
+internal class TransitionMatcher_2_3_4_5_1_1 : EventMatcher<TapToPayInternalEvent.KernelCardRequestedEvent> {
 
     // Accessed by native code under this name.
     @JvmField

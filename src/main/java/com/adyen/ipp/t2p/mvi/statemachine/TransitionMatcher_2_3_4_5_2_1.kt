@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.EventMatcher
  * This has the same event type as TransitionMatcher_2_3_4_5_1_1 but is backed by separate native
  * functions.
  */
-class TransitionMatcher_2_3_4_5_2_1 : EventMatcher<TapToPayInternalEvent.KernelCardRequestedEvent> {
+internal class TransitionMatcher_2_3_4_5_2_1 : EventMatcher<TapToPayInternalEvent.KernelCardRequestedEvent> {
 
     // Accessed by native code under this name.
     @JvmField

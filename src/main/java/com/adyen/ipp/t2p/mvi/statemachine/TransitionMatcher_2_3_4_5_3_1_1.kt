@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.EventMatcher
  * TransitionMatcher_2_3_4_5_3_3_1 also matches KernelCardDetectedEvent. The two are separate
  * classes with separate native functions.
  */
-class TransitionMatcher_2_3_4_5_3_1_1 : EventMatcher<TapToPayInternalEvent.KernelCardDetectedEvent> {
+internal class TransitionMatcher_2_3_4_5_3_1_1 : EventMatcher<TapToPayInternalEvent.KernelCardDetectedEvent> {
 
     // Accessed by native code under this name.
     @JvmField

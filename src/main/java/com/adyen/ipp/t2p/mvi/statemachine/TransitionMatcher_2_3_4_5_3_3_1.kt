@@ -6,7 +6,7 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class TransitionMatcher_2_3_4_5_3_3_1 : EventMatcher<TapToPayInternalEvent.KernelCardDetectedEvent> {
+internal class TransitionMatcher_2_3_4_5_3_3_1 : EventMatcher<TapToPayInternalEvent.KernelCardDetectedEvent> {
 
     // Accessed by native code under this name.
     @JvmField

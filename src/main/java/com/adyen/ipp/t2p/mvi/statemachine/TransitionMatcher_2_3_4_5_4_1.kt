@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.EventMatcher
  * This shares KernelOnlineProcessingEvent with TransitionMatcher_2_3_4_5_6_1, and each class has
  * its own native functions.
  */
-class TransitionMatcher_2_3_4_5_4_1 : EventMatcher<TapToPayInternalEvent.KernelOnlineProcessingEvent> {
+internal class TransitionMatcher_2_3_4_5_4_1 : EventMatcher<TapToPayInternalEvent.KernelOnlineProcessingEvent> {
 
     // Accessed by native code under this name.
     @JvmField

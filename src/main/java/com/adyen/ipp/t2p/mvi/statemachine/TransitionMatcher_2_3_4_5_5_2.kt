@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.EventMatcher
  * This is one of four matchers on KernelCardRequestedEvent, and this class has its own pair of
  * native functions.
  */
-class TransitionMatcher_2_3_4_5_5_2 : EventMatcher<TapToPayInternalEvent.KernelCardRequestedEvent> {
+internal class TransitionMatcher_2_3_4_5_5_2 : EventMatcher<TapToPayInternalEvent.KernelCardRequestedEvent> {
 
     // Accessed by native code under this name.
     @JvmField

@@ -6,7 +6,7 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class TransitionMatcher_2_3_4_5_7_1 : EventMatcher<TapToPayInternalEvent.KernelPinEnteringEvent> {
+internal class TransitionMatcher_2_3_4_5_7_1 : EventMatcher<TapToPayInternalEvent.KernelPinEnteringEvent> {
 
     // Accessed by native code under this name.
     @JvmField

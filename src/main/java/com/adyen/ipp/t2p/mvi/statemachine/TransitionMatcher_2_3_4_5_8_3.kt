@@ -5,7 +5,7 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class TransitionMatcher_2_3_4_5_8_3 : EventMatcher<TapToPayEvent.KernelPinProcessingEvent> {
+internal class TransitionMatcher_2_3_4_5_8_3 : EventMatcher<TapToPayEvent.KernelPinProcessingEvent> {
 
     // Accessed by native code under this name.
     @JvmField

@@ -5,7 +5,7 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class TransitionMatcher_2_3_4_5_8_4 : EventMatcher<TapToPayEvent.PinErrorEvent> {
+internal class TransitionMatcher_2_3_4_5_8_4 : EventMatcher<TapToPayEvent.PinErrorEvent> {
 
     // Accessed by native code under this name.
     @JvmField

@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.EventMatcher
  * Like three other matchers, this also matches KernelCardRequestedEvent, but its native functions
  * are its own.
  */
-class TransitionMatcher_2_3_4_5_9_1 : EventMatcher<TapToPayInternalEvent.KernelCardRequestedEvent> {
+internal class TransitionMatcher_2_3_4_5_9_1 : EventMatcher<TapToPayInternalEvent.KernelCardRequestedEvent> {
 
     // Accessed by native code under this name.
     @JvmField

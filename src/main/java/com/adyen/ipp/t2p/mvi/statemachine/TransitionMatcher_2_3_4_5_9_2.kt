@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.EventMatcher
  * This has the same event type as TransitionMatcher_2_3_4_5_5_1 but uses separate native
  * functions.
  */
-class TransitionMatcher_2_3_4_5_9_2 : EventMatcher<TapToPayInternalEvent.KernelPinRequestedEvent> {
+internal class TransitionMatcher_2_3_4_5_9_2 : EventMatcher<TapToPayInternalEvent.KernelPinRequestedEvent> {
 
     // Accessed by native code under this name.
     @JvmField

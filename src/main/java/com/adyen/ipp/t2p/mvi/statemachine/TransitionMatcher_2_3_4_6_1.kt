@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.EventMatcher
  * TransitionMatcher_2_3_5_1 matches CancellationErrorEvent too, through its own pair of native
  * functions.
  */
-class TransitionMatcher_2_3_4_6_1 : EventMatcher<TapToPayInternalEvent.CancellationErrorEvent> {
+internal class TransitionMatcher_2_3_4_6_1 : EventMatcher<TapToPayInternalEvent.CancellationErrorEvent> {
 
     // Accessed by native code under this name.
     @JvmField

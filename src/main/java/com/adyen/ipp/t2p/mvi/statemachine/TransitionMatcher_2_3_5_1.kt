@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.EventMatcher
  * This has the same event type as TransitionMatcher_2_3_4_6_1 but is backed by separate native
  * functions.
  */
-class TransitionMatcher_2_3_5_1 : EventMatcher<TapToPayInternalEvent.CancellationErrorEvent> {
+internal class TransitionMatcher_2_3_5_1 : EventMatcher<TapToPayInternalEvent.CancellationErrorEvent> {
 
     // Accessed by native code under this name.
     @JvmField

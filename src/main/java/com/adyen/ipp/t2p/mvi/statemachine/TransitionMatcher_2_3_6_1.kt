@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.EventMatcher
  * TransitionMatcher_2_3_4_2 also matches TransactionResultEvent, but through different native
  * functions.
  */
-class TransitionMatcher_2_3_6_1 : EventMatcher<TapToPayInternalEvent.TransactionResultEvent> {
+internal class TransitionMatcher_2_3_6_1 : EventMatcher<TapToPayInternalEvent.TransactionResultEvent> {
 
     // Accessed by native code under this name.
     @JvmField

@@ -5,7 +5,7 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class TransitionMatcher_2_3_7_1_1 : EventMatcher<TapToPayEvent.UserResultConfirmedEvent> {
+internal class TransitionMatcher_2_3_7_1_1 : EventMatcher<TapToPayEvent.UserResultConfirmedEvent> {
 
     // Accessed by native code under this name.
     @JvmField

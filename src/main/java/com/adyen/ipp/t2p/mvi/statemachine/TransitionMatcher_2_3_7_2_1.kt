@@ -6,7 +6,7 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class TransitionMatcher_2_3_7_2_1 : EventMatcher<TapToPayInternalEvent.TransactionCompletedEvent> {
+internal class TransitionMatcher_2_3_7_2_1 : EventMatcher<TapToPayInternalEvent.TransactionCompletedEvent> {
 
     // Accessed by native code under this name.
     @JvmField

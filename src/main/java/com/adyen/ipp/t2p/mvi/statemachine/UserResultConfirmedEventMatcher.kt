@@ -12,7 +12,7 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class UserResultConfirmedEventMatcher() : EventMatcher<TapToPayEvent.UserResultConfirmedEvent> {
+internal class UserResultConfirmedEventMatcher() : EventMatcher<TapToPayEvent.UserResultConfirmedEvent> {
 
   override val eventClass: KClass<TapToPayEvent.UserResultConfirmedEvent>
     external get

@@ -12,7 +12,7 @@ import kotlin.reflect.KClass
 import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
-class UserTransactionStartedMatcher : EventMatcher<TapToPayEvent.UserTransactionStartedEvent> {
+internal class UserTransactionStartedMatcher : EventMatcher<TapToPayEvent.UserTransactionStartedEvent> {
 
     override val eventClass: KClass<TapToPayEvent.UserTransactionStartedEvent>
         external get

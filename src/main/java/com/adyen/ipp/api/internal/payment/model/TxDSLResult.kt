@@ -7,7 +7,7 @@ import com.adyen.ipp.core.api.engine.Command
  * Data object for transaction result of all TxDSL commands executed
  */
 
-public data class TxDSLResult(
+internal data class TxDSLResult(
   val commands: List<Command>,
   val result: PaymentResult?,
   val transaction: Transaction,

@@ -18,7 +18,7 @@ import kotlinx.parcelize.Parcelize
  * do
  */
 @Parcelize
-data class PinScreenContent(
+internal data class PinScreenContent(
     val amount: DisplayAmount,
     val prompt: UiString,
     val title: UiString?,

@@ -1,5 +1,6 @@
 package com.adyen.ipp.api.internal.ui.pin
 
+import com.adyen.ipp.api.internal.pin.PinOperationState
 import com.adyen.ipp.api.internal.ui.PinUiConfig
 
 import kotlinx.coroutines.flow.StateFlow
@@ -7,11 +8,11 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Provides a way to show and hide the PIN screen
  */
-interface ShowPinHelper {
+internal interface ShowPinHelper {
     /**
      * The state is nullable, so collectors must handle a null value.
      */
-    val state: StateFlow<ShowPinState?>
+    val state: StateFlow<PinOperationState?>
     fun show(uiConfig: PinUiConfig)
     fun hide()
 

@@ -23,14 +23,14 @@ internal sealed interface TapToPayInternalEvent : TapToPayEvent, AdyenInternalEv
      * Gives configured and started events one way to expose the kernel TxDSLResult, read through a
      * native getter.
      */
-    internal sealed interface KernelTransactionTxDslResultEvent : TapToPayInternalEvent {
+    sealed interface KernelTransactionTxDslResultEvent : TapToPayInternalEvent {
         val txDslResult: TxDSLResult
     }
     /**
      * The version argument is not assigned in Kotlin. The first native call returns an array of
      * values, and the second writes them into this object's fields.
      */
-    internal class KernelInitializedEvent(version: String) : KernelVersionAwareEvent {
+    class KernelInitializedEvent(version: String) : KernelVersionAwareEvent {
         /**
          * Nullable with a null default because the real value is only written natively after the
          * field initializer runs.
@@ -71,7 +71,7 @@ internal sealed interface TapToPayInternalEvent : TapToPayEvent, AdyenInternalEv
      * The txDslResult argument ends up in dslResult, but the interface property below is a
      * separate native getter. The two are not linked in Kotlin.
      */
-    internal class KernelConfiguredEvent(version: String, txDslResult: TxDSLResult) : KernelVersionAwareEvent,
+    class KernelConfiguredEvent(version: String, txDslResult: TxDSLResult) : KernelVersionAwareEvent,
         KernelTransactionTxDslResultEvent {
         @JvmField
         var version: String? = null
@@ -112,7 +112,7 @@ internal sealed interface TapToPayInternalEvent : TapToPayEvent, AdyenInternalEv
      * Same shape as KernelConfiguredEvent but a distinct type, so a match on class tells the two
      * apart.
      */
-    internal class KernelTransactionStartedEvent(version: String, txDslResult: TxDSLResult) : KernelVersionAwareEvent,
+    class KernelTransactionStartedEvent(version: String, txDslResult: TxDSLResult) : KernelVersionAwareEvent,
         KernelTransactionTxDslResultEvent {
         @JvmField
         var version: String? = null
@@ -148,7 +148,7 @@ internal sealed interface TapToPayInternalEvent : TapToPayEvent, AdyenInternalEv
      * field. The restartCount argument is stored in restarts, while the restartCount property is a
      * native getter.
      */
-    internal class KernelTransactionSelectNextRestartedEvent(version: String, restartCount: Int, forced: Boolean) :
+    class KernelTransactionSelectNextRestartedEvent(version: String, restartCount: Int, forced: Boolean) :
         KernelTransactionRestartedEvent {
         @JvmField
         var version: String? = null
@@ -185,7 +185,7 @@ internal sealed interface TapToPayInternalEvent : TapToPayEvent, AdyenInternalEv
      * Adds a kernel message and a delay to the restart count. All four fields are set natively,
      * not by Kotlin assignment.
      */
-    internal class KernelTransactionBasicRestartedEvent(
+    class KernelTransactionBasicRestartedEvent(
         version: String,
         restartCount: Int,
         message: TapToPayUserAction.KernelMessage,
@@ -226,7 +226,7 @@ internal sealed interface TapToPayInternalEvent : TapToPayEvent, AdyenInternalEv
             private external fun `$ipp_pttp$E19100bbc`(target: Any?, values: Any?)
         }
     }
-    internal class TransactionPreparedEvent : TapToPayInternalEvent {
+    class TransactionPreparedEvent : TapToPayInternalEvent {
         external override fun equals(other: Any?): Boolean
         external override fun hashCode(): Int
         external override fun toString(): String
@@ -250,20 +250,20 @@ internal sealed interface TapToPayInternalEvent : TapToPayEvent, AdyenInternalEv
      * Completed, result and dismiss events all implement this, so a handler can read the request
      * and result without knowing which of them arrived.
      */
-    internal sealed interface TransactionPaymentResultEvent : TapToPayInternalEvent {
+    sealed interface TransactionPaymentResultEvent : TapToPayInternalEvent {
         val transactionRequest: TransactionRequest
         val paymentResult: PaymentResult
     }
     /**
      * Declares no members. Every class under it holds a version field.
      */
-    internal sealed interface KernelVersionAwareEvent : TapToPayInternalEvent
+    sealed interface KernelVersionAwareEvent : TapToPayInternalEvent
     /**
      * Only silences the compiler warning. It has no effect on whether the class is kept at build
      * time.
      */
     @Suppress("unused")
-    internal class KernelCardDetectedEvent : TapToPayInternalEvent {
+    class KernelCardDetectedEvent : TapToPayInternalEvent {
         external override fun equals(other: Any?): Boolean
         external override fun hashCode(): Int
         external override fun toString(): String
@@ -284,7 +284,7 @@ internal sealed interface TapToPayInternalEvent : TapToPayEvent, AdyenInternalEv
         }
     }
     @Suppress("unused")
-    internal class KernelCardRemovedEvent : TapToPayInternalEvent {
+    class KernelCardRemovedEvent : TapToPayInternalEvent {
         external override fun equals(other: Any?): Boolean
         external override fun hashCode(): Int
         external override fun toString(): String
@@ -308,14 +308,14 @@ internal sealed interface TapToPayInternalEvent : TapToPayEvent, AdyenInternalEv
      * Not sealed, unlike its parents. A when over internal events must match this interface as a
      * whole, because its implementations are not closed.
      */
-    internal interface KernelTransactionRestartedEvent : KernelVersionAwareEvent {
+    interface KernelTransactionRestartedEvent : KernelVersionAwareEvent {
         val restartCount: Int
     }
     /**
      * Holds the same PinCommandData as KernelPinEnteringEvent. Separate classes keep "requested"
      * and "entering" apart by type.
      */
-    internal class KernelPinRequestedEvent(pinCommand: PinCommandData) : TapToPayInternalEvent {
+    class KernelPinRequestedEvent(pinCommand: PinCommandData) : TapToPayInternalEvent {
         @JvmField
         var pinCommand: PinCommandData? = null
 
@@ -341,7 +341,7 @@ internal sealed interface TapToPayInternalEvent : TapToPayEvent, AdyenInternalEv
         }
     }
     @Suppress("unused")
-    internal class KernelPinEnteringEvent(pinCommand: PinCommandData) : TapToPayInternalEvent {
+    class KernelPinEnteringEvent(pinCommand: PinCommandData) : TapToPayInternalEvent {
         @JvmField
         var pinCommand: PinCommandData? = null
 
@@ -370,7 +370,7 @@ internal sealed interface TapToPayInternalEvent : TapToPayEvent, AdyenInternalEv
      * ByteArray compares by identity, so whether array contents count toward equality depends
      * entirely on the native equals.
      */
-    internal class KernelOnlineProcessingEvent(
+    class KernelOnlineProcessingEvent(
         requestData: ByteArray,
         responseData: ByteArray,
         issuerData: List<*>,
@@ -412,7 +412,7 @@ internal sealed interface TapToPayInternalEvent : TapToPayEvent, AdyenInternalEv
         }
     }
     @Suppress("unused")
-    internal class KernelCardRequestedEvent(message: UiString) : TapToPayInternalEvent {
+    class KernelCardRequestedEvent(message: UiString) : TapToPayInternalEvent {
         @JvmField
         var message: UiString? = null
 
@@ -440,7 +440,7 @@ internal sealed interface TapToPayInternalEvent : TapToPayEvent, AdyenInternalEv
      */
     interface SystemCancellationEvent : CancellationEvent
     @Suppress("unused")
-    internal class KernelCardTimeoutCancellationEvent : SystemCancellationEvent {
+    class KernelCardTimeoutCancellationEvent : SystemCancellationEvent {
         external override fun equals(other: Any?): Boolean
         external override fun hashCode(): Int
         external override fun toString(): String
@@ -461,7 +461,7 @@ internal sealed interface TapToPayInternalEvent : TapToPayEvent, AdyenInternalEv
         }
     }
     @Suppress("unused")
-    internal class MonitoringCancellationEvent(reasons: Set<*>) : SystemCancellationEvent {
+    class MonitoringCancellationEvent(reasons: Set<*>) : SystemCancellationEvent {
         @JvmField
         var reasons: Set<*>? = null
 
@@ -484,7 +484,7 @@ internal sealed interface TapToPayInternalEvent : TapToPayEvent, AdyenInternalEv
         }
     }
     @Suppress("unused")
-    internal class KernelCardSuccessEvent : TapToPayInternalEvent {
+    class KernelCardSuccessEvent : TapToPayInternalEvent {
         external override fun equals(other: Any?): Boolean
         external override fun hashCode(): Int
         external override fun toString(): String
@@ -508,7 +508,7 @@ internal sealed interface TapToPayInternalEvent : TapToPayEvent, AdyenInternalEv
      * Implemented by the cancellation and general error events. Both expose their condition
      * through a native getter rather than the stored field.
      */
-    internal sealed interface ErrorEvent : TapToPayInternalEvent {
+    sealed interface ErrorEvent : TapToPayInternalEvent {
         val errorCondition: ErrorCondition
     }
     /**
@@ -516,7 +516,7 @@ internal sealed interface TapToPayInternalEvent : TapToPayEvent, AdyenInternalEv
      * argument is held in the wider ErrorCondition field.
      */
     @Suppress("unused")
-    internal class KernelCardFailureEvent(card: ErrorCondition.InvalidCard) : TapToPayInternalEvent {
+    class KernelCardFailureEvent(card: ErrorCondition.InvalidCard) : TapToPayInternalEvent {
         @JvmField
         var condition: ErrorCondition? = null
 
@@ -542,7 +542,7 @@ internal sealed interface TapToPayInternalEvent : TapToPayEvent, AdyenInternalEv
      * The request and result are stored in request and result. The interface properties come from
      * separate native getters.
      */
-    internal class TransactionCompletedEvent(request: TransactionRequest, result: PaymentResult) : TransactionPaymentResultEvent {
+    class TransactionCompletedEvent(request: TransactionRequest, result: PaymentResult) : TransactionPaymentResultEvent {
         @JvmField
         var request: TransactionRequest? = null
         @JvmField
@@ -575,7 +575,7 @@ internal sealed interface TapToPayInternalEvent : TapToPayEvent, AdyenInternalEv
      * Adds display data (title, messages, sound and a success flag) to the request and result. All
      * seven arguments are non-null.
      */
-    internal class TransactionResultEvent(
+    class TransactionResultEvent(
         title: UiString,
         message: UiString,
         success: Boolean,
@@ -633,7 +633,7 @@ internal sealed interface TapToPayInternalEvent : TapToPayEvent, AdyenInternalEv
             private external fun `$ipp_pttp$E2cffe677`(target: Any?, values: Any?)
         }
     }
-    internal class CancellationErrorEvent(condition: ErrorCondition) : ErrorEvent {
+    class CancellationErrorEvent(condition: ErrorCondition) : ErrorEvent {
         @JvmField
         var condition: ErrorCondition? = null
 
@@ -662,7 +662,7 @@ internal sealed interface TapToPayInternalEvent : TapToPayEvent, AdyenInternalEv
      * No primary constructor. Each secondary constructor has its own native pair, and with the
      * one-argument form flag stays false unless native code writes it.
      */
-    internal class GeneralErrorEvent : ErrorEvent {
+    class GeneralErrorEvent : ErrorEvent {
         @JvmField
         var condition: ErrorCondition? = null
         @JvmField
@@ -706,7 +706,7 @@ internal sealed interface TapToPayInternalEvent : TapToPayEvent, AdyenInternalEv
      * Same request and result pair as TransactionCompletedEvent, but a separate type so it can be
      * matched on its own.
      */
-    internal class DismissUiEvent(request: TransactionRequest, result: PaymentResult) :
+    class DismissUiEvent(request: TransactionRequest, result: PaymentResult) :
         TapToPayInternalEvent.TransactionPaymentResultEvent {
         @JvmField
         var request: TransactionRequest? = null
@@ -736,7 +736,7 @@ internal sealed interface TapToPayInternalEvent : TapToPayEvent, AdyenInternalEv
             private external fun `$ipp_pttp$Efa0e850e`(target: Any?, values: Any?)
         }
     }
-    internal class NoEvent : TapToPayInternalEvent {
+    class NoEvent : TapToPayInternalEvent {
         external override fun equals(other: Any?): Boolean
         external override fun hashCode(): Int
         external override fun toString(): String

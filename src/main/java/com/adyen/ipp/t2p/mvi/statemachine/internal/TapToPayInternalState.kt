@@ -5,7 +5,7 @@ import com.adyen.ipp.api.internal.payment.model.TransactionType
 import com.adyen.ipp.api.internal.payment.model.TxDSLResult
 import com.adyen.ipp.api.payment.PaymentResult
 import com.adyen.ipp.api.payment.TransactionRequest
-import com.adyen.ipp.core.api.machine.AdyenEvent
+import com.adyen.ipp.core.api.engine.Command
 import com.adyen.ipp.core.api.machine.AdyenInitialState
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.t2p.engine.TapToPayOutcome
@@ -50,23 +50,35 @@ internal interface TapToPayInternalState : TapToPayState {
             get() = true
     }
 
-    interface KernelTransactionStartedState : TapToPayInternalState, TapToPayState.TransactionStartedState, AdyenInitialState
+    interface KernelTransactionStartedState : TapToPayInternalState, TapToPayState.TransactionStartedState, AdyenInitialState {
+        override val isCancellable: Boolean
+            get() = super<TapToPayState.TransactionStartedState>.isCancellable
+    }
 
     interface KernelTransactionStartingState : TapToPayInternalState, TapToPayState.TransactionStartingState {
         override val isCancellable: Boolean
             get() = true
     }
 
-    interface KernelTransactionRestartedState : TapToPayInternalState, TapToPayState.TransactionRestartedState
+    interface KernelTransactionRestartedState : TapToPayInternalState, TapToPayState.TransactionRestartedState {
+        override val isCancellable: Boolean
+            get() = super<TapToPayState.TransactionRestartedState>.isCancellable
+    }
 
-    interface KernelTransactionParentState : TapToPayInternalEvent.KernelVersionAwareEvent, TransactionInfoState, KernelTxDslResultHandlerState
+    interface KernelTransactionParentState : TapToPayInternalEvent.KernelVersionAwareEvent, TransactionInfoState, KernelTxDslResultHandlerState {
+        override val isCancellable: Boolean
+            get() = super<TransactionInfoState>.isCancellable
+    }
 
     interface TransactionPreparingState : TapToPayInternalState, TapToPayState.TransactionInitializingState, AdyenInitialState {
         override val isCancellable: Boolean
             get() = true
     }
 
-    interface KernelCardRequestedState : TapToPayInternalState, TapToPayState.CardRequestedState
+    interface KernelCardRequestedState : TapToPayInternalState, TapToPayState.CardRequestedState {
+        override val isCancellable: Boolean
+            get() = super<TapToPayState.CardRequestedState>.isCancellable
+    }
 
     interface KernelConfiguringState : TapToPayInternalState, TapToPayState.TransactionConfiguringState {
         override val isCancellable: Boolean
@@ -102,13 +114,25 @@ internal interface TapToPayInternalState : TapToPayState {
             get() = false
     }
 
-    interface KernelCardFailureState : TapToPayInternalState, TapToPayState.CardFailureState
+    interface KernelCardFailureState : TapToPayInternalState, TapToPayState.CardFailureState {
+        override val isCancellable: Boolean
+            get() = super<TapToPayState.CardFailureState>.isCancellable
+    }
 
-    interface KernelCardSuccessState : TapToPayInternalState, TapToPayState.CardSuccessState
+    interface KernelCardSuccessState : TapToPayInternalState, TapToPayState.CardSuccessState {
+        override val isCancellable: Boolean
+            get() = super<TapToPayState.CardSuccessState>.isCancellable
+    }
 
-    interface KernelCardRemovedState : TapToPayInternalState, TapToPayState.CardRemovedState
+    interface KernelCardRemovedState : TapToPayInternalState, TapToPayState.CardRemovedState {
+        override val isCancellable: Boolean
+            get() = super<TapToPayState.CardRemovedState>.isCancellable
+    }
 
-    interface KernelCardDetectedState : TapToPayInternalState, TapToPayState.CardDetectedState
+    interface KernelCardDetectedState : TapToPayInternalState, TapToPayState.CardDetectedState {
+        override val isCancellable: Boolean
+            get() = super<TapToPayState.CardDetectedState>.isCancellable
+    }
 
     interface KernelTxDslResultHandlerState : TapToPayInternalState {
         fun handleTxDslResult(data: TxDSLResult)
@@ -119,7 +143,7 @@ internal interface TapToPayInternalState : TapToPayState {
      * default state handling.
      */
     open class KernelTxDslResultToParentDelegateState<Event : TapToPayInternalEvent.KernelTransactionTxDslResultEvent> : DefaultAdyenState<Event>(), TapToPayInternalState {
-        final override fun onEventData(event: AdyenEvent) {
+        final override fun onEventData(event: Event) {
             super.onEventData(event)
         }
     }
@@ -135,6 +159,8 @@ internal interface TapToPayInternalState : TapToPayState {
     }
 
     interface TransactionParentState : TapToPayInternalState, TransactionInfoState {
+        override val isCancellable: Boolean
+            get() = super<TransactionInfoState>.isCancellable
         fun startTransaction(amount: AdyenAmount, type: TransactionType, isRefund: Boolean)
         /**
          * Nullable here, unlike KernelParentState and TransactionResultParentState, which always
