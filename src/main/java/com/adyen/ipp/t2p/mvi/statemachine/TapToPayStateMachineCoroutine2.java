@@ -24,7 +24,7 @@ import logging.CompletionLogHandler;
 @DebugMetadata(f = "TapToPayStateMachine.kt", l = {232, 236, 402}, m = "invokeSuspend", c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2", v = 2)
 public final class TapToPayStateMachineCoroutine2
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public int stepIndex;
     public Object savedState;
     public Object savedItem;

@@ -21,7 +21,7 @@ import kotlin.reflect.KProperty;
 @DebugMetadata(f = "TapToPayStateMachine.kt", l = {266, 273, 385, 387, 389}, m = "invokeSuspend", c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3", v = 2)
 public final class TapToPayStateMachineCoroutine3
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     // Not set by the constructor; only container and lazyValue are fixed at creation.
     public int stepIndex;
     public Object savedState;

@@ -20,7 +20,7 @@ import kotlin.reflect.KProperty;
 @DebugMetadata(f = "TapToPayStateMachine.kt", l = {290, 294, 298, 304, 382}, m = "invokeSuspend", c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$4", v = 2)
 public final class TapToPayStateMachineCoroutine4
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public static KProperty[] delegatedProperties;
     // stepIndex and the saved fields are not final and are not set in the constructor, unlike the
     // captured fields below.

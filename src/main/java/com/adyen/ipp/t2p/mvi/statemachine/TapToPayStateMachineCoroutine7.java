@@ -20,7 +20,7 @@ import kotlin.reflect.KProperty;
 @DebugMetadata(f = "TapToPayStateMachine.kt", l = {392, 396}, m = "invokeSuspend", c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$7", v = 2)
 public final class TapToPayStateMachineCoroutine7
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     // Static and not assigned in Java. The static block's native call runs before any instance
     // exists.
     public static KProperty[] delegatedProperties;

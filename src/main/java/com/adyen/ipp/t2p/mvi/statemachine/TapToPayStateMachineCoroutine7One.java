@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(f = "TapToPayStateMachine.kt", l = {}, m = "invokeSuspend", c = "com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineKt$createTapToPayStateMachine$2$3$7$1", v = 2)
 public final class TapToPayStateMachineCoroutine7One
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public Object savedState;
     public final Lazy lazyValue;
     static {

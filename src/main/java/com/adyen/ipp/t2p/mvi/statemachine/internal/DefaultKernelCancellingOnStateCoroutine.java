@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(f = "DefaultKernelCancellingState.kt", l = {90, 96, 126, 88}, m = "invokeSuspend", c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultKernelCancellingState$onState$1", v = 2)
 public final class DefaultKernelCancellingOnStateCoroutine
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     // owner and cancellationEvent are final and set before B runs. stepIndex and the saved fields
     // are not set in Java.
     public final DefaultKernelCancellingState owner;

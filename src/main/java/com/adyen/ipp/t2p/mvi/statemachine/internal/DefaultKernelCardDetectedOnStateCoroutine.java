@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(f = "DefaultKernelCardDetectedState.kt", l = {}, m = "invokeSuspend", c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultKernelCardDetectedState$onState$1", v = 2)
 public final class DefaultKernelCardDetectedOnStateCoroutine
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final DefaultKernelCardDetectedState owner;
     static {
         Loader.l(695095382);

@@ -47,6 +47,6 @@ implements TapToPayInternalState.KernelCardDetectedState {
      * DefaultKernelCardDetectedOnStateCoroutine's c path names this method's lambda.
      */
     @Override
-    public final native Job onState(CoroutineScope scope, AdyenEvent event);
+    public final native Job onState(CoroutineScope scope, TapToPayInternalEvent.KernelCardDetectedEvent event);
 
 }

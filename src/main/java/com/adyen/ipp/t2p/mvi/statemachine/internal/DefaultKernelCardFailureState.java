@@ -9,7 +9,7 @@ import ipp_pttp.Value;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import machine.StateOptions;
+import ru.nsk.kstatemachine.state.ChildMode;
 
 public final class DefaultKernelCardFailureState extends DefaultAdyenState<TapToPayInternalEvent.KernelCardFailureEvent>
         implements TapToPayInternalState.KernelCardFailureState {
@@ -27,7 +27,7 @@ public final class DefaultKernelCardFailureState extends DefaultAdyenState<TapTo
      * coroutine takes this state together with a KernelCardFailureEvent.
      */
     @Override
-    public final native Job onState(CoroutineScope coroutineScope, AdyenEvent adyenEvent);
+    public final native Job onState(CoroutineScope coroutineScope, TapToPayInternalEvent.KernelCardFailureEvent adyenEvent);
     private static native Object[] $ipp_pttp$Bce2ac834();
 
     private static native void $ipp_pttp$Ece2ac834(Object self, Object superArgs);
@@ -35,7 +35,7 @@ public final class DefaultKernelCardFailureState extends DefaultAdyenState<TapTo
     public DefaultKernelCardFailureState() {
         // Native code supplies the superclass constructor arguments.
         Object[] os = $ipp_pttp$Bce2ac834();
-        super((String) os[2], (StateOptions) os[0], ((Value) os[1]).i);
+        super((String) os[2], (ChildMode) os[0]);
         $ipp_pttp$Ece2ac834(this, os);
     }
 

@@ -6,7 +6,7 @@ import com.adyen.ipp.t2p.mvi.statemachine.TapToPayEvent;
 import ipp_pttp.Loader;
 import ipp_pttp.Value;
 
-import machine.StateOptions;
+import ru.nsk.kstatemachine.state.ChildMode;
 
 public final class DefaultKernelCardParentState extends DefaultAdyenState<TapToPayEvent>
         implements TapToPayInternalState.KernelCardParentState {
@@ -30,7 +30,7 @@ public final class DefaultKernelCardParentState extends DefaultAdyenState<TapToP
     public DefaultKernelCardParentState() {
         // Native code supplies the superclass constructor arguments.
         Object[] os = $ipp_pttp$Bce38dfb5();
-        super((String) os[2], (StateOptions) os[0], ((Value) os[1]).i);
+        super((String) os[2], (ChildMode) os[0]);
         $ipp_pttp$Ece38dfb5(this, os);
     }
 

@@ -5,7 +5,7 @@ import com.adyen.ipp.core.api.machine.DefaultAdyenState;
 import ipp_pttp.Loader;
 import ipp_pttp.Value;
 
-import machine.StateOptions;
+import ru.nsk.kstatemachine.state.ChildMode;
 
 public final class DefaultKernelCardRemovedState extends DefaultAdyenState<TapToPayInternalEvent.KernelCardRemovedEvent>
         implements TapToPayInternalState.KernelCardRemovedState {
@@ -29,7 +29,7 @@ public final class DefaultKernelCardRemovedState extends DefaultAdyenState<TapTo
     public DefaultKernelCardRemovedState() {
         // Native code supplies the superclass constructor arguments.
         Object[] os = $ipp_pttp$Bce46f736();
-        super((String) os[2], (StateOptions) os[0], ((Value) os[1]).i);
+        super((String) os[2], (ChildMode) os[0]);
         $ipp_pttp$Ece46f736(this, os);
     }
 

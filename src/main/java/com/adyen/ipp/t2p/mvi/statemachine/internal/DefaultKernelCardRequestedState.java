@@ -9,7 +9,7 @@ import ipp_pttp.Value;
 
 import kotlin.coroutines.Continuation;
 
-import machine.StateOptions;
+import ru.nsk.kstatemachine.state.ChildMode;
 
 import ru.nsk.kstatemachine.transition.TransitionParams;
 
@@ -25,17 +25,17 @@ public final class DefaultKernelCardRequestedState extends DefaultAdyenState<Tap
     }
 
     @Override
-    public final native void onEventData(AdyenEvent event);
+    public final native void onEventData(TapToPayInternalEvent.KernelCardRequestedEvent event);
     /**
      * This is a suspend function. It returns COROUTINE_SUSPENDED when it suspends and resumes
      * through the continuation; otherwise it returns its result directly.
      */
     @Override
-    public final native Object onStateEnterSuspendingMachine(AdyenEvent event, TransitionParams transitionParams, Continuation continuation);
+    public final native Object onStateEnterSuspendingMachine(TapToPayInternalEvent.KernelCardRequestedEvent event, TransitionParams transitionParams, Continuation continuation);
     @Override
-    public final native UiString i();
+    public final native UiString getPrompt();
     @Override
-    public final native boolean j();
+    public final native boolean isRetryable();
     private static native Object[] $ipp_pttp$Bce550eb7();
 
     private static native void $ipp_pttp$Ece550eb7(Object self, Object superArgs);
@@ -44,7 +44,7 @@ public final class DefaultKernelCardRequestedState extends DefaultAdyenState<Tap
         // Native code supplies the superclass constructor arguments.
         Object[] os = $ipp_pttp$Bce550eb7();
         // os[2], os[0] and os[1] map to the three super parameters in that order.
-        super((String) os[2], (StateOptions) os[0], ((Value) os[1]).i);
+        super((String) os[2], (ChildMode) os[0]);
         $ipp_pttp$Ece550eb7(this, os);
     }
 

@@ -5,7 +5,7 @@ import com.adyen.ipp.core.api.machine.DefaultAdyenState;
 import ipp_pttp.Loader;
 import ipp_pttp.Value;
 
-import machine.StateOptions;
+import ru.nsk.kstatemachine.state.ChildMode;
 
 public final class DefaultKernelCardSuccessState extends DefaultAdyenState<TapToPayInternalEvent.KernelCardSuccessEvent>
         implements TapToPayInternalState.KernelCardSuccessState {
@@ -28,7 +28,7 @@ public final class DefaultKernelCardSuccessState extends DefaultAdyenState<TapTo
     public DefaultKernelCardSuccessState() {
         // Native code supplies the superclass constructor arguments.
         Object[] os = $ipp_pttp$Bce632638();
-        super((String) os[2], (StateOptions) os[0], ((Value) os[1]).i);
+        super((String) os[2], (ChildMode) os[0]);
         $ipp_pttp$Ece632638(this, os);
     }
 

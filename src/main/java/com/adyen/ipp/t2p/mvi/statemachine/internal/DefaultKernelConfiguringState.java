@@ -11,7 +11,7 @@ import ipp_pttp.Value;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import machine.StateOptions;
+import ru.nsk.kstatemachine.state.ChildMode;
 
 public final class DefaultKernelConfiguringState extends DefaultAdyenState<TapToPayInternalEvent.KernelTransactionStartedEvent>
         implements TapToPayInternalState.KernelConfiguringState {
@@ -28,7 +28,7 @@ public final class DefaultKernelConfiguringState extends DefaultAdyenState<TapTo
      * event type.
      */
     @Override
-    public final native Job onState(CoroutineScope coroutineScope, AdyenEvent adyenEvent);
+    public final native Job onState(CoroutineScope coroutineScope, TapToPayInternalEvent.KernelTransactionStartedEvent adyenEvent);
     private static native Object[] $ipp_pttp$B2a29f9bb(LoadConfigurationUseCase loadConfigurationUseCase, CombinedKeyLoadingUseCase combinedKeyLoadingUseCase);
 
     private static native void $ipp_pttp$E2a29f9bb(Object self, Object superArgs);
@@ -38,7 +38,7 @@ public final class DefaultKernelConfiguringState extends DefaultAdyenState<TapTo
         Object[] os = $ipp_pttp$B2a29f9bb(loadConfigurationUseCase, combinedKeyLoadingUseCase);
         // The casts throw ClassCastException if os[2] is not a String, os[0] is not a StateOptions
         // or os[1] is not a Value.
-        super((String) os[2], (StateOptions) os[0], ((Value) os[1]).i);
+        super((String) os[2], (ChildMode) os[0]);
         $ipp_pttp$E2a29f9bb(this, os);
     }
 

@@ -48,12 +48,12 @@ implements TapToPayInternalState.KernelTransactionRestartedState {
     }
 
     @Override
-    public final native void onEventData(AdyenEvent event);
+    public final native void onEventData(TapToPayInternalEvent.KernelTransactionRestartedEvent event);
 
     @Override
     public final native TapToPayState.TransactionRestartedState.RestartMode q();
 
     @Override
-    public final native Job onState(CoroutineScope scope, AdyenEvent event);
+    public final native Job onState(CoroutineScope scope, TapToPayInternalEvent.KernelTransactionRestartedEvent event);
 
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(f = "DefaultKernelTransactionStartingState.kt", l = 56, m = "invokeSuspend", c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultKernelTransactionStartingState$startTransactionAsync$1", v = 2)
 public final class DefaultKernelTransactionStartingAsyncCoroutine
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final DefaultKernelTransactionStartingState owner;
     /**
      * Final and set before B runs, so each coroutine instance is tied to one id.

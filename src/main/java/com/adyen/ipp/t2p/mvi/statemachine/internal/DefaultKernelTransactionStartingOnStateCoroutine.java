@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(f = "DefaultKernelTransactionStartingState.kt", l = {46, 49}, m = "invokeSuspend", c = "com.adyen.ipp.t2p.mvi.statemachine.internal.DefaultKernelTransactionStartingState$onState$1", v = 2)
 public final class DefaultKernelTransactionStartingOnStateCoroutine
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final DefaultKernelTransactionStartingState owner;
     // Matches the event type that DefaultKernelTransactionStartingState is declared with,
     // KernelInitializedEvent.

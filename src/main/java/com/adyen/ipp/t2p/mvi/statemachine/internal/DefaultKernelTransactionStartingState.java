@@ -46,6 +46,6 @@ implements TapToPayInternalState.KernelTransactionStartingState {
      * DefaultKernelTransactionStartingOnStateCoroutine's c path names this method's lambda.
      */
     @Override
-    public final native Job onState(CoroutineScope scope, AdyenEvent event);
+    public final native Job onState(CoroutineScope scope, TapToPayInternalEvent.KernelInitializedEvent event);
 
 }

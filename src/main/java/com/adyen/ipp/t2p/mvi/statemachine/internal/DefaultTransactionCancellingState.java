@@ -13,7 +13,7 @@ import ipp_pttp.Value;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import machine.StateOptions;
+import ru.nsk.kstatemachine.state.ChildMode;
 
 public final class DefaultTransactionCancellingState extends DefaultAdyenState<CancellationEvent>
         implements TapToPayInternalState.TransactionCancellingState {
@@ -30,7 +30,7 @@ public final class DefaultTransactionCancellingState extends DefaultAdyenState<C
      * stack traces through that coroutine point here.
      */
     @Override
-    public final native Job onState(CoroutineScope coroutineScope, AdyenEvent adyenEvent);
+    public final native Job onState(CoroutineScope coroutineScope, CancellationEvent adyenEvent);
     private static native Object[] $ipp_pttp$Bf01caf9c(TraceParentPspReferenceRepositoryHelper referenceHelper_0, ClearSensitiveDataUseCase clearSensitiveDataUseCase_0, Logger logger_0);
 
     private static native void $ipp_pttp$Ef01caf9c(Object self, Object superArgs);
@@ -40,7 +40,7 @@ public final class DefaultTransactionCancellingState extends DefaultAdyenState<C
         Object[] os = $ipp_pttp$Bf01caf9c(referenceHelper, clearSensitiveDataUseCase, logger);
         // The argument order differs from the array: os[2] is the String, os[0] the StateOptions
         // and os[1] the wrapped int. A wrong type throws ClassCastException.
-        super((String) os[2], (StateOptions) os[0], ((Value) os[1]).i);
+        super((String) os[2], (ChildMode) os[0]);
         // This call receives the same array after super has run, so what it reads there matches
         // what the superclass got.
         $ipp_pttp$Ef01caf9c(this, os);

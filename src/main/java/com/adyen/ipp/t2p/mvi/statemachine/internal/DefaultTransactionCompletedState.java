@@ -13,7 +13,7 @@ import ipp_pttp.Value;
 
 import kotlin.jvm.functions.Function0;
 
-import machine.StateOptions;
+import ru.nsk.kstatemachine.state.ChildMode;
 
 public final class DefaultTransactionCompletedState extends DefaultAdyenState<TapToPayInternalEvent.TransactionCompletedEvent>
         implements TapToPayState.TransactionCompletedState {
@@ -38,7 +38,7 @@ public final class DefaultTransactionCompletedState extends DefaultAdyenState<Ta
     @Override
     public final native PaymentResult c();
     @Override
-    public final native void onEventData(AdyenEvent event);
+    public final native void onEventData(TapToPayInternalEvent.TransactionCompletedEvent event);
     private static native Object[] $ipp_pttp$Ba3217e66(TraceParentPspReferenceRepositoryHelper referenceHelper_0, Logger logger_0, ErrorResponseGenerator errorResponseGenerator_0, Function0 successCallback_0, Function0 failureCallback_0);
 
     private static native void $ipp_pttp$Ea3217e66(Object self, Object superArgs);
@@ -50,7 +50,7 @@ public final class DefaultTransactionCompletedState extends DefaultAdyenState<Ta
     public DefaultTransactionCompletedState(TraceParentPspReferenceRepositoryHelper referenceHelper, Logger logger, ErrorResponseGenerator errorResponseGenerator, Function0 successCallback, Function0 failureCallback) {
         // Native code supplies the superclass constructor arguments.
         Object[] os = $ipp_pttp$Ba3217e66(referenceHelper, logger, errorResponseGenerator, successCallback, failureCallback);
-        super((String) os[2], (StateOptions) os[0], ((Value) os[1]).i);
+        super((String) os[2], (ChildMode) os[0]);
         $ipp_pttp$Ea3217e66(this, os);
     }
 

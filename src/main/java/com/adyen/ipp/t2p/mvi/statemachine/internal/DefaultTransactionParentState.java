@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 
 import kotlin.coroutines.Continuation;
 
-import machine.StateOptions;
+import ru.nsk.kstatemachine.state.ChildMode;
 
 import ru.nsk.kstatemachine.transition.TransitionParams;
 
@@ -44,21 +44,21 @@ public final class DefaultTransactionParentState extends DefaultAdyenState<TapTo
     }
 
     @Override
-    public final native TransactionRequest b();
+    public final native TransactionRequest getTransactionRequest();
     @Override
-    public final native void a(AdyenAmount amount, TransactionType transactionType, boolean confirmed);
+    public final native void startTransaction(AdyenAmount amount, TransactionType transactionType, boolean confirmed);
     @Override
     public final native AdyenAmount getAmount();
     @Override
-    public final native boolean a();
+    public final native boolean isOnline();
     @Override
-    public final native boolean o();
+    public final native boolean isCancellable();
     @Override
-    public final native WeakReference k();
+    public final native WeakReference weakReference();
     @Override
-    public final native TransactionType n();
+    public final native TransactionType getTransactionType();
     @Override
-    public final native void onEventData(AdyenEvent event);
+    public final native void onEventData(TapToPayEvent.UserTransactionStartedEvent event);
     /**
      * Both the enter and exit hooks are suspend functions. They may return COROUTINE_SUSPENDED and
      * finish later through the continuation.
@@ -66,7 +66,7 @@ public final class DefaultTransactionParentState extends DefaultAdyenState<TapTo
     @Override
     public final native Object onStateExitSuspendingMachine(TransitionParams transitionParams, Continuation continuation);
     @Override
-    public final native Object onStateEnterSuspendingMachine(AdyenEvent event, TransitionParams transitionParams, Continuation continuation);
+    public final native Object onStateEnterSuspendingMachine(TapToPayEvent.UserTransactionStartedEvent event, TransitionParams transitionParams, Continuation continuation);
     private static native Object[] $ipp_pttp$B633c3aa0(ThreatMonitor threatMonitor, Logger logger);
 
     private static native void $ipp_pttp$E633c3aa0(Object self, Object superArgs);
@@ -78,7 +78,7 @@ public final class DefaultTransactionParentState extends DefaultAdyenState<TapTo
     public DefaultTransactionParentState(ThreatMonitor threatMonitor, Logger logger) {
         // Native code supplies the superclass constructor arguments.
         Object[] os = $ipp_pttp$B633c3aa0(threatMonitor, logger);
-        super((String) os[2], (StateOptions) os[0], ((Value) os[1]).i);
+        super((String) os[2], (ChildMode) os[0]);
         $ipp_pttp$E633c3aa0(this, os);
     }
 

@@ -11,7 +11,7 @@ import ipp_pttp.Value;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import machine.StateOptions;
+import ru.nsk.kstatemachine.state.ChildMode;
 
 public final class DefaultTransactionPreparingState extends DefaultAdyenState<TapToPayEvent.UserTransactionStartedEvent>
         implements TapToPayInternalState.TransactionPreparingState {
@@ -27,7 +27,7 @@ public final class DefaultTransactionPreparingState extends DefaultAdyenState<Ta
      * constructor.
      */
     @Override
-    public final native Job onState(CoroutineScope coroutineScope, AdyenEvent adyenEvent);
+    public final native Job onState(CoroutineScope coroutineScope, TapToPayEvent.UserTransactionStartedEvent adyenEvent);
     private static native Object[] $ipp_pttp$Bc6de88f0(WarmUpManager warmUpManager);
 
     private static native void $ipp_pttp$Ec6de88f0(Object self, Object superArgs);
@@ -36,7 +36,7 @@ public final class DefaultTransactionPreparingState extends DefaultAdyenState<Ta
         // Native code supplies the superclass constructor arguments.
         Object[] os = $ipp_pttp$Bc6de88f0(warmUpManager);
         // Super takes os[2], os[0] and the int in os[1], in that order.
-        super((String) os[2], (StateOptions) os[0], ((Value) os[1]).i);
+        super((String) os[2], (ChildMode) os[0]);
         $ipp_pttp$Ec6de88f0(this, os);
     }
 

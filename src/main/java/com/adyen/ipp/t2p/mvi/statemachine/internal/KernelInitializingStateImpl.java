@@ -4,6 +4,7 @@ import com.adyen.ipp.core.api.machine.DefaultAdyenState;
 import com.adyen.ipp.t2p.mvi.statemachine.TapToPayEvent;
 
 import ipp_pttp.Loader;
+import ru.nsk.kstatemachine.state.ChildMode;
 import ipp_pttp.Value;
 
 public final class KernelInitializingStateImpl extends DefaultAdyenState<TapToPayEvent> implements TapToPayInternalState.KernelInitializingState {
@@ -27,7 +28,7 @@ public final class KernelInitializingStateImpl extends DefaultAdyenState<TapToPa
    public KernelInitializingStateImpl() {
       Object[] os = $ipp_pttp$Bce8d6cbb();
       // os[1] must hold a non-null Value, and os[2] a String or null. Otherwise the casts throw.
-      super((String) os[2], (wo.q_2) os[0], ((Value) os[1]).i);
+      super((String) os[2], (ChildMode) os[0]);
       $ipp_pttp$Ece8d6cbb(this, os);
    }
 }

@@ -9,6 +9,7 @@ import com.adyen.ipp.core.logging.api.Logger;
 import com.adyen.ipp.t2p.mvi.statemachine.TapToPayEvent;
 
 import ipp_pttp.Loader;
+import ru.nsk.kstatemachine.state.ChildMode;
 import ipp_pttp.Value;
 
 import java.util.List;
@@ -40,7 +41,7 @@ public final class KernelParentStateImpl extends DefaultAdyenState<TapToPayEvent
 
    public KernelParentStateImpl(PaymentEngine paymentEngine, Logger logger) {
       Object[] os = $ipp_pttp$B51eb001a(paymentEngine, logger);
-      super((String) os[2], (wo.q_2) os[0], ((Value) os[1]).i);
+      super((String) os[2], (ChildMode) os[0]);
       $ipp_pttp$E51eb001a(this, os);
    }
 

@@ -6,6 +6,7 @@ import com.adyen.ipp.t2p.mvi.statemachine.PinCommandData;
 import com.adyen.ipp.t2p.mvi.statemachine.TapToPayState;
 
 import ipp_pttp.Loader;
+import ru.nsk.kstatemachine.state.ChildMode;
 import ipp_pttp.Value;
 
 public final class KernelPinEnteringStateImpl extends DefaultAdyenState<TapToPayInternalEvent.KernelPinEnteringEvent>
@@ -31,7 +32,7 @@ public final class KernelPinEnteringStateImpl extends DefaultAdyenState<TapToPay
       Object[] os = $ipp_pttp$Bced3e240();
       // Expects a non-null Value at os[1] and a String or null at os[2]. Otherwise the casts
       // throw.
-      super((String) os[2], (wo.q_2) os[0], ((Value) os[1]).i);
+      super((String) os[2], (ChildMode) os[0]);
       $ipp_pttp$Eced3e240(this, os);
    }
 
@@ -42,7 +43,7 @@ public final class KernelPinEnteringStateImpl extends DefaultAdyenState<TapToPay
    public final native boolean isPinRequired();
 
    @Override
-   public final native void onEventData(AdyenEvent event);
+   public final native void onEventData(TapToPayInternalEvent.KernelPinEnteringEvent event);
 
    @Override
    public final native PinCommandData getPinCommandData();

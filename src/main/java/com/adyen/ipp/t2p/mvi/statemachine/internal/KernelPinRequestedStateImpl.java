@@ -8,6 +8,7 @@ import com.adyen.ipp.t2p.mvi.statemachine.PinCommandData;
 import com.adyen.ipp.t2p.mvi.statemachine.TapToPayState;
 
 import ipp_pttp.Loader;
+import ru.nsk.kstatemachine.state.ChildMode;
 import ipp_pttp.Value;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -36,16 +37,16 @@ public final class KernelPinRequestedStateImpl extends DefaultAdyenState<TapToPa
    public KernelPinRequestedStateImpl(SetDukptPinStateUseCase setDukptPinStateUseCase, Logger logger) {
       Object[] os = $ipp_pttp$B0a51d69a(setDukptPinStateUseCase, logger);
       // Needs a non-null Value at os[1]. os[2] may be a String or null.
-      super((String) os[2], (wo.q_2) os[0], ((Value) os[1]).i);
+      super((String) os[2], (ChildMode) os[0]);
       $ipp_pttp$E0a51d69a(this, os);
    }
 
    @Override
-   public final native void onEventData(AdyenEvent event);
+   public final native void onEventData(TapToPayInternalEvent.KernelPinRequestedEvent event);
 
    /**
     * Native. The returned Job can be cancelled or joined through kotlinx.coroutines.
     */
    @Override
-   public final native Job onState(CoroutineScope scope, AdyenEvent event);
+   public final native Job onState(CoroutineScope scope, TapToPayInternalEvent.KernelPinRequestedEvent event);
 }

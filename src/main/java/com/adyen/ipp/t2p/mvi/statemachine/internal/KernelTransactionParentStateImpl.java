@@ -9,6 +9,7 @@ import com.adyen.ipp.core.api.machine.DefaultAdyenState;
 import com.adyen.ipp.core.logging.api.Logger;
 
 import ipp_pttp.Loader;
+import ru.nsk.kstatemachine.state.ChildMode;
 import ipp_pttp.Value;
 
 import kotlin.coroutines.Continuation;
@@ -46,7 +47,7 @@ public final class KernelTransactionParentStateImpl extends DefaultAdyenState<Ta
    public KernelTransactionParentStateImpl(Logger logger, LocaleProvider localeProvider) {
       Object[] os = $ipp_pttp$Bf1413b45(logger, localeProvider);
       // os[1] must be a non-null Value, and os[2] a String or null.
-      super((String) os[2], (wo.q_2) os[0], ((Value) os[1]).i);
+      super((String) os[2], (ChildMode) os[0]);
       $ipp_pttp$Ef1413b45(this, os);
    }
 
@@ -63,12 +64,12 @@ public final class KernelTransactionParentStateImpl extends DefaultAdyenState<Ta
    public final native TransactionType getTransactionType();
 
    @Override
-   public final native void onEventData(AdyenEvent event);
+   public final native void onEventData(TapToPayInternalEvent.KernelConfiguredEvent event);
 
    /**
     * Kotlin suspend shape. It returns the value or the coroutine-suspended marker, and a later
     * completion goes through the trailing Continuation.
     */
    @Override
-   public final native Object onStateEnterSuspendingMachine(AdyenEvent event, TransitionParams transitionParams, Continuation completion);
+   public final native Object onStateEnterSuspendingMachine(TapToPayInternalEvent.KernelConfiguredEvent event, TransitionParams transitionParams, Continuation completion);
 }

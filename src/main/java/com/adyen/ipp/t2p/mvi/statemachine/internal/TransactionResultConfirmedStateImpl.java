@@ -5,6 +5,7 @@ import com.adyen.ipp.core.api.machine.DefaultAdyenState;
 import com.adyen.ipp.t2p.mvi.statemachine.TapToPayEvent;
 
 import ipp_pttp.Loader;
+import ru.nsk.kstatemachine.state.ChildMode;
 import ipp_pttp.Value;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -36,7 +37,7 @@ public final class TransactionResultConfirmedStateImpl extends DefaultAdyenState
       Object[] os = $ipp_pttp$B013c37b8();
       // Same layout as the other states: a String or null at index 2 and a non-null Value at index
       // 1.
-      super((String) os[2], (wo.q_2) os[0], ((Value) os[1]).i);
+      super((String) os[2], (ChildMode) os[0]);
       $ipp_pttp$E013c37b8(this, os);
    }
 
@@ -44,5 +45,5 @@ public final class TransactionResultConfirmedStateImpl extends DefaultAdyenState
     * Native. Callers get a Job, which kotlinx.coroutines lets them cancel or join.
     */
    @Override
-   public final native Job onState(CoroutineScope scope, AdyenEvent event);
+   public final native Job onState(CoroutineScope scope, TapToPayEvent event);
 }

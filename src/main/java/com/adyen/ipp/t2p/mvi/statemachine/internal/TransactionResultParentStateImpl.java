@@ -7,6 +7,7 @@ import com.adyen.ipp.core.api.machine.AdyenEvent;
 import com.adyen.ipp.core.api.machine.DefaultAdyenState;
 
 import ipp_pttp.Loader;
+import ru.nsk.kstatemachine.state.ChildMode;
 import ipp_pttp.Value;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -39,7 +40,7 @@ public final class TransactionResultParentStateImpl extends DefaultAdyenState<Ta
    public TransactionResultParentStateImpl(TransactionCompleteUseCase transactionCompleteUseCase) {
       Object[] os = $ipp_pttp$B20ee7421(transactionCompleteUseCase);
       // Expects a non-null Value at os[1] and a String or null at os[2].
-      super((String) os[2], (wo.q_2) os[0], ((Value) os[1]).i);
+      super((String) os[2], (ChildMode) os[0]);
       $ipp_pttp$E20ee7421(this, os);
    }
 
@@ -50,8 +51,8 @@ public final class TransactionResultParentStateImpl extends DefaultAdyenState<Ta
    public final native PaymentResult getPaymentResult();
 
    @Override
-   public final native void onEventData(AdyenEvent event);
+   public final native void onEventData(TapToPayInternalEvent.TransactionPaymentResultEvent event);
 
    @Override
-   public final native Job onState(CoroutineScope scope, AdyenEvent event);
+   public final native Job onState(CoroutineScope scope, TapToPayInternalEvent.TransactionPaymentResultEvent event);
 }

@@ -7,6 +7,7 @@ import com.adyen.ipp.core.api.machine.DefaultAdyenState;
 import com.adyen.ipp.t2p.mvi.statemachine.TapToPayState;
 
 import ipp_pttp.Loader;
+import ru.nsk.kstatemachine.state.ChildMode;
 import ipp_pttp.Value;
 
 public final class TransactionResultStateImpl extends DefaultAdyenState<TapToPayInternalEvent.TransactionResultEvent>
@@ -37,7 +38,7 @@ public final class TransactionResultStateImpl extends DefaultAdyenState<TapToPay
    public TransactionResultStateImpl() {
       Object[] os = $ipp_pttp$B065ac195();
       // os[1] must hold a non-null Value, or this line throws.
-      super((String) os[2], (wo.q_2) os[0], ((Value) os[1]).i);
+      super((String) os[2], (ChildMode) os[0]);
       $ipp_pttp$E065ac195(this, os);
    }
 
@@ -57,7 +58,7 @@ public final class TransactionResultStateImpl extends DefaultAdyenState<TapToPay
    public final native ResultSound getSound();
 
    @Override
-   public final native void onEventData(AdyenEvent event);
+   public final native void onEventData(TapToPayInternalEvent.TransactionResultEvent event);
 
    @Override
    public final native boolean isSuccessful();
