@@ -7,6 +7,7 @@ import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.core.logging.api.e
 import com.adyen.ipp.core.logging.api.methodCall
 import com.adyen.ipp.common.data.local.datasource.LocalDataSource
+import com.adyen.ipp.core.result.fold
 import com.adyen.ipp.networking.api.data.local.datasource.getBoolean
 import com.adyen.ipp.networking.api.data.local.datasource.getInt
 import com.adyen.ipp.networking.api.data.local.datasource.saveBoolean
@@ -14,7 +15,7 @@ import com.adyen.ipp.networking.api.data.local.datasource.saveInt
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
-import com.github.michaelbull.result.mapError
+import com.github.michaelbull.result.annotation.UnsafeResultErrorAccess
 import com.github.michaelbull.result.onSuccess
 
 import java.io.IOException
@@ -32,11 +33,11 @@ internal class KioskModeDataSourceImpl(
         logger.methodCall("KioskModeDataSourceImpl", "saveKioskModeEnabledFromParameters")
 
         return localDataSource.saveBoolean(KioskModeDataSourceKeys.kioskModeEnabledKey.name, enabled)
-            .mapError {
+            .fold({ Ok(it) }) {
                 // A failed write is logged and collapsed into KeyStorageError, so the underlying
                 // cause is not passed on.
                 logger.e("KioskModeDataSourceImpl", "saveKioskModeEnabledFromParameters KeyStorageError")
-                KeyLoadingError.KeyStorageError()
+                Err(KeyLoadingError.KeyStorageError())
             }
     }
 
@@ -46,9 +47,9 @@ internal class KioskModeDataSourceImpl(
         // Stored as the enum ordinal. getPinInputAlignment reads 0 as Left and 1 as Right, so the
         // enum order must keep matching that mapping.
         return localDataSource.saveInt(KioskModeDataSourceKeys.pinInputAlignmentKey.name, alignment.ordinal)
-            .mapError {
+            .fold({ Ok(it) }) {
                 logger.e("KioskModeDataSourceImpl", "saveKioskPinInputAlignmentFromParameters KeyStorageError")
-                KeyLoadingError.KeyStorageError()
+                Err(KeyLoadingError.KeyStorageError())
             }
     }
 
@@ -64,8 +65,8 @@ internal class KioskModeDataSourceImpl(
             }
 
             localDataSource.getBoolean(kioskModeEnabledKey)
-                .mapError {
-                    KeyLoadingError.KeyStorageNoDataError()
+                .fold({ Ok(it) }) {
+                    Err(KeyLoadingError.KeyStorageNoDataError())
                 }
         } catch (exception: IOException) {
             logger.e("KioskModeDataSourceImpl", "getKioskModeEnabledFromParameters exception", exception)
@@ -74,6 +75,7 @@ internal class KioskModeDataSourceImpl(
     }
 
     @Suppress("ReturnCount")
+    @OptIn(UnsafeResultErrorAccess::class)
     override suspend fun getPinInputAlignment(): Result<PinInputAlignment, KeyLoadingError> {
         logger.methodCall("KioskModeDataSourceImpl", "getKioskPinInputAlignmentFromParameters")
 
@@ -84,7 +86,7 @@ internal class KioskModeDataSourceImpl(
             }
 
             val pinInputAlignmentIndex = localDataSource.getInt(pinInputAlignmentIndexKey)
-                .mapError { KeyLoadingError.KeyStorageNoDataError() }
+                .fold({ Ok(it) }) { Err(KeyLoadingError.KeyStorageNoDataError()) }
 
             // The return inside this inline lambda leaves the whole function, so execution only
             // reaches the final Err when the read failed.
