@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for AttestationStatusResponse, which has three elements. status is required;
  * selfResolvableIssues and resolvableIssues are optional and nullable.
  */
-@kotlin.d_2
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class AttestationStatusResponseSerializer implements GeneratedSerializer {
     public static final AttestationStatusResponseSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * Generated-style serializer for the capture command; INSTANCE and descriptor are only set by the
  * native static initializer below.
  */
-@kotlin.d_2
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class CaptureCommandSerializer implements GeneratedSerializer {
 
     public static CaptureCommandSerializer INSTANCE;

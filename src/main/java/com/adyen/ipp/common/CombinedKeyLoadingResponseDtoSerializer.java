@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for CombinedKeyLoadingResponseDto with five required elements, numbered 0 to 4. The
  * descriptor, childSerializers, deserialize and serialize must all use this same index order.
  */
-@kotlin.d_2
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class CombinedKeyLoadingResponseDtoSerializer implements GeneratedSerializer {
     public static final CombinedKeyLoadingResponseDtoSerializer instance = new CombinedKeyLoadingResponseDtoSerializer(0);
     public static final PluginGeneratedSerialDescriptor descriptor;

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for ConfigurationResourcesResponseDto with two elements: version, an int at index 0,
  * and resources, a list at index 1.
  */
-@kotlin.d_2
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class ConfigurationResourcesResponseDtoSerializer implements GeneratedSerializer {
     public static final ConfigurationResourcesResponseDtoSerializer instance;
     public static final PluginGeneratedSerialDescriptor descriptor;

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@kotlin.d_2
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class ConfigurationResponseDtoSerializer implements GeneratedSerializer {
     public static final ConfigurationResponseDtoSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;

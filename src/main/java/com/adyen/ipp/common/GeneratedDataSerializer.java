@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * Serializer object. descriptor and INSTANCE are set only by the static initializer and have no
  * other assignment.
  */
-@kotlin.d_2
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class GeneratedDataSerializer implements GeneratedSerializer {
     private static SerialDescriptor descriptor;
     public static GeneratedDataSerializer INSTANCE;

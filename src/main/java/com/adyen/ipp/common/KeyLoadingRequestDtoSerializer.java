@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@kotlin.d_2
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class KeyLoadingRequestDtoSerializer implements GeneratedSerializer {
     public static final KeyLoadingRequestDtoSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * All serializer methods are native. Nothing in Java assigns INSTANCE or descriptor, so they rely
  * on the static initializer below having run.
  */
-@kotlin.d_2
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class ModelSerializer implements GeneratedSerializer {
     public static ModelSerializer INSTANCE;
     private static SerialDescriptor descriptor;

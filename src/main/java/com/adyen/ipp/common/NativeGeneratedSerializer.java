@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * Every operation is native, so no method works until the static initializer below has loaded the
  * native code.
  */
-@kotlin.d_2
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class NativeGeneratedSerializer implements GeneratedSerializer {
    public static NativeGeneratedSerializer INSTANCE;
    private static SerialDescriptor descriptor;

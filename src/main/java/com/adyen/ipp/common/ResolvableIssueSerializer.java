@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for ResolvableIssue with two required string elements: name at index 0 and message at
  * index 1.
  */
-@kotlin.d_2
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class ResolvableIssueSerializer
       implements GeneratedSerializer {
 

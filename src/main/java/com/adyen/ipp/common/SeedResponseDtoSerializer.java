@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Serializer for SeedResponseDto with one required string element, seed, at index 0.
  */
-@kotlin.d_2
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class SeedResponseDtoSerializer implements GeneratedSerializer {
    public static final SeedResponseDtoSerializer INSTANCE;
    public static final PluginGeneratedSerialDescriptor descriptor;

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * The static initializer runs Loader.l and then $ipp_pc$COI once per class load, before any
  * serializer method here can be called.
  */
-@kotlin.d_2
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class SerializerHolder implements GeneratedSerializer {
     private static SerialDescriptor descriptor;
     /**
