@@ -5,6 +5,7 @@ import android.os.Bundle
 import app.diagnostics.FileChooserClient
 import app.diagnostics.RendererGoneListener
 import com.getcapacitor.BridgeActivity
+import com.solvelin.business.ttp.TapToPayPlugin
 import com.solvelin.plugins.recaptcha.RecaptchaPlugin
 
 /**
@@ -31,6 +32,7 @@ class MainActivity : BridgeActivity() {
                 ProcessExitInfoPlugin::class.java,
                 RecaptchaPlugin::class.java,
                 SolvelinCookiesPlugin::class.java,
+                TapToPayPlugin::class.java,
                 TrackingConsentPlugin::class.java,
             )
         )

@@ -45,7 +45,7 @@ class AppStartTest {
     companion object {
         val PLUGINS = listOf(
             "AnimatedSplashScreen", "AppsFlyer", "SystemBars", "PasskeySignals", "ProcessExitInfo", "Recaptcha",
-            "SolvelinCookies", "TrackingConsent", "PushNotifications",
+            "SolvelinCookies", "TapToPay", "TrackingConsent", "PushNotifications",
         )
     }
 }

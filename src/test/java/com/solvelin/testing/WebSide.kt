@@ -34,7 +34,11 @@ object WebSide {
     }
 
     /** Sends one call and waits for its answer: {success, data} or {success: false, error}. */
-    fun call(main: MainActivity, plugin: String, method: String, options: JSObject = JSObject()): JSObject {
+    fun call(main: MainActivity, plugin: String, method: String, options: JSObject = JSObject()): JSObject =
+        answer(main, send(main, plugin, method, options))
+
+    /** Sends one call without waiting; gives its callback id. */
+    fun send(main: MainActivity, plugin: String, method: String, options: JSObject = JSObject()): String {
         val webView = shadowOf(main.bridge.webView)
         val handler = webView.getJavascriptInterface("androidBridge") as MessageHandler
         val callbackId = (++lastCallbackId).toString()
@@ -42,6 +46,12 @@ object WebSide {
             JSObject().put("type", "message").put("callbackId", callbackId).put("pluginId", plugin)
                 .put("methodName", method).put("options", options).toString()
         )
+        return callbackId
+    }
+
+    /** Waits for the answer to the call sent with [callbackId]. */
+    fun answer(main: MainActivity, callbackId: String): JSObject {
+        val webView = shadowOf(main.bridge.webView)
         val deadline = System.currentTimeMillis() + 10_000
         val looper = shadowOf(Looper.getMainLooper())
         // One main-thread task at a time, so no later script hides the answer.
@@ -57,6 +67,6 @@ object WebSide {
             }
             Thread.sleep(10)
         }
-        throw AssertionError("$plugin.$method gave no answer; last script: ${webView.lastEvaluatedJavascript}")
+        throw AssertionError("call $callbackId gave no answer; last script: ${webView.lastEvaluatedJavascript}")
     }
 }

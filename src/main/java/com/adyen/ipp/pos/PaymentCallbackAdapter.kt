@@ -6,17 +6,15 @@ import com.adyen.ipp.api.payment.PaymentResult
 import com.solvelin.business.ttp.PaymentActivity
 import kotlin.Result
 import app.payment.LogReporter
-import app.wrapper2.DispatchWrapper
 
 class PaymentCallbackAdapter(
-    val target: DispatchWrapper,
+    val target: PaymentActivity,
 ) : PaymentCallback {
 
     override fun onActivityResult(result: Result<PaymentResult>) {
 
             val intent = Intent()
-            // This cast throws ClassCastException if the wrapped target is not a PaymentActivity.
-            val activity = target.target as PaymentActivity
+            val activity = target
             result.exceptionOrNull()
                 ?.also { throwable: Throwable ->
                     LogReporter.logError("initiatePayment", throwable)
