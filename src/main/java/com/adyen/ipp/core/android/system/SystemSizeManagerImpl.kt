@@ -189,6 +189,7 @@ data class SystemSizeManagerImpl(
 
     override fun smallestScreenSize(): StateFlow<Float> = shortestSideInDpStream
 
+
     /**
      * Re-reads the [android.util.DisplayMetrics] and the device orientation after a
      * [android.content.res.Configuration] change, so that the measurements are updated.
