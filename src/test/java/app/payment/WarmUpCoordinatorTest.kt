@@ -19,8 +19,11 @@ import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** The rules that the TapToPay plug-in's warm-ups rest on. */
+@RunWith(RobolectricTestRunner::class)
 class WarmUpCoordinatorTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
