@@ -9,8 +9,7 @@ data class AuthenticationResponseData(private val encodedSdkData: String) :
     /**
      * The token is exactly the encoded string, with no decoding.
      */
-    public override val token: String
-        get() = encodedSdkData
+    public override fun getToken(): String = encodedSdkData
     public override fun toString(): String = StringBuilder("AuthenticationResponseData(encodedSdkData=")
         .append(encodedSdkData).append(')')
         .toString()
