@@ -1,0 +1,43 @@
+package com.adyen.ipp.ipc;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Carries {@link FlowReference} calls to a binder of another process: cancelFlow is transaction 1, with the
+ * interface token and no arguments, and the reply holds only the exception header.
+ */
+final class FlowReferenceProxy implements FlowReference
+{
+  private final IBinder remote;
+
+  FlowReferenceProxy(IBinder remote)
+  {
+    this.remote = remote;
+  }
+
+  @Override
+  public IBinder asBinder()
+  {
+    return remote;
+  }
+
+  @Override
+  public void cancelFlow() throws RemoteException
+  {
+    Parcel data = Parcel.obtain();
+    Parcel reply = Parcel.obtain();
+    try
+    {
+      data.writeInterfaceToken(DESCRIPTOR);
+      remote.transact(1, data, reply, 0);
+      reply.readException();
+    }
+    finally
+    {
+      reply.recycle();
+      data.recycle();
+    }
+  }
+}
