@@ -1,9 +1,9 @@
 package com.adyen.ipp.payment.device
 
 /**
- * How a payment device is reached; a [DeviceId] carries it, and it crosses IPC by its name.
+ * How a payment device is connected; [DeviceId] carries it by name.
  */
-enum class DeviceConnectionType {
+public enum class DeviceConnectionType {
     Bluetooth,
     Usb,
     Dock,
