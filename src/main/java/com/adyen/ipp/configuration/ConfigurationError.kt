@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 /*
  * Lists the failures that configuration handling can report, as a sealed exception hierarchy whose
  * message is the text passed to the base constructor. Fixed failures are singleton objects. API
@@ -10,7 +12,7 @@ package com.adyen.ipp.configuration
 
 import com.adyen.ipp.core.errors.ErrorCondition
 import com.adyen.ipp.networking.api.model.ApiError
-import com.adyen.ipp.payment.domain.error.TransactionError
+import com.adyen.ipp.api.internal.payment.error.TransactionError
 import com.adyen.ipp.security.api.auth.model.AuthenticationError
 
 import ipp_pc.Loader

@@ -12,7 +12,7 @@ import com.adyen.ipp.configuration.data.local.ConfigurationLocalDataSource
 import com.adyen.ipp.configuration.data.remote.ConfigurationRemoteDataSource
 import com.adyen.ipp.configuration.domain.model.ConfigurationSnapshot
 import com.adyen.ipp.core.result.Result
-import com.adyen.ipp.core.system.SystemTime
+import com.adyen.ipp.core.api.android.SystemTime
 import com.adyen.ipp.core.logging.api.Logger
 
 import ipp_pc.Loader

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 /*
  * Captures one configuration state: version, maintenance timing, monitoring attestation settings,
  * resource tags and payment interfaces, all encodable as a single serializable value. Expiry is
@@ -9,9 +11,9 @@ package com.adyen.ipp.configuration.domain.model
 import com.adyen.ipp.configuration.data.remote.model.ConfigurationMAAInfo
 import com.adyen.ipp.configuration.data.remote.model.ConfigurationPaymentInterfaceItemModel
 import com.adyen.ipp.configuration.data.remote.model.ConfigurationResourceTagItemModel
-import com.adyen.ipp.configuration.data.remote.model.ConfigurationTagType
+import com.adyen.ipp.api.internal.configuration.model.ConfigurationTagType
 import com.adyen.ipp.core.result.Result
-import com.adyen.ipp.payment.domain.error.TransactionError
+import com.adyen.ipp.api.internal.payment.error.TransactionError
 import kotlinx.serialization.Serializable
 
 /**

@@ -4,6 +4,8 @@
  */
 package com.adyen.ipp.configuration.data.remote.model
 
+import com.adyen.ipp.api.internal.configuration.model.ConfigurationTagNamespace
+import com.adyen.ipp.api.internal.configuration.model.ConfigurationTagType
 import kotlinx.serialization.Serializable
 
 @Serializable

@@ -4,6 +4,7 @@
  */
 package com.adyen.ipp.configuration.data.remote.model
 
+import com.adyen.ipp.api.internal.configuration.model.RemoteFirmwareType
 import kotlinx.serialization.Serializable
 
 @Serializable

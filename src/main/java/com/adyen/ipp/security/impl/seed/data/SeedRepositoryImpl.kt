@@ -8,7 +8,9 @@ package com.adyen.ipp.security.impl.seed.data
 
 import com.adyen.ipp.configuration.data.remote.model.ConfigurationResponse
 import com.adyen.ipp.core.result.Result
+import com.adyen.ipp.core.result.getOrNull
 import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.security.impl.d
 import com.adyen.ipp.security.impl.crypto.SecureChannelCryptoHelper
 import com.adyen.ipp.security.impl.seed.SeedError
 import com.adyen.ipp.security.impl.session.data.SecureSessionLocalDataSource
@@ -26,7 +28,7 @@ internal class SeedRepositoryImpl(
 
     // SEED STATE STORED IN SDK
     private suspend fun getLocalSeed(): String? =
-        seedLocalDataStore.restoreSeed()
+        seedLocalDataStore.getEncryptedSeed().getOrNull()?.decodeToString()
 
     // SEED STATE RETURNED FROM REMOTE CONFIGURATION
     private suspend fun getRemoteSeed(): String? =
@@ -41,7 +43,7 @@ internal class SeedRepositoryImpl(
             // SETTING SEED FOR FIRST TIME
             getLocalSeed() == null && getRemoteSeed() != null -> {
                 logger.d<SeedRepository>("Scenario: Local null, Remote not null. Setting local equal remote...")
-                seedLocalDataStore.saveSeed(getRemoteSeed()!!)
+                seedLocalDataStore.saveEncryptedSeed(getRemoteSeed()!!.encodeToByteArray())
                 Result.Success(Unit)
             }
             // CHECKING IF NON NULL SEED IS SIMILAR REMOTE SEED
@@ -54,7 +56,7 @@ internal class SeedRepositoryImpl(
                 if (newSeed != null) {
                     if (getLocalSeed() != newSeed) {
                         logger.d<SeedRepository>("Scenario: Local not null, Remote not null. New configuration request= NOT NULL obtained Updating saved seed")
-                        seedLocalDataStore.saveSeed(newSeed)
+                        seedLocalDataStore.saveEncryptedSeed(newSeed.encodeToByteArray())
                     }
                     Result.Success(Unit)
                 } else {

@@ -7,6 +7,7 @@ package com.adyen.ipp.security.impl.seed.domain
 
 import com.adyen.ipp.core.coroutine.support.DispatcherProvider
 import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.security.impl.d
 import com.adyen.ipp.security.api.seed.SeedInForegroundUseCase
 import com.adyen.ipp.security.impl.seed.data.SeedRepository
 import kotlinx.coroutines.CoroutineScope
