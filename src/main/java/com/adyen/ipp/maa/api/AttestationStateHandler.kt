@@ -61,7 +61,7 @@ internal interface AttestationStateHandler : SensitiveDataHolder {
 /**
  * Waits for an active Ready token; on any failure, one fresh attestation is tried instead.
  */
-suspend fun AttestationStateHandler.fetchToken(
+internal suspend fun AttestationStateHandler.fetchToken(
     forceRefresh: Boolean = false,
     timeout: Duration = defaultTimeout
 ): Result<AttestationTokenWrapper, MonitoringError> {
@@ -70,14 +70,14 @@ suspend fun AttestationStateHandler.fetchToken(
     val token = state
         .filterIsInstance<AttestationStateHandler.AttestationState.Ready>()
         .timeout(timeout)
-        .onEach { require(it.tokenWrapper.isActive) }
+        .onEach { require(it.tokenWrapper.isActive()) }
         .catch {
             // On timeout or an inactive token, request a new attestation and emit it if usable
             val nextValue = requestAttestation(!forceRefresh).first
             // An inactive token here emits nothing, so firstOrNull yields null and Err is
             // returned.
             when (nextValue) {
-                is AttestationStateHandler.AttestationState.Ready -> if (nextValue.tokenWrapper.isActive) emit(
+                is AttestationStateHandler.AttestationState.Ready -> if (nextValue.tokenWrapper.isActive()) emit(
                     nextValue
                 )
 

@@ -85,7 +85,7 @@ internal class BluetoothUpdateUseCase(
                     val firmwareUpdateFlow = bluetoothFirmwareUpdater
                         .startDfuUpdate(
                             device = device.bluetoothDevice,
-                            firmware = firmwares[bankIndex]
+                            file = firmwares[bankIndex]
                         )
                         .retryWhen(retryOnFailure())
                         .catch(catchFailure())
