@@ -52,6 +52,11 @@ class InPersonPaymentsTest {
 
     @Test
     fun theHostsAuthenticationServiceIsFoundAmongItsDeclaredServicesAndAnUndeclaredOneIsRefused() {
+        // The lookup loads each declared service class by name; the card reader's service loads its native
+        // library when loaded, which this machine lacks, so the test host declares it no more.
+        shadowOf(app.packageManager).removeService(
+            ComponentName(app, "com.adyen.ipp.cardreader.device.DeviceManagerService"),
+        )
         shadowOf(app.packageManager).addOrUpdateService(
             ServiceInfo().apply { packageName = app.packageName; name = SessionService::class.java.name },
         )
