@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
+
 package com.adyen.ipp.core
 
 import com.adyen.ipp.core.api.machine.DefaultAdyenStateMachine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Continuation of DefaultAdyenStateMachine.exportToMermaid.
@@ -19,7 +22,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
     c = "com.adyen.ipp.core.api.machine.DefaultAdyenStateMachine"
 )
 class ExportToMermaidContinuation(
-    val machine: DefaultAdyenStateMachine,
+    val machine: DefaultAdyenStateMachine<*, *>,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {
     var result: Any? = null
@@ -29,9 +32,9 @@ class ExportToMermaidContinuation(
      */
     var labelBits: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         this.labelBits = this.labelBits or Int.MIN_VALUE
-        return machine.exportToMermaid(this)
+        return (suspend { machine.exportToMermaid() }).startCoroutineUninterceptedOrReturn(this)
     }
 }

@@ -3,4 +3,4 @@ package com.adyen.ipp.core
 import com.adyen.ipp.core.api.machine.DefaultAdyenStateMachine
 
 /** Resumes [DefaultAdyenStateMachine.stop]. */
-private suspend fun DefaultAdyenStateMachine.stopMachine() = stop()
+private suspend fun DefaultAdyenStateMachine<*, *>.stopMachine() = stop()

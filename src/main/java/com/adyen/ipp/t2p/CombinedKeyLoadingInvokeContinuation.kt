@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation for the suspend function CombinedKeyLoadingUseCaseImpl.invoke.
  */
-class CombinedKeyLoadingInvokeContinuation(
+internal class CombinedKeyLoadingInvokeContinuation(
     @JvmField val useCase: CombinedKeyLoadingUseCaseImpl,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation for the suspend function DefaultKernelPinProcessingState.executeCallback.
  */
-class DefaultKernelPinProcessingStateExecuteCallbackContinuation(
+internal class DefaultKernelPinProcessingStateExecuteCallbackContinuation(
     @JvmField val owner: DefaultKernelPinProcessingState,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

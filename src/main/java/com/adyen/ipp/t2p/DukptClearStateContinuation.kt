@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation for the suspend function DataStoreDukptDataSource.clearDukptStateData.
  */
-class DukptClearStateContinuation(
+internal class DukptClearStateContinuation(
     @JvmField val source: DataStoreDukptDataSource,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation for the suspend function DataStoreDukptDataSource.getDukptState.
  */
-class DukptGetStateContinuation(
+internal class DukptGetStateContinuation(
     @JvmField val source: DataStoreDukptDataSource,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation for the suspend function DataStoreDukptDataSource.saveDukptState.
  */
-class DukptSaveStateContinuation(
+internal class DukptSaveStateContinuation(
     @JvmField val source: DataStoreDukptDataSource,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation for the suspend function DefaultKeyStorageRepository.setDukptState.
  */
-class KeyStorageSetDukptStateContinuation(
+internal class KeyStorageSetDukptStateContinuation(
     @JvmField val repository: DefaultKeyStorageRepository,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation state of [DefaultCombinedKeyProcessingRepository]'s `saveDukptStates`; the resume logic is native. */
 @DebugMetadata(c = "com.adyen.ipp.t2p.keymanagement.data.repositories.DefaultCombinedKeyProcessingRepository", f = "DefaultCombinedKeyProcessingRepository.kt", l = [115, 116], m = "saveDukptStates-T3BZVFY", v = 2)
-class SaveDukptStatesContinuation(
+internal class SaveDukptStatesContinuation(
     @JvmField val repository: DefaultCombinedKeyProcessingRepository,
     impl: ContinuationImpl?,
 ) : ContinuationImpl(impl) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation for the suspend function TapToPayEngine.processEndApplicationOutcome.
  */
-class TapToPayEngineEndOutcomeContinuation(
+internal class TapToPayEngineEndOutcomeContinuation(
     @JvmField val engine: TapToPayEngine,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation for the suspend function TapToPayEngine.interacSpecificTermination.
  */
-class TapToPayEngineInteracTerminationContinuation(
+internal class TapToPayEngineInteracTerminationContinuation(
     @JvmField val engine: TapToPayEngine,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

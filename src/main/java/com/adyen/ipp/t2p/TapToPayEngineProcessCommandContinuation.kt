@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation for the suspend function TapToPayEngine.processCommand.
  */
-class TapToPayEngineProcessCommandContinuation(
+internal class TapToPayEngineProcessCommandContinuation(
     @JvmField val engine: TapToPayEngine,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation for the suspend function TapToPayPinScreen.show.
  */
-class TapToPayPinScreenShowContinuation(
+internal class TapToPayPinScreenShowContinuation(
     @JvmField val screen: TapToPayPinScreen,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation for the suspend function TapToPayProcessor.process.
  */
-class TapToPayProcessorProcessContinuation(
+internal class TapToPayProcessorProcessContinuation(
     @JvmField val processor: TapToPayProcessor,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

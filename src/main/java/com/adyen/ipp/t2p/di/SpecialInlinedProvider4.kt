@@ -4,7 +4,7 @@ import com.adyen.ipp.core.api.di.Provider
 
 import ipp_pttp.Loader
 
-class SpecialInlinedProvider4<T>(@JvmField val container: TapToPayInternalContainer) : Provider {
+class SpecialInlinedProvider4<T>(@JvmField val container: TapToPayInternalContainer) : Provider<T> {
     companion object {
         init {
             Loader.l(1911820868)

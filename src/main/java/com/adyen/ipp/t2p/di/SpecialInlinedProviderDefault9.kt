@@ -4,7 +4,7 @@ import com.adyen.ipp.core.api.di.Provider
 
 import ipp_pttp.Loader
 
-class SpecialInlinedProviderDefault9<T>(@JvmField val container: TapToPayInternalContainer) : Provider {
+class SpecialInlinedProviderDefault9<T>(@JvmField val container: TapToPayInternalContainer) : Provider<T> {
     companion object {
         init {
             Loader.l(1927914368)

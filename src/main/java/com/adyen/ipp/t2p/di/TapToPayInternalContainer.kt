@@ -8,7 +8,7 @@ import ipp_pttp.Value
 // The superclass arguments and the remaining setup are supplied by native code.
 class TapToPayInternalContainer private constructor(
     os: Array<Any?>
-) : Container(os[0] as Set<Nothing>, (os[2] as Value).i, (os[3] as Value).i) {
+) : Container(@Suppress("UNCHECKED_CAST") (os[0] as Set<Container>), (os[2] as Value).i) {
     /**
      * Kept in this order so Loader.l always runs before the first external call in this class.
      */
@@ -32,7 +32,7 @@ class TapToPayInternalContainer private constructor(
     }
 
     /**
-     * The native call builds the state array. Only indexes 0, 2 and 3 feed the superclass, and the
+     * The native call builds the state array. Only indexes 0 and 2 feed the superclass, and the
      * whole array goes to the final native call.
      */
     constructor() : this(`$ipp_pttp$Bd644149f`())

@@ -5,9 +5,9 @@ import com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineContainer
 
 internal class TransactionCompletedStateProvider<T>(
   val container: TapToPayStateMachineContainer,
-) : Provider {
+) : Provider<T> {
   /**
    * Builds a new state on every call; the cast to T is unchecked.
    */
-  override fun <T : Any> provide(): T = DefaultTransactionCompletedState(container) as T
+  override fun provide(): T = DefaultTransactionCompletedState(container) as T
 }

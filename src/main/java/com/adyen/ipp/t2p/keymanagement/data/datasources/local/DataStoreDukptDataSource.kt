@@ -4,7 +4,7 @@ import com.adyen.ipp.keymanagement.domain.error.KeyLoadingError
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.common.data.local.datasource.LocalDataSource
 import com.adyen.ipp.keymanagement.data.datasources.DukptDataSource
-import com.github.michaelbull.result.Result
+import com.adyen.ipp.core.result.Result
 
 import ipp_pttp.Loader
 
@@ -39,13 +39,13 @@ internal class DataStoreDukptDataSource(
     }
 
     /**
-     * The Result type allows Ok(null) as well as an Err.
+     * The Result holds the stored bytes or an Err.
      */
-    override suspend external fun getDukptState(): Result<ByteArray?, KeyLoadingError>
+    override suspend external fun getDukptState(): Result<ByteArray, KeyLoadingError>
 
-    override suspend external fun setDukptState(ksn: ByteArray): Result<Unit, KeyLoadingError>
+    override suspend external fun saveDukptState(ksn: ByteArray): Result<Unit, KeyLoadingError>
 
-    override suspend external fun clearDukptState(): Result<Unit, KeyLoadingError>
+    override suspend external fun clearDukptStateData(): Result<Unit, KeyLoadingError>
 
     companion object {
 

@@ -4,7 +4,7 @@ import com.adyen.ipp.keymanagement.domain.error.KeyLoadingError
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.common.data.local.datasource.LocalDataSource
 import com.adyen.ipp.keymanagement.data.datasources.DukptPinDataSource
-import com.github.michaelbull.result.Result
+import com.adyen.ipp.core.result.Result
 
 import ipp_pttp.Loader
 
@@ -37,11 +37,11 @@ internal class DataStoreDukptPinDataSource(
         `$ipp_pttp$Ecb363edf`(this, os)
     }
 
-    override suspend external fun getDukptPinState(): Result<ByteArray?, KeyLoadingError>
+    override suspend external fun getDukptPinState(): Result<ByteArray, KeyLoadingError>
 
-    override suspend external fun setDukptPinState(ksnPin: ByteArray): Result<Unit, KeyLoadingError>
+    override suspend external fun saveDukptPinState(ksnPin: ByteArray): Result<Unit, KeyLoadingError>
 
-    override suspend external fun clearDukptPinState(): Result<Unit, KeyLoadingError>
+    override suspend external fun clearDukptPinStateData(): Result<Unit, KeyLoadingError>
 
     companion object {
 
