@@ -86,7 +86,7 @@ class DockDeviceImpl(
             filterBy(detachedReceiver, IntentFilter("android.hardware.usb.action.USB_ACCESSORY_DETACHED"))
         }
 
-        d(logger, "DockDevice", "openAccessory - accessory model=${dockInfo.usbAccessory.model}")
+        logger.d("DockDevice", "openAccessory - accessory model=${dockInfo.usbAccessory.model}")
         try {
             val accessoryDescriptor = usbSystemInterface.openAccessory(dockInfo.usbAccessory)
             if (accessoryDescriptor != null) {
@@ -98,11 +98,11 @@ class DockDeviceImpl(
                 outputStream = accessoryOutput
                 createDock(accessoryInput, accessoryOutput)
             } else {
-                w(logger, "DockDevice", "openAccessory - failed to open accessory: null")
+                logger.w("DockDevice", "openAccessory - failed to open accessory: null")
                 release()
             }
         } catch (e: Exception) {
-            w(logger, "DockDevice", "openAccessory - failed to open accessory", e)
+            logger.w("DockDevice", "openAccessory - failed to open accessory", e)
             release()
         }
     }
@@ -111,19 +111,19 @@ class DockDeviceImpl(
         accessoryInput: FileInputStream,
         accessoryOutput: FileOutputStream,
     ) {
-        v(logger, "DockDevice", "createDock - create dock from accessory streams")
+        logger.v("DockDevice", "createDock - create dock from accessory streams")
         val nyc1Dock = NYC1DockImpl(accessoryInput, accessoryOutput, logger).also { dock = it }
         nyc1Dock.init()
 
         // Secondary device 1 is queried as the printer; a state other than 1 is only logged, and
         // the printer is still created.
         val printerState = nyc1Dock.getSecondaryDeviceState(1)
-        v(logger, "DockDevice", "createDock - getSecondaryDeviceState(1) return $printerState")
+        logger.v("DockDevice", "createDock - getSecondaryDeviceState(1) return $printerState")
         if (printerState != 1) {
-            v(logger, "DockDevice", "createDock - printer is not ready")
+            logger.v("DockDevice", "createDock - printer is not ready")
         }
 
-        v(logger, "DockDevice", "createDock - create AdyenPrinter")
+        logger.v("DockDevice", "createDock - create AdyenPrinter")
         val printer = nyc1Dock.createAdyenPrinter {
             printerListener.onPrinterDetached()
         }
@@ -133,9 +133,9 @@ class DockDeviceImpl(
         // Secondary device 0 is the PinPad; only state 1 yields a source at startup, otherwise
         // source stays null.
         val pinPadState = nyc1Dock.getSecondaryDeviceState(0)
-        v(logger, "DockDevice", "createDock - getSecondaryDeviceState(0) return $pinPadState")
+        logger.v("DockDevice", "createDock - getSecondaryDeviceState(0) return $pinPadState")
         val source = if (pinPadState == 1) {
-            v(logger, "DockDevice", "createDock - create PinPad")
+            logger.v("DockDevice", "createDock - create PinPad")
             DockPinPadSource(dockInfo.dockId, nyc1Dock.createPinPad())
         } else {
             null
@@ -153,7 +153,7 @@ class DockDeviceImpl(
         } else {
             ident
         }
-        v(logger, "DockDevice", "raw dock identString is $ident, firmwareVersion is $firmwareVersion")
+        logger.v("DockDevice", "raw dock identString is $ident, firmwareVersion is $firmwareVersion")
 
         // A failed serial read does not abort the connection; a fixed placeholder serial is
         // reported instead.
@@ -177,7 +177,7 @@ class DockDeviceImpl(
     }
 
     override fun onSecondaryDeviceConnected(dock: NYC1Dock, secondaryDeviceId: Int) {
-        d(logger, "DockDevice", "onSecondaryDeviceConnected $secondaryDeviceId")
+        logger.d("DockDevice", "onSecondaryDeviceConnected $secondaryDeviceId")
         // Only the PinPad slot, device 0, is handled; other ids are ignored.
         if (secondaryDeviceId != 0) return
         // If the PinPad cannot be created, the event is dropped and pinPadSource keeps its
@@ -194,7 +194,7 @@ class DockDeviceImpl(
     }
 
     override fun onSecondaryDeviceDisconnected(dock: NYC1Dock, secondaryDeviceId: Int, overCurrentDetected: Boolean) {
-        d(logger, "DockDevice", "onSecondaryDeviceDisconnected $secondaryDeviceId")
+        logger.d("DockDevice", "onSecondaryDeviceDisconnected $secondaryDeviceId")
         // Clearing pinPadSource first makes dockPinPadSource return null before the launched
         // disconnect runs.
         if (secondaryDeviceId != 0) return
@@ -209,8 +209,8 @@ class DockDeviceImpl(
      * fields are nulled either way.
      */
     override fun release() {
-        d(logger, "DockDevice", "onDestroy")
-        d(logger, "DockDevice", "closeAccessory")
+        logger.d("DockDevice", "onDestroy")
+        logger.d("DockDevice", "closeAccessory")
         try {
             descriptor?.close()
         } catch (e: IOException) {

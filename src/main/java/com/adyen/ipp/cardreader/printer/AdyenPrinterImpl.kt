@@ -416,7 +416,7 @@ internal class AdyenPrinterImpl(
      */
     @Synchronized
     @Throws(AdyenPrinterException::class, IOException::class)
-    override fun printGraphics(argb: IntArray?, width: Int, height: Int, dither: Boolean, crop: Boolean) {
+    override fun printGraphics(argb: IntArray, width: Int, height: Int, dither: Boolean, crop: Boolean) {
         if (argb == null) {
             throw NullPointerException("The argb is null")
         }
