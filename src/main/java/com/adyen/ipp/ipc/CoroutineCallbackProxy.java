@@ -5,10 +5,10 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * The other process's side of a CoroutineCallback: onCoroutineResumed travels as transaction code 1 with the interface token
- * and no arguments, and a remote exception is rethrown from the reply.
+ * Carries {@link CoroutineCallback} calls to a binder of another process: onCoroutineResumed is transaction 1, with the
+ * interface token and no arguments, and the reply holds only the exception header.
  */
-class CoroutineCallbackProxy implements CoroutineCallback
+final class CoroutineCallbackProxy implements CoroutineCallback
 {
   private final IBinder remote;
 
