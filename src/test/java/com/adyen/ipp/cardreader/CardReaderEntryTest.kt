@@ -3,6 +3,7 @@ package com.adyen.ipp.cardreader
 import android.content.Intent
 import android.hardware.usb.UsbManager
 import com.adyen.ipp.cardreader.bluetooth.ui.internal.USBPermissionActivity
+import com.adyen.ipp.cardreader.device.DeviceManagerService
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +21,14 @@ class CardReaderEntryTest {
     fun theDeviceManagerStopsAtItsNativeLibrary() {
         val cardReaders = AdyenCardReaders.getInstance(RuntimeEnvironment.getApplication())
         assertThrows(UnsatisfiedLinkError::class.java) { cardReaders.getDeviceManager() }
+    }
+
+    /** The bound service that other processes reach is native too (onCreate, onBind in ipp_pcr). */
+    @Test
+    fun theDeviceManagerServiceStopsAtItsNativeLibrary() {
+        assertThrows(UnsatisfiedLinkError::class.java) {
+            Robolectric.buildService(DeviceManagerService::class.java).create()
+        }
     }
 
     /** A USB attach broadcast without its device, or any other action, only closes the screen. */
