@@ -10,6 +10,7 @@ import com.adyen.ipp.api.initialization.InitializationState
 import com.adyen.ipp.authentication.MerchantAuthenticationClient
 import com.adyen.ipp.common.AuthenticationResponseData
 import com.adyen.ipp.security.api.auth.model.AuthenticationError
+import com.adyen.ipp.ui.PaymentActivity
 import com.github.michaelbull.result.get
 import com.github.michaelbull.result.getError
 import kotlinx.coroutines.runBlocking
@@ -42,12 +43,15 @@ class InPersonPaymentsTest {
         override fun createContract() = error("never bound")
     }
 
-    /** Initialization and every call log through the IPC logger first, whose build config a native body fills. */
+    /** Initialization and every call (getInstallationId, warmUp, clearSession, performTransaction) log through the IPC logger first, whose build config a native body fills. */
     @Test
     fun initializationAndCallsStopAtTheIpcLoggersNativeBuildConfig() {
         assertThrows(LinkageError::class.java) { InPersonPaymentsInitializer().create(app) }
         assertThrows(LinkageError::class.java) { runBlocking { InPersonPayments.getInstallationId() } }
         assertEquals(InitializationState.AwaitingInitialization, InPersonPayments.initialized.value)
+        // The SDK's service loads the same build config when it starts, and the payment screen's onCreate is native.
+        assertThrows(LinkageError::class.java) { Robolectric.buildService(InPersonPaymentsService::class.java).create() }
+        assertThrows(UnsatisfiedLinkError::class.java) { Robolectric.buildActivity(PaymentActivity::class.java).create() }
     }
 
     @Test
