@@ -61,7 +61,7 @@ internal class AuthenticationHandlerImpl(
             authServiceClient.withActiveConnection { contract ->
                 val authenticationResult = contract.requestAuthentication(request.token)
                 logger.i(TAG, "Authentication result received: $authenticationResult.")
-                handleAuthenticationResultUseCase(authenticationResult.map { it.token })
+                handleAuthenticationResultUseCase(authenticationResult.map { it.getToken() })
             }
         } catch (e: TimeoutCancellationException) {
             sendAuthError()

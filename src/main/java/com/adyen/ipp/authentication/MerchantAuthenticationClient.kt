@@ -1,5 +1,6 @@
 package com.adyen.ipp.authentication
 
+import android.os.Bundle
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import com.adyen.ipp.api.authentication.AuthenticationResponse
@@ -10,6 +11,7 @@ import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.andThen
+import com.github.michaelbull.result.annotation.UnsafeResultErrorAccess
 import com.github.michaelbull.result.getOrThrow
 import com.github.michaelbull.result.mapError
 import com.github.michaelbull.result.runCatching
@@ -20,6 +22,7 @@ internal class MerchantAuthenticationClient(
     private val client: CoroutineMessengerClient = CoroutineMessengerClient()
 ) : MerchantAuthenticationClientContract, CoroutineMessengerClientContract by client {
 
+    @OptIn(UnsafeResultErrorAccess::class)
     override suspend fun requestAuthentication(
         token: String
     ): Result<AuthenticationResponse, AuthenticationError> {
@@ -27,7 +30,7 @@ internal class MerchantAuthenticationClient(
         val data = bundleOf("token" to token)
 
         // Message type 1 is the authentication request handled by the service side.
-        val response: Result<AuthenticationResponse, Throwable>? = request(1, data)?.let { bundle ->
+        val response: Result<AuthenticationResponse, Throwable>? = (request(1, data) as Bundle?)?.let { bundle ->
             val received: Result<AuthenticationResponse?, Throwable> =
                 if (bundle.containsKey("com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR")) {
                     // This runs outside runCatching, so an error key without a readable Throwable
@@ -66,10 +69,9 @@ internal class MerchantAuthenticationClient(
             throw outcome.error
         }
 
-        // Every other failure, remote or local, collapses into MerchantServiceError and the cause
-        // is dropped.
+        // Every other failure, remote or local, becomes a MerchantServiceError carrying its cause.
         return outcome.mapError {
-            AuthenticationError.MerchantServiceError()
+            AuthenticationError.MerchantServiceError(it)
         }.toErrorIfNull {
             AuthenticationError.NoAuthenticationData()
         }

@@ -21,14 +21,14 @@ private val longTimeout: Duration = 180.toDuration(DurationUnit.SECONDS)
  * Suspends until state is Connected (at most timeout), runs block once and returns its result. The
  * longer timeout caps waiting plus block together: connected after 50 s leaves the block 130 s.
  */
-internal suspend fun <T> BindingContract.withActiveConnection(
+internal suspend fun <C : BindingContract, T> C.withActiveConnection(
    timeout: Duration = shortTimeout,
-   block: suspend BindingContract.() -> T,
+   block: suspend (C) -> T,
 ): T =
    state
       .filter { connection -> connection == BindingContract.BindingState.Connected }
       .timeout(timeout)
       // the block runs on the established connection, bounded by the longer timeout
-      .map { block() }
+      .map { block(this) }
       .timeout(longTimeout)
       .first()

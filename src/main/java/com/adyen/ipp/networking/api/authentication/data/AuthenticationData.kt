@@ -46,4 +46,4 @@ data class AuthenticationData(
  * @return `true` if this authentication data is considered valid.
  */
 fun AuthenticationData.isValid(disgracePeriod: Duration = Duration.ZERO): Boolean =
-    AuthenticationValidator.isExpired(this, disgracePeriod)
+    AuthenticationValidator.a(this, disgracePeriod.inWholeMilliseconds)
