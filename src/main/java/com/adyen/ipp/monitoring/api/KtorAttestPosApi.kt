@@ -14,10 +14,18 @@ import com.adyen.ipp.networking.api.KtorPosApi
 import com.adyen.ipp.networking.api.model.ApiError
 import com.adyen.ipp.networking.api.repository.TraceParentPspReferenceRepositoryHelper
 import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.URLProtocol
+import io.ktor.http.contentType
+import io.ktor.http.encodedPath
+import io.ktor.util.reflect.typeInfo
 
 class KtorAttestPosApi(
-    private val logger: Logger,
+    logger: Logger,
     private val client: HttpClient,
     traceParentPspReferenceRepositoryHelper: TraceParentPspReferenceRepositoryHelper,
 ) : KtorPosApi(
@@ -59,6 +67,28 @@ class KtorAttestPosApi(
                 )
             },
         )
+    }
+
+    private suspend inline fun <reified T> post(
+        endPoint: String,
+        noinline block: HttpRequestBuilder.() -> Unit,
+    ): Result<T, ApiError> =
+        client.request(typeInfo<T>(), endPoint) {
+            method = HttpMethod.Post
+            block()
+        }
+
+    private fun applyRequest(path: String, request: HttpRequestBuilder) {
+        request.url {
+            protocol = URLProtocol.HTTPS
+            encodedPath = path
+        }
+    }
+
+    private fun applyDeviceDataRequest(path: String, requestBody: DeviceData, request: HttpRequestBuilder) {
+        applyRequest(path, request)
+        request.contentType(ContentType.Application.Json)
+        request.setBody(requestBody)
     }
 
     override suspend fun handleError(resp: HttpResponse): ApiError =
