@@ -187,6 +187,8 @@ data class SystemSizeManagerImpl(
     override val layoutChangeStream: StateFlow<*>
         get() = isTabletDisplayStream
 
+    override fun smallestScreenSize(): StateFlow<Float> = shortestSideInDpStream
+
 
     /**
      * Re-reads the [android.util.DisplayMetrics] and the device orientation after a
