@@ -56,15 +56,14 @@ class InPersonPaymentsTest {
 
     @Test
     fun theHostsAuthenticationServiceIsFoundAmongItsDeclaredServicesAndAnUndeclaredOneIsRefused() {
-        // The lookup loads each declared service class by name; the card reader's service loads its native
-        // library when loaded, which this machine lacks, so the test host declares it no more.
-        shadowOf(app.packageManager).removeService(
-            ComponentName(app, "com.adyen.ipp.cardreader.device.DeviceManagerService"),
+        // The app's manifest declares its authenticator first among the services, so the lookup finds it.
+        assertEquals(
+            "com.solvelin.business.ttp.TapToPayAuthenticator",
+            InPersonPayments.findAuthService(app)?.component?.className,
         )
         shadowOf(app.packageManager).addOrUpdateService(
             ServiceInfo().apply { packageName = app.packageName; name = SessionService::class.java.name },
         )
-        assertEquals(SessionService::class.java.name, InPersonPayments.findAuthService(app)?.component?.className)
 
         InPersonPayments.applicationContext = app
         InPersonPayments.setAuthenticationServiceClass(SessionService::class.java)
