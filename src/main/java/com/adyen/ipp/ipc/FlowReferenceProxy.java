@@ -5,10 +5,10 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * The other process's side of a FlowReference: cancelFlow travels as transaction code 1 with the interface token
- * and no arguments, and a remote exception is rethrown from the reply.
+ * Carries {@link FlowReference} calls to a binder of another process: cancelFlow is transaction 1, with the
+ * interface token and no arguments, and the reply holds only the exception header.
  */
-class FlowReferenceProxy implements FlowReference
+final class FlowReferenceProxy implements FlowReference
 {
   private final IBinder remote;
 
