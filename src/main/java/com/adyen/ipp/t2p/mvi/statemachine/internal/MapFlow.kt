@@ -1,6 +1,7 @@
 package com.adyen.ipp.t2p.mvi.statemachine.internal
 
 import com.adyen.ipp.t2p.mvi.statemachine.TapToPayEvent
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalState.KernelParentState
 import ipp_pttp.Loader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
