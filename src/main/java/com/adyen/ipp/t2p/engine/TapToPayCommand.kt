@@ -15,7 +15,7 @@ import java.util.ArrayList
 
 // The commands are implemented natively: every constructor hands its arguments to the native part,
 // which fills in the fields.
-sealed interface TapToPayCommand : Command {
+internal sealed interface TapToPayCommand : Command {
 
     /**
      * Holds the contactless configurations. The constructor argument is not assigned here; it goes

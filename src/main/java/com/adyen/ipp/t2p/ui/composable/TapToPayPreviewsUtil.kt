@@ -6,7 +6,7 @@ import ipp_pttp.Loader
 /**
  * Helper state for previews
  */
-lateinit var previewAmount: DisplayAmount
+internal lateinit var previewAmount: DisplayAmount
 
 @JvmField
 var previewIndex: Int = 0
