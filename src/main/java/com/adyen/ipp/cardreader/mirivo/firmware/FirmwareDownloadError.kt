@@ -9,5 +9,5 @@ import com.adyen.ipp.security.api.auth.model.AuthenticationError
 
 sealed class FirmwareDownloadError(val text: String) : Exception(text) {
     class FirmwareAuthError(authError: AuthenticationError) : FirmwareDownloadError(authError.toString())
-    class FirmwareApiError(apiError: ApiError) : FirmwareDownloadError(apiError.description)
+    class FirmwareApiError(apiError: ApiError) : FirmwareDownloadError(apiError.getDescription())
 }

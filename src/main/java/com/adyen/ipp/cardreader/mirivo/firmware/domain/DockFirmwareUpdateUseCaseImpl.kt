@@ -17,7 +17,7 @@ internal class DockFirmwareUpdateUseCaseImpl(
 
   override fun invoke(firmwareBytes: ByteArray): Flow<Double> {
     logger.methodCall(NAME, "DockFirmwareUpdateUseCase invoked")
-    val dockDevice = dockManager.getDockDevice()
+    val dockDevice = dockManager.dockDevice
     return if (dockDevice == null) {
       // The exception is thrown when invoke is called, not from inside a flow. Callers must
       // therefore catch it around the call, since a flow catch operator will not see it.

@@ -8,7 +8,7 @@ package com.adyen.ipp.cardreader.mirivo.firmware.domain
 
 import com.adyen.ipp.cardreader.mirivo.firmware.Firmware
 import com.adyen.ipp.common.resources.FilePathProvider
-import com.adyen.ipp.core.ext.toBase64String
+import com.adyen.ipp.core.api.ext.encodeToBase64
 import com.adyen.ipp.core.result.Err
 import com.adyen.ipp.core.result.Ok
 import com.adyen.ipp.core.result.getOr
@@ -39,7 +39,7 @@ class FirmwareCheckIfRequireSessionUseCaseImpl(
 
         // Each firmware file must either be present with a matching checksum or be covered by a valid session.
         return firmwares.all { firmware ->
-            val filePath = filePathProvider.internalFilesDir
+            val filePath = filePathProvider.getInternalFilesDir()
             // An empty list returns true because all is vacuously satisfied.
             val filenameDestination = File(filePath, firmware.fileName)
             val checksum = filenameDestination.checksum
@@ -57,7 +57,7 @@ class FirmwareCheckIfRequireSessionUseCaseImpl(
             null
         } else {
             messageDigest.digest(readBytes())
-                .toBase64String()
+                .encodeToBase64()
         }
 
     private companion object {

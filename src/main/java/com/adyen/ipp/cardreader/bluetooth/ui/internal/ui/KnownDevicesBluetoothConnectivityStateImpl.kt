@@ -19,13 +19,13 @@ internal class KnownDevicesBluetoothConnectivityStateImpl(
 ) : KnownDevicesBluetoothConnectivityState {
     override val connectivityState = MutableStateFlow(
         ConnectivityState(
-            bluetoothEnabled = bluetoothSystemInterface.isBluetoothEnabled(),
+            bluetoothEnabled = bluetoothSystemInterface.isBluetoothEnabled,
             bluetoothPermissionsGranted = bluetoothPermissionManager.connectPermissionGranted(),
         ),
     )
 
     override fun refreshBluetoothState() {
-        val bluetoothEnabled = bluetoothSystemInterface.isBluetoothEnabled()
+        val bluetoothEnabled = bluetoothSystemInterface.isBluetoothEnabled
         val bluetoothPermissionsGranted = bluetoothPermissionManager.connectPermissionGranted()
         // update applies the copy atomically and keeps the other ConnectivityState fields. The
         // StateFlow emits nothing if both values are unchanged.
