@@ -1,5 +1,6 @@
 package com.adyen.ipp.core.android.ipc
 
+import com.adyen.ipp.core.api.android.ipc.BindingContract
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -4,6 +4,7 @@
  */
 package com.adyen.ipp.core.android.ipc
 
+import com.adyen.ipp.core.api.android.ipc.BindingContract
 import android.os.Bundle
 import android.os.Message
 
