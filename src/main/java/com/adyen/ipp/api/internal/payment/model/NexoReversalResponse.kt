@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * POIData has no default, so decoding expects its key, even when null.
  */
 @Serializable
-data class NexoReversalResponse(
+internal data class NexoReversalResponse(
     @SerialName("Response")
     val response: NexoPaymentResponse.Response,
     @SerialName("POIData")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * RepeatedMessageResponse defaults to null, so a status reply without it still decodes.
  */
 @Serializable
-data class NexoTransactionStatusResponse(
+internal data class NexoTransactionStatusResponse(
     @SerialName("Response")
     val response: NexoPaymentResponse.Response,
     @SerialName("RepeatedMessageResponse")

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * The suppression covers the number of members this interface declares.
  */
 @SuppressWarnings("TooManyFunctions")
-interface TransactionStorage {
+internal interface TransactionStorage {
     /**
      * Produces a flow of TransactionRecord.
      */
