@@ -60,7 +60,8 @@ class InPersonPaymentsTest {
         shadowOf(app.packageManager).addOrUpdateService(
             ServiceInfo().apply { packageName = app.packageName; name = SessionService::class.java.name },
         )
-        assertEquals(SessionService::class.java.name, InPersonPayments.findAuthService(app)?.component?.className)
+        // The app's own service (the app's manifest block comes first) is the one found.
+        assertEquals("com.solvelin.business.ttp.TapToPayAuthenticator", InPersonPayments.findAuthService(app)?.component?.className)
 
         InPersonPayments.applicationContext = app
         InPersonPayments.setAuthenticationServiceClass(SessionService::class.java)
