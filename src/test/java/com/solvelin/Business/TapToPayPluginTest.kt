@@ -9,6 +9,8 @@ import android.os.Looper
 import android.util.Base64
 import androidx.core.os.bundleOf
 import com.adyen.ipp.api.authentication.AuthenticationResponse
+import com.adyen.ipp.api.payment.PaymentResult
+import com.adyen.ipp.pos.PaymentCallbackAdapter
 import com.getcapacitor.JSObject
 import com.solvelin.business.ttp.PaymentActivity
 import com.solvelin.business.ttp.TapToPayAuthenticator
@@ -135,6 +137,27 @@ class TapToPayPluginTest {
         assertEquals(answer.toString(), "Success",
             answer.getJSObject("data")!!.getJSONObject("SaleToPOIResponse").getJSONObject("PaymentResponse")
                 .getJSONObject("Response").getString("Result"))
+    }
+
+    @Test
+    fun thePaymentScreensResultEndsThePaymentActivity() {
+        fun screen() = Robolectric.buildActivity(PaymentActivity::class.java, Intent()).create().get()
+        val declined = screen()
+        PaymentCallbackAdapter(declined).onActivityResult(Result.failure(IllegalStateException("declined")))
+        assertTrue(declined.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(declined).resultCode)
+        assertEquals("java.lang.IllegalStateException: declined", shadowOf(declined).resultIntent.getStringExtra("error"))
+
+        val paid = screen()
+        val result = object : PaymentResult {
+            override val data = "encoded-response"
+            override val success = true
+            override fun describeContents() = 0
+            override fun writeToParcel(dest: android.os.Parcel, flags: Int) = Unit
+        }
+        PaymentCallbackAdapter(paid).onActivityResult(Result.success(result))
+        assertEquals(Activity.RESULT_OK, shadowOf(paid).resultCode)
+        assertEquals("encoded-response", shadowOf(paid).resultIntent.getStringExtra("paymentResultData"))
     }
 
     @Test
