@@ -1,5 +1,6 @@
 package com.adyen.ipp.security.impl.seed
 
+import com.adyen.ipp.configuration.ConfigurationError
 import com.adyen.ipp.configuration.data.remote.model.ConfigurationResponse
 import com.adyen.ipp.core.logging.api.LogType
 import com.adyen.ipp.core.logging.api.Logger
