@@ -10,8 +10,8 @@ import com.adyen.ipp.security.api.auth.model.AuthenticationError
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
-import com.github.michaelbull.result.andThen
 import com.github.michaelbull.result.annotation.UnsafeResultErrorAccess
+import com.github.michaelbull.result.andThen
 import com.github.michaelbull.result.getOrThrow
 import com.github.michaelbull.result.mapError
 import com.github.michaelbull.result.runCatching
@@ -69,7 +69,8 @@ internal class MerchantAuthenticationClient(
             throw outcome.error
         }
 
-        // Every other failure, remote or local, becomes a MerchantServiceError carrying its cause.
+        // Every other failure, remote or local, collapses into MerchantServiceError, which keeps
+        // the cause.
         return outcome.mapError {
             AuthenticationError.MerchantServiceError(it)
         }.toErrorIfNull {
