@@ -1,9 +1,9 @@
 package com.adyen.ipp.ui
 
 import com.adyen.ipp.core.logging.api.Logger
-import r0.z_2
+import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * With no Logger provided, the default throws IllegalStateException instead of using a fallback.
  */
-internal val LocalLogger = z_2<Logger> { error("No Logger provided") }
+internal val LocalLogger = staticCompositionLocalOf<Logger> { error("No Logger provided") }
