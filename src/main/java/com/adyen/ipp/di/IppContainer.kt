@@ -1,14 +1,23 @@
 package com.adyen.ipp.di
 
+import com.adyen.ipp.authentication.AuthenticationHandler
+import com.adyen.ipp.authentication.AuthenticationHandlerImpl
 import com.adyen.ipp.core.api.di.Container
 import com.adyen.ipp.core.api.di.ProviderScope
 import com.adyen.ipp.core.api.di.SingletonProvider
+import com.adyen.ipp.core.api.di.provideApplicationScope
 import com.adyen.ipp.core.api.di.provideDependency
 import com.adyen.ipp.logging.LoggingExceptionHandler
+import com.adyen.ipp.startup.di.StartupContainer
 
 class IppContainer : Container(
     buildSet {
-        // The SDK's modules (startup, payment API, authentication, secure channel, diagnosis, and the
+        /**
+         * Required modules are added without runCatching, so a failure here stops the container
+         * from being built.
+         */
+        add(StartupContainer.instance)
+        // The SDK's other modules (payment API, authentication, secure channel, diagnosis, and the
         // optional card reader, tap to pay and SAF ones) are added here as they come into the build.
     },
 ) {
@@ -23,6 +32,21 @@ class IppContainer : Container(
             // Kept as a named value because inside with(ProviderScope(...)) the receiver is the
             // scope, not this container.
             val container = this
+
+            putProvider(
+                AuthenticationHandler::class,
+                "",
+                SingletonProvider<AuthenticationHandler> {
+                    with(ProviderScope(container)) {
+                        AuthenticationHandlerImpl(
+                            coroutineScope = provideApplicationScope(),
+                            authenticationStateHandler = provideDependency(),
+                            handleAuthenticationResultUseCase = provideDependency(),
+                            logger = provideDependency(),
+                        )
+                    }
+                },
+            )
 
             putProvider(
                 LoggingExceptionHandler::class,
