@@ -5,10 +5,15 @@ import com.adyen.ipp.authentication.AuthenticationHandlerImpl
 import com.adyen.ipp.core.api.di.Container
 import com.adyen.ipp.core.api.di.ProviderScope
 import com.adyen.ipp.core.api.di.SingletonProvider
+import com.adyen.ipp.core.api.di.provideApplicationContext
 import com.adyen.ipp.core.api.di.provideApplicationScope
 import com.adyen.ipp.core.api.di.provideDependency
+import com.adyen.ipp.core.api.startup.registerStartupAgent
 import com.adyen.ipp.logging.LoggingExceptionHandler
 import com.adyen.ipp.startup.di.StartupContainer
+import com.adyen.ipp.sync.DefaultSyncOrchestrator
+import com.adyen.ipp.sync.SyncOrchestrator
+import com.adyen.ipp.sync.SyncServiceStartupAgent
 
 class IppContainer : Container(
     buildSet {
@@ -63,6 +68,34 @@ class IppContainer : Container(
                     }
                 },
             )
+
+            putProvider(
+                SyncOrchestrator::class,
+                "",
+                SingletonProvider<SyncOrchestrator> {
+                    with(ProviderScope(container)) {
+                        DefaultSyncOrchestrator(
+                            coordinator = provideDependency(),
+                            logger = provideDependency(),
+                        )
+                    }
+                },
+            )
+
+            val syncServiceStartupAgentProvider = SingletonProvider<SyncServiceStartupAgent> {
+                with(ProviderScope(container)) {
+                    SyncServiceStartupAgent(
+                        context = provideApplicationContext(),
+                        transactionStateHandler = provideDependency(),
+                        connectivityStateHandler = provideDependency(),
+                        logger = provideDependency(),
+                    )
+                }
+            }
+            putProvider(SyncServiceStartupAgent::class, "", syncServiceStartupAgentProvider)
+            // The same provider object is registered both here and as a startup agent, so startup
+            // and lookups of SyncServiceStartupAgent go through one provider.
+            syncServiceStartupAgentProvider.registerStartupAgent()
         }
     }
 }
