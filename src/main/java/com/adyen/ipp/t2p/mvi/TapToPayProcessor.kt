@@ -1,3 +1,5 @@
+@file:OptIn(UnsafeResultValueAccess::class, UnsafeResultErrorAccess::class)
+
 package com.adyen.ipp.t2p.mvi
 
 import com.adyen.ipp.api.internal.pin.PinResultStatus
@@ -12,6 +14,8 @@ import com.adyen.ipp.core.logging.api.e
 import com.adyen.ipp.t2p.mvi.statemachine.TapToPayEvent
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
+import com.github.michaelbull.result.annotation.UnsafeResultErrorAccess
+import com.github.michaelbull.result.annotation.UnsafeResultValueAccess
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -21,8 +25,8 @@ import kotlinx.coroutines.launch
 
 private const val TAG = "SM.TapToPayProcessor"
 
-class TapToPayProcessor(
-    val stateMachine: AdyenStateMachine,
+internal class TapToPayProcessor(
+    val stateMachine: AdyenStateMachine<TapToPayEvent, *>,
     val logger: Logger,
     private val eventProducer: EventProducer?,
 ) : MviProcessor<TapToPayUserAction, TapToPayResult> {
