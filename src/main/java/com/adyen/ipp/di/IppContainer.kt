@@ -9,6 +9,7 @@ import com.adyen.ipp.core.api.di.provideApplicationScope
 import com.adyen.ipp.core.api.di.provideDependency
 import com.adyen.ipp.logging.LoggingExceptionHandler
 import com.adyen.ipp.startup.di.StartupContainer
+import com.adyen.ipp.t2p.api.di.TapToPayContainer
 
 class IppContainer : Container(
     buildSet {
@@ -17,6 +18,10 @@ class IppContainer : Container(
          * from being built.
          */
         add(StartupContainer.instance)
+        // Optional modules; failures while loading them are ignored.
+        runCatching {
+            add(TapToPayContainer)
+        }
         // The SDK's other modules (payment API, authentication, secure channel, diagnosis, and the
         // optional card reader, tap to pay and SAF ones) are added here as they come into the build.
     },

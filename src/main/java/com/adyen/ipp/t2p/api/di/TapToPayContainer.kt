@@ -7,5 +7,5 @@ import com.adyen.ipp.t2p.di.TapToPayInternalContainer
  * Container for accessing the TapToPay SDK dependencies.
  */
 public object TapToPayContainer : Container(
-    gateways = setOf(TapToPayInternalContainer.instance)
+    containers = setOfNotNull(TapToPayInternalContainer.instance)
 )
