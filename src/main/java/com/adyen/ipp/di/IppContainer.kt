@@ -28,7 +28,7 @@ class IppContainer : Container(
             add(TapToPayContainer)
         }
         // The SDK's other modules (payment API, authentication, secure channel, diagnosis, and the
-        // optional card reader, tap to pay and SAF ones) are added here as they come into the build.
+        // optional card reader and SAF ones) are added here as they come into the build.
     },
 ) {
 
