@@ -12,5 +12,5 @@ public final class AttestationResultCompanion {
     /**
      * An instance method, unlike the static AttestationInfoCompanion.a.
      */
-    public final native KSerializer<TransactionBlock> serializer();
+    public final native KSerializer<ProviderInfo> serializer();
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * Singleton GeneratedSerializer; serialize, deserialize, getDescriptor and childSerializers are
  * all native, so Java keeps only the static fields.
  */
-@kotlin.d_2
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class AttestationSerializer3 implements GeneratedSerializer {
     public static AttestationSerializer3 INSTANCE;
     private static SerialDescriptor descriptor;

@@ -29,11 +29,11 @@ class CheckConnectivityPhase(
      * The result is nullable, so callers must handle null as an outcome distinct from true and
      * false.
      */
-    external override fun a(context: AttestationSettings): Boolean?
+    external override fun isApplicable(context: AttestationSettings): Boolean?
 
-    external override fun a(runner: FilterChainRunner, continuation: ContinuationImpl): Any?
+    external override fun evaluate(runner: FilterChainRunner, continuation: ContinuationImpl): Any?
 
-    external override fun getName(): String
+    override val name: String external get
 
     private companion object {
         init {

@@ -31,9 +31,9 @@ class CompositeThreatRule(
     /**
      * A nullable Boolean, so null is a distinct outcome from false.
      */
-    external override fun a(p0: AttestationSettings): Boolean?
+    external override fun isApplicable(p0: AttestationSettings): Boolean?
 
-    external override fun a(p0: PipelineContextHandler, p1: ContinuationImpl): Any?
+    external override fun evaluate(p0: FilterChainRunner, p1: ContinuationImpl): Any?
 
     companion object {
         init {

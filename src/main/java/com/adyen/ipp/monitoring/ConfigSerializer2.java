@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * Singleton GeneratedSerializer; every override is native, so Java holds only the INSTANCE and
  * descriptor fields.
  */
-@kotlin.d_2
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class ConfigSerializer2 implements GeneratedSerializer {
     public static ConfigSerializer2 INSTANCE;
     private static SerialDescriptor descriptor;

@@ -17,9 +17,9 @@ class ConfigurationStaleCheck(
     /**
      * Boolean? result: true, false or null, and callers must cover all three.
      */
-    override external fun a(p0: AttestationSettings): Boolean?
+    override external fun isApplicable(p0: AttestationSettings): Boolean?
 
-    override external fun a(p0: FilterChainRunner, p1: ContinuationImpl?): Any?
+    override external fun evaluate(p0: FilterChainRunner, p1: ContinuationImpl): Any?
 
     override val name: String
         external get

@@ -14,7 +14,7 @@ class DefaultAttestationTokenRemoteDataSource(
     api: KtorSoftPosConfigApi,
     logger: Logger,
 ) {
-    external fun a(p0: AttestationRequestBody, p1: ContinuationImpl?): Any?
+    external fun a(p0: AttestationRequestBody<*>, p1: ContinuationImpl?): Any?
 
     @JvmField var a: KtorSoftPosConfigApi? = null
 

@@ -17,7 +17,7 @@ import kotlinx.serialization.json.Json
  */
 class DefaultAttestationTokenRepository(
 	client: DefaultAttestationTokenRemoteDataSource,
-	localStore: Outcome,
+	localStore: Outcome<*>,
 	json: Json,
 	logger: Logger,
 ) : MonitoringCallback {
@@ -27,7 +27,7 @@ class DefaultAttestationTokenRepository(
 	 * UninitializedPropertyAccessException.
 	 */
 	lateinit var client: DefaultAttestationTokenRemoteDataSource
-	lateinit var localStore: Outcome
+	lateinit var localStore: Outcome<*>
 	lateinit var json: Json
 	lateinit var logger: Logger
 	/**
@@ -71,7 +71,7 @@ class DefaultAttestationTokenRepository(
 		@JvmStatic
 		private external fun `$ipp_maa$B2bcada99`(
 			client: DefaultAttestationTokenRemoteDataSource,
-			localStore: Outcome,
+			localStore: Outcome<*>,
 			json: Json,
 			logger: Logger,
 		): Array<Any?>

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * Singleton GeneratedSerializer; all overrides are native, leaving only INSTANCE and the
  * descriptor field in Java.
  */
-@kotlin.d_2
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class EventSerializer2 implements GeneratedSerializer {
     public static EventSerializer2 INSTANCE;
     private static SerialDescriptor descriptor;

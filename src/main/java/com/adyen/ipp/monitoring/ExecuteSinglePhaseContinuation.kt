@@ -14,7 +14,7 @@ class ExecuteSinglePhaseContinuation(
     @JvmField var input: Any? = null
     @JvmField var context: Any? = null
     @JvmField var pipelinePhase: Pipeline? = null
-    @JvmField var phase: PhaseEntry? = null
+    @JvmField var phase: ThreatRule? = null
     @JvmField var success: Boolean = false
     @JvmField var result: Any? = null
     /**

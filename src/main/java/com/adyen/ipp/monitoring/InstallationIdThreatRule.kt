@@ -34,9 +34,9 @@ class InstallationIdThreatRule(
      * The result is nullable, so callers must treat null as a separate outcome from true and
      * false.
      */
-    external override fun a(p0: AttestationSettings): Boolean?
+    external override fun isApplicable(p0: AttestationSettings): Boolean?
 
-    external override fun a(p0: PipelineContextHandler, p1: ContinuationImpl): Any?
+    external override fun evaluate(p0: FilterChainRunner, p1: ContinuationImpl): Any?
 
     external fun a(p0: Set<*>, p1: ContinuationImpl): Any?
 

@@ -46,7 +46,7 @@ class KtorAttestPosApi private constructor(
 
     external fun a(p0: DeviceDataRequest, p1: ContinuationImpl): Any?
 
-    external fun a(p0: AttestationRequestBody, p1: ContinuationImpl): Any?
+    external fun a(p0: AttestationRequestBody<*>, p1: ContinuationImpl): Any?
 
     external override suspend fun handleError(response: HttpResponse): Exception
 
@@ -64,7 +64,7 @@ class KtorAttestPosApi private constructor(
 
         // The following builders are called from native code to create request blocks.
         @JvmStatic
-        private fun `$ipp_maa$Caf2a8b4d`(api: KtorAttestPosApi?, body: AttestationRequestBody?): Function1<*, *> {
+        private fun `$ipp_maa$Caf2a8b4d`(api: KtorAttestPosApi?, body: AttestationRequestBody<*>?): Function1<*, *> {
             // Builder indices are 14 for AttestationRequestBody, 13 for AttestationRequest and 12
             // for DeviceDataRequest. Each builder captures this api and one request.
             return IndexedLambda(14, api, body)
@@ -93,6 +93,6 @@ class KtorAttestPosApi private constructor(
         external fun a(p0: KtorAttestPosApi, p1: DeviceDataRequest, p2: HttpRequestBuilder): Unit?
 
         @JvmStatic
-        external fun a(p0: KtorAttestPosApi, p1: AttestationRequestBody, p2: HttpRequestBuilder): Unit?
+        external fun a(p0: KtorAttestPosApi, p1: AttestationRequestBody<*>, p2: HttpRequestBuilder): Unit?
     }
 }

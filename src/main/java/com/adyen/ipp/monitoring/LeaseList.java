@@ -17,7 +17,7 @@ public final class LeaseList {
      */
     public List leases;
     public static Lazy[] lazySerializers;
-    public static LeaseListCompanion Companion;
+    public static SessionCompanion Companion;
 
     private static native Object[] $ipp_maa$B4bac115a(List leases);
     private static native void $ipp_maa$E4bac115a(Object instance, Object state);

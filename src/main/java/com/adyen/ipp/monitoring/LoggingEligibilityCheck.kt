@@ -16,9 +16,9 @@ class LoggingEligibilityCheck(
     /**
      * Returns Boolean?, so callers must handle null as well as true and false.
      */
-    override external fun a(p0: AttestationSettings): Boolean?
+    override external fun isApplicable(p0: AttestationSettings): Boolean?
 
-    override external fun a(p0: FilterChainRunner, p1: ContinuationImpl?): Any?
+    override external fun evaluate(p0: FilterChainRunner, p1: ContinuationImpl): Any?
 
     override val name: String
         external get

@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable;
 public final class MapHolder
 {
     public static Lazy[] lazySerializers;
-    public static MapHolderCompanion Companion;
+    public static ThreatCompanionB Companion;
     /**
      * The constructors only pass map through B and E; no Java line assigns this field.
      */

@@ -12,5 +12,5 @@ public final class ModelCompanion {
         Loader.l(-496426330);
     }
 
-    public final native KSerializer<ModelData> serializer();
+    public final native KSerializer<AttestationBatch> serializer();
 }

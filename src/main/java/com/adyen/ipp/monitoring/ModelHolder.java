@@ -10,5 +10,5 @@ import kotlinx.serialization.Serializable;
 public interface ModelHolder {
     ThreatSerializerCompanion Companion = ThreatSerializerCompanion.instance;
 
-    Model getModel();
+    ScanResult2 a();
 }

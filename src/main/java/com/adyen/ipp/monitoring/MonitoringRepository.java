@@ -51,8 +51,8 @@ public final class MonitoringRepository implements TokenRepository {
     public final native Object revokeToken(UUID sessionId, Continuation completion);
 
     @Override
-    public final native Flow observeEvents();
+    public final native SharedFlow observeEvents();
 
     @Override
-    public final native SharedFlow observeState();
+    public final native Flow observeState();
 }

@@ -44,7 +44,7 @@ public final class MonitoringRequest implements ModelHolder {
     private static native void $ipp_maa$E496dd461(Object self, Object state);
 
     @Override
-    public final native ScanResult2 getPayload();
+    public final native ScanResult2 a();
 
     @Override
     public final native boolean equals(Object other);

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * Singleton serializer. INSTANCE and descriptor are never assigned in Java code and stay null
  * until the native static setup has run.
  */
-@kotlin.d_2
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class PageResultSerializer implements GeneratedSerializer {
     public static PageResultSerializer INSTANCE;
     private static SerialDescriptor descriptor;

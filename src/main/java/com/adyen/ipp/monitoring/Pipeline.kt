@@ -40,13 +40,13 @@ class Pipeline(
     }
 
     external fun executeSinglePhase(
-        phase: PhaseEntry,
+        phase: ThreatRule,
         context: FilterChainRunner,
         captureAll: Boolean,
         continuation: ContinuationImpl
     ): Any?
 
-    external fun emitResult(phase: PhaseEntry, result: PhaseResult, success: Boolean)
+    external fun emitResult(phase: ThreatRule, result: PhaseResult, success: Boolean)
 
     /**
      * Parameters shadow the lateinit fields. The events and eventFlow fields get values only from

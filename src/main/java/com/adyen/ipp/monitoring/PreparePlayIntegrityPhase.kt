@@ -46,5 +46,5 @@ class PreparePlayIntegrityPhase(
 
     external override fun evaluate(context: FilterChainRunner, continuation: ContinuationImpl): Any?
 
-    external override fun getName(): String
+    override val name: String external get
 }

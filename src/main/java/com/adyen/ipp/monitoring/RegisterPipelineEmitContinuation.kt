@@ -10,7 +10,7 @@ import ipp_maa.Loader
 import kotlin.coroutines.jvm.internal.DebugMetadata
 @DebugMetadata(c = "com.adyen.ipp.maa.manager.pipeline.DefaultPipelineOrchestrator\$registerPipeline\$job\$1\$1", f = "DefaultPipelineOrchestrator.kt", l = [136], m = "emit", v = 2)
 class RegisterPipelineEmitContinuation(
-    @JvmField val orchestrator: EventCollector?,
+    @JvmField val orchestrator: EventCollector<*>?,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
     @JvmField var collector: SessionSnapshot? = null

@@ -16,7 +16,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class RequestEnvelope {
-    public static RequestEnvelopeCompanion Companion;
+    public static MonitoringResultCompanion Companion;
     /**
      * Left unset by the Java code; filled only through the native static initializer.
      */

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * completion may be any Continuation. emitted and state belong to this instance alone.
  */
 class SensitiveDataEmitContinuation(
-	@JvmField val holder: FlowEmitter,
+	@JvmField val holder: FlowEmitter<*>,
 	completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {
 	@JvmField

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation for emitting filtered values.
  */
 class SensitiveDataFilterEmitContinuation(
-    @JvmField val filter: FilteringCollector,
+    @JvmField val filter: FilteringCollector<*>,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {
     /**

@@ -33,14 +33,14 @@ class SignatureCheckAdapter(snapshot: SessionSnapshot) : ThreatRule {
     /**
      * Returns Boolean?, so null is a third outcome callers must handle beside true and false.
      */
-    external override fun a(
+    external override fun isApplicable(
         attestationConfig: AttestationSettings
     ): Boolean?
 
-    external override fun a(
+    external override fun evaluate(
         runner: FilterChainRunner,
         continuation: ContinuationImpl
     ): Any?
 
-    external override fun getName(): String
+    override val name: String external get
 }

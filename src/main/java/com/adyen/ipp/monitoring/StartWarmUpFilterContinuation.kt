@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation of the filtering collector's emit during warm-up.
  */
 internal class StartWarmUpFilterContinuation(
-    val owner: DelegatingCollector2,
+    val owner: DelegatingCollector2<*>,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
     /** Value the continuation was resumed with. */

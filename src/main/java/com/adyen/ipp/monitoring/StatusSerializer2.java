@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * Singleton GeneratedSerializer whose four overrides are all native; Java keeps only INSTANCE and
  * the private descriptor.
  */
-@kotlin.d_2
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class StatusSerializer2 implements GeneratedSerializer {
     public static StatusSerializer2 INSTANCE;
     private static SerialDescriptor descriptor;

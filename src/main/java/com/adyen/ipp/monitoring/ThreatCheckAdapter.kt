@@ -33,14 +33,14 @@ class ThreatCheckAdapter(flag: ThreatFlag) : ThreatRule {
     /**
      * Returns Boolean?, so callers have three outcomes to handle: true, false and null.
      */
-    external override fun a(
+    external override fun isApplicable(
         attestationConfig: AttestationSettings
     ): Boolean?
 
-    external override fun a(
+    external override fun evaluate(
         runner: FilterChainRunner,
         continuation: ContinuationImpl
     ): Any?
 
-    external override fun getName(): String
+    override val name: String external get
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class ThreatReport implements ModelHolder {
-    public static ThreatReportCompanion Companion;
+    public static SerializerCompanionD Companion;
     public ScanResult2 threat;
 
     static {

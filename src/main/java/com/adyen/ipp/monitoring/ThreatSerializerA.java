@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * As a kotlinx GeneratedSerializer, childSerializers, the descriptor, serialize and deserialize
  * must all agree on field order.
  */
-@kotlin.d_2
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class ThreatSerializerA
 implements GeneratedSerializer {
 

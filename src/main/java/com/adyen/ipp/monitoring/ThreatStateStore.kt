@@ -37,11 +37,11 @@ class ThreatStateStore(
 
     external fun a(p0: Session, p1: Function1<*, *>, p2: ContinuationImpl?): Any?
 
-    override external fun a(p0: UUID, p1: StoreThreatContinuation): Any?
+    override external fun fetchToken(p0: UUID, p1: StoreThreatContinuation): Any?
 
-    override external fun a(p0: UUID, p1: StoredThreat, p2: Continuation<*>): Any?
+    override external fun refreshToken(p0: UUID, p1: SessionToken, p2: Continuation<*>): Any?
 
-    override external fun a(p0: UUID, p1: Continuation<*>): Any?
+    override external fun revokeToken(p0: UUID, p1: Continuation<*>): Any?
 
     external fun a(p0: UUID, p1: Boolean, p2: ContinuationImpl?): Any?
 
@@ -49,11 +49,11 @@ class ThreatStateStore(
 
     external fun a(p0: Function1<*, *>, p1: ContinuationImpl?): Any?
 
-    override external fun a(): Flow<*>
+    override external fun observeState(): Flow<*>
 
     external fun b(p0: Session?): Session?
 
-    override external fun b(): SharedFlow<*>
+    override external fun observeEvents(): SharedFlow<*>
 
     @JvmField var e: StateFlow<*>? = null
 

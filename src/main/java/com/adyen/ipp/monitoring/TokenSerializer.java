@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * kotlinx GeneratedSerializer in which every member is native. Its only state is the static
  * INSTANCE and a private static descriptor.
  */
-@kotlin.d_2
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class TokenSerializer implements GeneratedSerializer {
 
     public static TokenSerializer INSTANCE;

@@ -62,5 +62,5 @@ class UploadHistoricalThreatDataPhase(
 
     external override fun evaluate(context: FilterChainRunner, continuation: ContinuationImpl): Any?
 
-    external override fun getName(): String
+    override val name: String external get
 }
