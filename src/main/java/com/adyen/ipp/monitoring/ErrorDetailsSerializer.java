@@ -12,5 +12,5 @@ public final class ErrorDetailsSerializer {
     /**
      * An instance method, so callers need an instance of this class first.
      */
-    public final native KSerializer<ErrorDetails> serializer();
+    public final native KSerializer<ScreenState> serializer();
 }

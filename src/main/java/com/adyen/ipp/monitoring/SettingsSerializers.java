@@ -12,5 +12,5 @@ public final class SettingsSerializers {
     /**
      * Native instance method returning the typed KSerializer for PollingSettings.
      */
-    public final native KSerializer<PollingSettings> serializer();
+    public final native KSerializer<ItemListHolder> serializer();
 }

@@ -39,9 +39,9 @@ class ThreatStateStore(
 
     override external fun fetchToken(p0: UUID, p1: StoreThreatContinuation): Any?
 
-    override external fun refreshToken(p0: UUID, p1: SessionToken, p2: Continuation<*>): Any?
+    override suspend external fun refreshToken(p0: UUID, p1: SessionToken): Any?
 
-    override external fun revokeToken(p0: UUID, p1: Continuation<*>): Any?
+    override suspend external fun revokeToken(p0: UUID): Any?
 
     external fun a(p0: UUID, p1: Boolean, p2: ContinuationImpl?): Any?
 
