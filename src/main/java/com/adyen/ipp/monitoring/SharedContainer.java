@@ -15,9 +15,9 @@ public final class SharedContainer extends Container {
 
     public SharedContainer() {
         Object[] os = $ipp_maa$B44dce798();
-        // os[0] is passed as the Set, and os[2] and os[3] supply ints through Value.i. os[1] is
+        // os[0] is passed as the Set, and os[2] supplies the order through Value.i. os[1] is
         // not passed to super.
-        super((Set)os[0], ((Value)os[2]).i, ((Value)os[3]).i);
+        super((Set)os[0], ((Value)os[2]).i);
         $ipp_maa$E44dce798(this, os);
     }
 
