@@ -7,10 +7,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
- * Resume state for DatabaseTransactionStorage. The resume body is native.
+ * Resume state for TransactionStorageImpl. The resume body is native.
  */
 class ClearRecordsContinuation(
-        val owner: DatabaseTransactionStorage,
+        val owner: TransactionStorageImpl,
         completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
     var result: Any? = null

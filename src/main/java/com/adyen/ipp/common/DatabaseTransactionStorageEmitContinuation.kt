@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * suspension so invokeSuspend can continue at the stored label.
  */
 class DatabaseTransactionStorageEmitContinuation(
-    @JvmField val collector: FlowCollectorWrapper,
+    @JvmField val collector: FlowCollectorWrapper<*>,
     completion: Continuation<Any?>
 ) : ContinuationImpl(completion) {
     @JvmField

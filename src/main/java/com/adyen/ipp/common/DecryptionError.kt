@@ -3,6 +3,6 @@ package com.adyen.ipp.common
 /**
  * toString leaves out the reason, so logs show only the type name.
  */
-data class DecryptionError(val reason: TransactionSecureEntity) : SignatureUpdateError {
+internal data class DecryptionError(val reason: TransactionEntity) : SignatureUpdateError {
     override fun toString(): String = "DecryptionError"
 }

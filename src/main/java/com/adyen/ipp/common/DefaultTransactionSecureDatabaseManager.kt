@@ -5,7 +5,6 @@ import com.adyen.ipp.api.internal.payment.sync.storage.TransactionRecordId
 import com.adyen.ipp.api.internal.payment.sync.storage.TransactionRecordMetadata
 import com.adyen.ipp.api.internal.payment.sync.storage.TransactionSignatureHandler
 import com.adyen.ipp.core.api.ext.asBase64
-import com.adyen.ipp.core.api.ext.asString
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.core.logging.api.d
 import com.adyen.ipp.core.logging.api.e
@@ -13,12 +12,13 @@ import com.adyen.ipp.core.logging.api.i
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.andThen
+import com.github.michaelbull.result.annotation.UnsafeResultValueAccess
 import com.github.michaelbull.result.coroutines.runSuspendCatching
 import com.github.michaelbull.result.getOr
 import com.github.michaelbull.result.map
 import com.github.michaelbull.result.mapError
-import com.github.michaelbull.result.onErr
-import com.github.michaelbull.result.onOk
+import com.github.michaelbull.result.onFailure
+import com.github.michaelbull.result.onSuccess
 import com.github.michaelbull.result.recover
 import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
@@ -29,8 +29,9 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
+@OptIn(UnsafeResultValueAccess::class)
 internal class DefaultTransactionSecureDatabaseManager(
-    private val database: SecureDatabase,
+    private val database: StatusMarker,
     private val signatureEnabled: StateFlow<Boolean>,
     private val encryptionHandler: TransactionEncryptionHandler,
     private val signatureHandler: TransactionSignatureHandler,
@@ -41,7 +42,7 @@ internal class DefaultTransactionSecureDatabaseManager(
 
     private var initialized: Boolean = false
 
-    private val mutableIntegrityEvents = MutableSharedFlow<StorageState>(
+    private val mutableIntegrityEvents = MutableSharedFlow<StateVariant>(
         replay = 0,
         extraBufferCapacity = 64
     )
@@ -49,118 +50,116 @@ internal class DefaultTransactionSecureDatabaseManager(
 
     private val mutex = Mutex()
 
-    suspend fun update(metadata: TransactionRecordMetadata, value: Int): Result<Unit, StorageError> = withDispatcher {
+    suspend fun update(metadata: TransactionRecordMetadata, value: Int): Result<Unit, SignatureUpdateError> = withDispatcher {
         initializeTableSignature()
-        runSuspendCatching { database.updateTransaction(metadata, value) }
-            .mapError { SecureOperationError }
+        runSuspendCatching { database.updateTransaction(metadata.id.value, metadata.timestamp, value) }
+            .mapError { SecureOperationError.instance }
             .andThen { updateTableSignature() }
     }
 
-    suspend fun get(id: UUID): Result<TransactionEntity, StorageError> = withDispatcher {
+    suspend fun get(id: UUID): Result<TransactionEntity, SignatureUpdateError> = withDispatcher {
         initializeTableSignature()
         getTransaction(id = id)
             .andThen { entity -> verifyTransaction(entity = entity) }
     }
 
-    suspend fun delete(id: UUID): Result<Unit, StorageError> = withDispatcher {
+    suspend fun delete(id: UUID): Result<Unit, SignatureUpdateError> = withDispatcher {
         initializeTableSignature()
-        runSuspendCatching { database.deleteTransaction(TransactionUid(id)) }
-            .mapError { SecureOperationError }
+        runSuspendCatching { database.deleteTransaction(TransactionEntityReference(id)) }
+            .mapError { SecureOperationError.instance }
             .andThen { updateTableSignature() }
     }
 
-    suspend fun put(entity: TransactionEntity): Result<Unit, StorageError> = withDispatcher {
+    suspend fun put(entity: TransactionEntity): Result<Unit, SignatureUpdateError> = withDispatcher {
         initializeTableSignature()
         runSuspendCatching { database.insertTransaction(entity) }
-            .mapError { SecureOperationError }
+            .mapError { SecureOperationError.instance }
             .andThen { updateTableSignature() }
     }
 
-    suspend fun list(): Result<List<TransactionEntity>, StorageError> = withDispatcher {
+    suspend fun list(): Result<List<TransactionEntity>, SignatureUpdateError> = withDispatcher {
         initializeTableSignature()
         runSuspendCatching { database.getTransactions() }
-            .mapError { SecureOperationError }
+            .mapError { SecureOperationError.instance }
     }
 
-    suspend fun clear(): Result<Unit, StorageError> = withDispatcher {
+    suspend fun clear(): Result<Unit, SignatureUpdateError> = withDispatcher {
         initializeTableSignature()
         runSuspendCatching { database.deleteTransactions() }
-            .mapError { SecureOperationError }
+            .mapError { SecureOperationError.instance }
             .andThen { updateTableSignature() }
     }
 
-    private suspend fun decryptTransaction(entity: TransactionEntity): Result<TransactionEntity, StorageError> =
-        encryptionHandler.decrypt(asBase64(entity.transaction))
+    private suspend fun decryptTransaction(entity: TransactionEntity): Result<TransactionEntity, SignatureUpdateError> =
+        encryptionHandler.decrypt(entity.transaction.asBase64())
             .map { transaction -> entity.copy(transaction = transaction) }
             .mapError { error ->
-                e(
-                    logger,
-                    logTag,
-                    "Cannot decrypt transaction entity `${entity.uid}`; not recoverable: `${error.isNotRecoverable()}`."
+                logger.e(logTag,
+                    "Cannot decrypt transaction entity `${entity.uid}`; not recoverable: `${error.notRecoverable}`."
                 )
 
-                if (error.isNotRecoverable()) {
-                    val result: StorageError = if (deleteCorruptedTransaction(entity = entity)) {
-                        DecryptionError(entity = entity)
+                if (error.notRecoverable) {
+                    val result: SignatureUpdateError = if (deleteCorruptedTransaction(entity = entity)) {
+                        DecryptionError(entity)
                     } else {
-                        SecureOperationError
+                        SecureOperationError.instance
                     }
 
                     result
                 } else {
-                    SecureOperationError
+                    SecureOperationError.instance
                 }
             }
 
     private suspend fun deleteCorruptedTransaction(entity: TransactionEntity): Boolean =
-        runSuspendCatching { database.deleteTransaction(TransactionUid(entity.uid)) > 0 }
-            .onErr { error ->
-                e(logger, logTag, "Cannot delete corrupted transaction entity `${entity.uid}`.", error)
+        runSuspendCatching { database.deleteTransaction(TransactionEntityReference(entity.uid)) > 0 }
+            .onFailure { error ->
+                logger.e(logTag, "Cannot delete corrupted transaction entity `${entity.uid}`.", error)
             }
-            .onOk { deleted ->
+            .onSuccess { deleted ->
                 if (deleted) {
-                    i(logger, logTag, "Removed corrupted transaction entity `${entity.uid}`.")
+                    logger.i(logTag, "Removed corrupted transaction entity `${entity.uid}`.")
 
                     updateTableSignature()
-                        .onErr { error ->
-                            e(logger, logTag, "Cannot update table signature after corrupted deletion: `$error`.")
+                        .onFailure { error ->
+                            logger.e(logTag, "Cannot update table signature after corrupted deletion: `$error`.")
                         }
                 } else {
-                    d(logger, logTag, "Corrupted transaction entity `${entity.uid}` was already absent.")
+                    logger.d(logTag, "Corrupted transaction entity `${entity.uid}` was already absent.")
                 }
             }
             .getOr(false)
 
-    private suspend fun updateTableSignature(): Result<Unit, StorageError> =
+    private suspend fun updateTableSignature(): Result<Unit, SignatureUpdateError> =
         runSuspendCatching {
             StringBuilder()
                 .append(database.getRecordsData() ?: "")
                 .append("2e80f72c-9322-41af-977c-c20748d6d4be")
                 .toString()
         }
-            .onErr { error -> e(logger, logTag, "Cannot collect data for signature generation.", error) }
-            .mapError { SecureOperationError }
+            .onFailure { error -> logger.e(logTag, "Cannot collect data for signature generation.", error) }
+            .mapError { SecureOperationError.instance }
             .andThen { data ->
                 signatureHandler.generateSignature(data)
-                    .onErr { e(logger, logTag, "Cannot generate transactions table signature.") }
-                    .mapError { SecureOperationError }
+                    .onFailure { logger.e(logTag, "Cannot generate transactions table signature.") }
+                    .mapError { SecureOperationError.instance }
             }
             .andThen { signature ->
-                runSuspendCatching { database.setTableSignature(asString(signature)) }
-                    .onErr { error -> e(logger, logTag, "Cannot update table signature.", error) }
-                    .mapError { SecureOperationError }
+                runSuspendCatching { database.setTableSignature(signature) }
+                    .onFailure { error -> logger.e(logTag, "Cannot update table signature.", error) }
+                    .mapError { SecureOperationError.instance }
             }
 
-    private suspend fun getTransaction(id: UUID): Result<TransactionEntity, StorageError> =
+    private suspend fun getTransaction(id: UUID): Result<TransactionEntity, SignatureUpdateError> =
         runSuspendCatching { database.getTransaction(id) }
-            .onErr { error -> e(logger, logTag, "Cannot get transaction entity `$id`.", error) }
-            .mapError { SecureOperationError }
+            .onFailure { error -> logger.e(logTag, "Cannot get transaction entity `$id`.", error) }
+            .mapError { SecureOperationError.instance }
 
-    private suspend fun verifyTransaction(entity: TransactionEntity): Result<TransactionEntity, StorageError> {
-        val status = signatureHandler.verifySignature(StorageKeyFormatter.format(entity), asBase64(entity.signature))
-            .map { verified -> if (verified) IntegrityStatus.INTACT else IntegrityStatus.COMPROMISED }
+    private suspend fun verifyTransaction(entity: TransactionEntity): Result<TransactionEntity, SignatureUpdateError> {
+        val status = signatureHandler.verifySignature(StorageKeyFormatter.format(entity), entity.signature.asBase64())
+            .map { IntegrityStatus.INTACT }
             .recover { error ->
-                e(logger, logTag, "Cannot verify signature for transaction entity `${entity.uid}`.")
+                logger.e(logTag, "Cannot verify signature for transaction entity `${entity.uid}`.")
 
                 when (error) {
                     TransactionSignatureHandler.SignatureVerificationError.KeyUnavailable -> IntegrityStatus.KEY_LOSS
@@ -170,13 +169,11 @@ internal class DefaultTransactionSecureDatabaseManager(
             .value
 
         if (status.compromised) {
-            e(
-                logger,
-                logTag,
+            logger.e(logTag,
                 "Transaction record integrity compromised for `${entity.uid}` (keyLoss:${status.keyLoss})."
             )
             mutableIntegrityEvents.emit(
-                TransactionRecordCompromised(
+                TransactionRecord3(
                     TransactionRecordMetadata(
                         id = TransactionRecordId(entity.uid),
                         timestamp = entity.timestamp
@@ -189,10 +186,10 @@ internal class DefaultTransactionSecureDatabaseManager(
         return decryptTransaction(entity = entity)
     }
 
-    private suspend fun initializeTableSignature(): Result<Unit, StorageError> {
+    private suspend fun initializeTableSignature(): Result<Unit, SignatureUpdateError> {
         val currentSignature = runSuspendCatching { database.getTableSignature() ?: "" }
-            .onErr { error -> e(logger, logTag, "Cannot get current table signature.", error) }
-            .mapError { SecureOperationError }
+            .onFailure { error -> logger.e(logTag, "Cannot get current table signature.", error) }
+            .mapError { SecureOperationError.instance }
 
         if (currentSignature.isErr) {
             return Ok(Unit)
@@ -207,13 +204,13 @@ internal class DefaultTransactionSecureDatabaseManager(
                     .append("2e80f72c-9322-41af-977c-c20748d6d4be")
                     .toString()
             }
-                .onErr { error -> e(logger, logTag, "Cannot collect data for signature verification.", error) }
-                .mapError { SecureOperationError }
+                .onFailure { error -> logger.e(logTag, "Cannot collect data for signature verification.", error) }
+                .mapError { SecureOperationError.instance }
                 .map { data ->
-                    signatureHandler.verifySignature(data, asBase64(signature))
-                        .map { verified -> if (verified) IntegrityStatus.INTACT else IntegrityStatus.COMPROMISED }
+                    signatureHandler.verifySignature(data, signature.asBase64())
+                        .map { IntegrityStatus.INTACT }
                         .recover { error ->
-                            e(logger, logTag, "Cannot verify transactions table signature.")
+                            logger.e(logTag, "Cannot verify transactions table signature.")
 
                             when (error) {
                                 TransactionSignatureHandler.SignatureVerificationError.KeyUnavailable -> IntegrityStatus.KEY_LOSS
@@ -230,8 +227,8 @@ internal class DefaultTransactionSecureDatabaseManager(
             val status = verification.value
 
             if (status.compromised) {
-                e(logger, logTag, "Transaction storage integrity compromised (keyLoss:${status.keyLoss}).")
-                mutableIntegrityEvents.emit(TransactionStorageCompromised(status.keyLoss))
+                logger.e(logTag, "Transaction storage integrity compromised (keyLoss:${status.keyLoss}).")
+                mutableIntegrityEvents.emit(StorageState(status.keyLoss))
             }
 
             if (status == IntegrityStatus.INTACT) {
@@ -246,10 +243,10 @@ internal class DefaultTransactionSecureDatabaseManager(
 
         // Failures are only logged; the signature counts as initialized either way.
         return updateTableSignature()
-            .onOk { i(logger, logTag, "Initialized table signature.") }
-            .onErr { error -> e(logger, logTag, "Cannot initialize table signature: `$error`.") }
+            .onSuccess { logger.i(logTag, "Initialized table signature.") }
+            .onFailure { error -> logger.e(logTag, "Cannot initialize table signature: `$error`.") }
             .recover { }
-            .onOk { initialized = true }
+            .onSuccess { initialized = true }
     }
 
     private suspend fun <T> withDispatcher(function: suspend () -> T): T =

@@ -21,7 +21,7 @@ public final class DeleteRecordContinuation2
 
    public Object result;
    public Object value;
-   public TransactionSecureEntity transaction;
+   public TransactionEntity transaction;
    public int state;
    public final TransactionStorageImpl storage;
    public final UUID recordId;

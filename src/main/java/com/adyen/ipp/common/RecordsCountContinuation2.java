@@ -6,8 +6,8 @@ import ipp_pc.Value;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-@coroutine.CoroutineDebugMetadata(c = "com.adyen.ipp.payment.sync.storage.DatabaseTransactionStorage$getRecordsCount$2", f = "DatabaseTransactionStorage.kt", l = 218, m = "invokeSuspend", v = 2)
-public final class RecordsCountContinuation2 extends coroutine.SuspendLambdaBase implements Function1<Object, Object> {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.payment.sync.storage.DatabaseTransactionStorage$getRecordsCount$2", f = "DatabaseTransactionStorage.kt", l = 218, m = "invokeSuspend", v = 2)
+public final class RecordsCountContinuation2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final TransactionStorageImpl storage;
 

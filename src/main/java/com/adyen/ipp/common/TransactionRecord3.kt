@@ -8,7 +8,7 @@ import com.adyen.ipp.api.internal.payment.sync.storage.TransactionRecordMetadata
 public class TransactionRecord3(
     public val metadata: TransactionRecordMetadata,
     public val keyLoss: Boolean
-) : TransactionRecord {
+) : StateVariant {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is TransactionRecord3) return false

@@ -1,9 +1,12 @@
-@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package com.adyen.ipp.common
 
+import com.adyen.ipp.api.internal.payment.sync.storage.TransactionRecord
 import com.adyen.ipp.api.internal.payment.sync.storage.TransactionRecordPayload
 import com.adyen.ipp.api.internal.payment.sync.storage.TransactionStorage
+import com.adyen.ipp.api.internal.payment.sync.storage.TransactionStorage.TransactionStorageError
+import com.adyen.ipp.api.internal.payment.sync.storage.TransactionStorage.TransactionStorageNotification
 import com.adyen.ipp.core.logging.api.Logger
 import com.github.michaelbull.result.Result
 import ipp_pc.Loader
@@ -42,23 +45,23 @@ class TransactionStorageImpl(
 
     external suspend fun runOperation(block: suspend () -> Any?): Any?
 
-    external override suspend fun clearRecords(): Result<Unit, Any>
+    external override suspend fun clearRecords(): Result<Int, TransactionStorageError>
 
-    external override suspend fun deleteRecord(id: UUID): Result<Unit, Any>
+    external override suspend fun deleteRecord(id: UUID): Result<Boolean, TransactionStorageError>
 
-    override val notificationsStream: SharedFlow<Unit>
+    override val notificationsStream: SharedFlow<TransactionStorageNotification>
         external get
 
-    external override suspend fun getRecordsCount(): Result<Int, Any>
+    external override suspend fun getRecordsCount(): Result<Int, TransactionStorageError>
 
     external override fun produceRecords(): Flow<TransactionRecord>
 
-    external override suspend fun retrieveRecord(id: UUID): Result<TransactionRecordPayload?, Any>
+    external override suspend fun retrieveRecord(id: UUID): Result<TransactionRecord, TransactionStorageError>
 
     external override suspend fun storeRecord(
-        payload: TransactionRecordPayload,
-        id: UUID,
-    ): Result<Unit, Any>
+        record: TransactionRecordPayload,
+        existingId: UUID?,
+    ): Result<TransactionRecord, TransactionStorageError>
 
     companion object {
         // Runs at class initialisation, so the native code is loaded before the init block calls
