@@ -3,6 +3,7 @@ package com.adyen.ipp.authentication
 import com.adyen.ipp.api.internal.configuration.ConfigurationHandler
 import com.adyen.ipp.api.internal.payment.usecase.ClearTransactionStatusUseCase
 import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.core.logging.api.e
 import com.adyen.ipp.maa.api.AttestationStateHandler
 import com.adyen.ipp.networking.api.authentication.domain.usecase.ClearAuthenticationUseCase
 import com.adyen.ipp.security.api.auth.scrp.MutualAuthCertificateInfoRepository
@@ -32,7 +33,7 @@ internal class ClearSessionUseCaseImpl(
      * handler. Inside a supervisor scope, a launched child's own handler receives its failure.
      */
     private val handler = CoroutineExceptionHandler { _, throwable ->
-        logger.e(throwable)
+        logger.e("ClearSessionUseCase", "A session clearing step failed", throwable)
     }
 
     override suspend fun clearSession() {

@@ -14,7 +14,7 @@ import com.adyen.ipp.api.warmup.WarmUpFailedException
 import com.adyen.ipp.api.warmup.WarmUpInProgressException
 import com.adyen.ipp.api.warmup.WarmUpManager
 import com.adyen.ipp.authentication.ClearSessionUseCase
-import com.adyen.ipp.cardreader.api.CardReaderPaymentInterface
+import com.adyen.ipp.cardreader.CardReaderPaymentInterface
 import com.adyen.ipp.core.api.android.app.AppForegroundHandler
 import com.adyen.ipp.core.api.automation.AutomationEvent
 import com.adyen.ipp.core.api.automation.AutomationEventManager
@@ -23,10 +23,12 @@ import com.adyen.ipp.core.logging.api.RemoteLog
 import com.adyen.ipp.core.logging.api.toIpcRemoteLog
 import com.adyen.ipp.networking.api.authentication.AuthenticationStateHandler
 import com.adyen.ipp.networking.api.authentication.domain.AuthenticationState
-import com.adyen.ipp.networking.api.authentication.domain.InstallationIdRepository
-import com.adyen.ipp.networking.api.seed.SeedInForegroundUseCase
+import com.adyen.ipp.authentication.data.repository.InstallationIdRepository
+import com.adyen.ipp.security.api.seed.SeedInForegroundUseCase
 import com.adyen.ipp.t2p.api.TapToPayPaymentInterface
+import com.adyen.ipp.common.TransactionStatusResultData
 import com.github.michaelbull.result.Err
+import com.github.michaelbull.result.map
 import com.github.michaelbull.result.coroutines.runSuspendCatching
 import com.github.michaelbull.result.mapError
 import com.github.michaelbull.result.onSuccess
@@ -58,6 +60,8 @@ internal class InPersonPaymentsRemoteImpl(
 
     override suspend fun getTransactionStatus(request: TransactionStatusRequest) =
         transactionStatusUseCase(request)
+            .map { requireNotNull(it.result).let { result -> TransactionStatusResultData(result.data, result.success) } }
+            .mapError { Exception(it.toString()) }
 
     override suspend fun getInstallationId() = runSuspendCatching {
         // If reading the installation id fails, the Err is returned and no automation event is
@@ -65,7 +69,7 @@ internal class InPersonPaymentsRemoteImpl(
         installationIdRepository.getInstallationId()
     }.onSuccess { installationId ->
         if (automationEventManager != null) {
-            AutomationEvent.OutgoingEvent.InstallationIdEvent(mapOf("installationId" to installationId), 1)
+            AutomationEvent.OutgoingEvent.InstallationIdEvent(properties = mapOf("installationId" to installationId))
             automationEventManager.sendEvent()
         }
     }
@@ -75,6 +79,7 @@ internal class InPersonPaymentsRemoteImpl(
     }
 
     override suspend fun performReversal(request: TransactionReversalRequest) = referencedRefundUseCase(request)
+        .map { requireNotNull(it.result) }
         .mapError {
             // Only the error's toString survives; callers cannot recover the original error type.
             Exception(it.toString())
@@ -84,7 +89,7 @@ internal class InPersonPaymentsRemoteImpl(
         clearSessionUseCase.clearSession()
     }.onSuccess {
         if (automationEventManager != null) {
-            AutomationEvent.OutgoingEvent.SessionClearedEvent(0)
+            AutomationEvent.OutgoingEvent.SessionClearedEvent()
             automationEventManager.sendEvent()
         }
     }
@@ -95,7 +100,7 @@ internal class InPersonPaymentsRemoteImpl(
         when (val type = paymentInterfaceType) {
             is PaymentInterfaceType.CardReaderInterfaceType -> {
                 try {
-                    CardReaderPaymentInterface.Factory.createWith(type)
+                    CardReaderPaymentInterface.Factory().createWith(type)
                 } catch (e: NoClassDefFoundError) {
                     throw IllegalStateException("""
             🟢 Attention Developer! 🟢
@@ -156,7 +161,7 @@ internal class InPersonPaymentsRemoteImpl(
         }
         .onSuccess {
             if (automationEventManager != null) {
-                AutomationEvent.OutgoingEvent.SdkWarmUpCompletedEvent(0)
+                AutomationEvent.OutgoingEvent.SdkWarmUpCompletedEvent()
                 automationEventManager.sendEvent()
             }
         }

@@ -6,7 +6,7 @@ import com.adyen.ipp.api.device.DeviceId
 /**
  * Kinds of payment interface; the common.*InterfaceTypeData classes implement them.
  */
-interface PaymentInterfaceType : Parcelable {
+sealed interface PaymentInterfaceType : Parcelable {
     interface TapToPayInterfaceType : PaymentInterfaceType
 
     interface CardReaderInterfaceType : PaymentInterfaceType {

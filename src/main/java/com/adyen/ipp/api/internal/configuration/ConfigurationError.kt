@@ -77,7 +77,7 @@ sealed interface ConfigurationError {
          * The when is exhaustive over the sealed interface, so a new ConfigurationError subtype
          * will not compile until it is mapped here.
          */
-        fun ConfigurationError.toTransactionError(): TransactionError = when (this) {
+        internal fun ConfigurationError.toTransactionError(): TransactionError = when (this) {
             is ConfigurationApiError -> {
                 TransactionError.TransactionApiError(apiError)
             }

@@ -1,6 +1,8 @@
 package com.adyen.ipp.api.internal.diagnosis
 
 import com.adyen.ipp.api.diagnosis.DiagnosisRequest
+import com.adyen.ipp.api.diagnosis.DiagnosisResult
+import com.github.michaelbull.result.Result
 
 /**
  * Executes a diagnosis request
@@ -12,10 +14,11 @@ internal interface DiagnosisRequestUseCase {
      *
      * @param diagnosisRequest diagnosis request that the use case should execute
      *
-     * @return [Either.Right] in case of successful processing of host diagnosis API request
-     * or [Either.Left] in case of any error, returning [DiagnosisError]
+     * @return [com.github.michaelbull.result.Ok] with the diagnosis result in case of successful
+     * processing of host diagnosis API request or [com.github.michaelbull.result.Err] in case of
+     * any error
      */
     suspend fun execute(
         diagnosisRequest: DiagnosisRequest
-    ): Either<DiagnosisError, Unit>
+    ): Result<DiagnosisResult, Throwable>
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only data and tag are required when decoding; omitted fields take the defaults below.
  */
 @Serializable
-data class ConfigurationResourceTagItemModel(
+internal data class ConfigurationResourceTagItemModel(
     val namespace: ConfigurationTagNamespace = ConfigurationTagNamespace.UNKNOWN,
     val type: ConfigurationTagType = ConfigurationTagType.UNKNOWN,
     val data: String,

@@ -84,7 +84,7 @@ internal sealed interface TransactionError {
             get() = textResource
     }
 
-    data class AuthError(private val authError: AuthenticationError) : TransactionError {
+    data class AuthError(private val authError: AuthenticationError?) : TransactionError {
         private val textResource = UiString.Resource(R.string.ippm_error_condition_missing_authentication)
 
         override val text: UiString
