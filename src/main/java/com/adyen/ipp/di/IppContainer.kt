@@ -2,6 +2,8 @@ package com.adyen.ipp.di
 
 import com.adyen.ipp.authentication.AuthenticationHandler
 import com.adyen.ipp.authentication.AuthenticationHandlerImpl
+import com.adyen.ipp.authentication.ClearSessionUseCase
+import com.adyen.ipp.authentication.ClearSessionUseCaseImpl
 import com.adyen.ipp.core.api.di.Container
 import com.adyen.ipp.core.api.di.ProviderScope
 import com.adyen.ipp.core.api.di.SingletonProvider
@@ -52,6 +54,24 @@ class IppContainer : Container(
                             coroutineScope = provideApplicationScope(),
                             authenticationStateHandler = provideDependency(),
                             handleAuthenticationResultUseCase = provideDependency(),
+                            logger = provideDependency(),
+                        )
+                    }
+                },
+            )
+
+            putProvider(
+                ClearSessionUseCase::class,
+                "",
+                SingletonProvider<ClearSessionUseCase> {
+                    with(ProviderScope(container)) {
+                        ClearSessionUseCaseImpl(
+                            clearAuthenticationUseCase = provideDependency(),
+                            configurationHandler = provideDependency(),
+                            attestationStateHandler = provideDependency(),
+                            secureChannelRepository = provideDependency(),
+                            deviceMutualAuthCertificateInfoRepository = provideDependency(),
+                            clearTransactionStatusUseCase = provideDependency(),
                             logger = provideDependency(),
                         )
                     }
