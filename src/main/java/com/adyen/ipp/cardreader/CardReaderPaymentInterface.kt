@@ -14,9 +14,8 @@ import com.adyen.ipp.cardreader.device.data.DevicesRepository
 import com.adyen.ipp.cardreader.device.usb.USBSystemInterface
 import com.adyen.ipp.cardreader.domain.CardReaderCreatePaymentInterfaceUseCase
 import com.adyen.ipp.core.di.containers
-import com.adyen.ipp.payment.PaymentInterface
-import com.adyen.ipp.payment.PaymentInterfaceProvider
-import com.adyen.ipp.payment.PaymentInterfaceType
+import com.adyen.ipp.api.payment.PaymentInterface
+import com.adyen.ipp.api.payment.PaymentInterfaceType
 import com.adyen.ipp.payment.device.DeviceId
 import kotlinx.parcelize.Parcelize
 
@@ -26,18 +25,18 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 internal class CardReaderPaymentInterface(
-    override val type: PaymentInterfaceType.CardReader,
+    override val type: PaymentInterfaceType.CardReaderInterfaceType,
     val deviceId: DeviceId
-) : PaymentInterface<PaymentInterfaceType.CardReader> {
+) : PaymentInterface {
 
-    class Factory : PaymentInterfaceProvider<PaymentInterfaceType.CardReader> {
+    class Factory {
 
         /**
          * Nothing is cached between calls, so each call resolves every dependency again and builds
          * a new use case.
          */
-        override suspend fun createWith(
-            paymentInterfaceType: PaymentInterfaceType.CardReader
+        suspend fun createWith(
+            paymentInterfaceType: PaymentInterfaceType.CardReaderInterfaceType
         ): Result<CardReaderPaymentInterface> {
             // Each dependency comes from the first registered container able to provide it
             val devicesRepository: DevicesRepository = (containers.values.firstOrNull {
@@ -75,7 +74,7 @@ internal class CardReaderPaymentInterface(
                 connectionManager = connectionManager,
                 bluetoothSystemInterface = bluetoothSystemInterface,
                 usbSystemInterface = usbSystemInterface,
-                context = context
+                appContext = context
             )
             // The use case's Result is returned unchanged. A missing container above instead
             // raises IllegalStateException from error before this line is reached.

@@ -12,8 +12,8 @@ import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.payment.data.mapping.CallbackMapper
 import com.adyen.ipp.payment.data.mapping.TxDSLMapper
 import com.adyen.ipp.payment.data.repositories.TransactionRepository
-import com.adyen.ipp.payment.domain.error.TransactionError
-import com.adyen.ipp.payment.domain.model.TxDSLResult
+import com.adyen.ipp.api.internal.payment.error.TransactionError
+import com.adyen.ipp.api.internal.payment.model.TxDSLResult
 import com.adyen.ipp.payment.domain.usecases.ApiCallbackUseCase
 import ipp_pcr.Loader
 

@@ -14,7 +14,7 @@ import com.adyen.ipp.cardreader.device.bluetooth.BluetoothSystemInterface
 import com.adyen.ipp.cardreader.device.bluetooth.DeviceConnectionManager
 import com.adyen.ipp.cardreader.device.data.DevicesRepository
 import com.adyen.ipp.cardreader.device.usb.USBSystemInterface
-import com.adyen.ipp.payment.PaymentInterfaceType
+import com.adyen.ipp.api.payment.PaymentInterfaceType
 import com.adyen.ipp.payment.device.DeviceId
 import ipp_pcr.Loader
 
@@ -31,21 +31,21 @@ internal class CardReaderCreatePaymentInterfaceUseCase(
      * Result here is kotlin.Result, because the core Result type is not imported, so failures
      * arrive as a wrapped exception rather than a typed error.
      */
-    external private suspend fun createWithBestDevice(cardReader: PaymentInterfaceType.CardReader): Result<CardReaderPaymentInterface>
+    external private suspend fun createWithBestDevice(cardReader: PaymentInterfaceType.CardReaderInterfaceType): Result<CardReaderPaymentInterface>
 
     external private suspend fun createWithSpecificDevice(
-        cardReader: PaymentInterfaceType.CardReader,
+        cardReader: PaymentInterfaceType.CardReaderInterfaceType,
         deviceId: DeviceId
     ): Result<CardReaderPaymentInterface>
 
     external private suspend fun findDeviceById(
-        cardReader: PaymentInterfaceType.CardReader,
+        cardReader: PaymentInterfaceType.CardReaderInterfaceType,
         deviceId: DeviceId
     ): Result<CardReaderPaymentInterface>
 
-    external private suspend fun findSpecificUSBDevice(cardReader: PaymentInterfaceType.CardReader, deviceId: DeviceId): Result<CardReaderPaymentInterface>
+    external private suspend fun findSpecificUSBDevice(cardReader: PaymentInterfaceType.CardReaderInterfaceType, deviceId: DeviceId): Result<CardReaderPaymentInterface>
 
-    internal external suspend fun createWith(paymentInterfaceType: PaymentInterfaceType.CardReader): Result<CardReaderPaymentInterface>
+    internal external suspend fun createWith(paymentInterfaceType: PaymentInterfaceType.CardReaderInterfaceType): Result<CardReaderPaymentInterface>
 
     companion object {
         init {

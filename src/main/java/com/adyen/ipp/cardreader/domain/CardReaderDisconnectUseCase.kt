@@ -11,9 +11,9 @@ import com.adyen.ipp.core.result.Result
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.payment.data.mapping.TxDSLMapper
 import com.adyen.ipp.payment.data.repositories.TransactionRepository
-import com.adyen.ipp.payment.domain.error.TransactionError
-import com.adyen.ipp.payment.domain.model.TxDSLResult
-import com.adyen.ipp.payment.domain.usecases.DeviceDisconnectUseCase
+import com.adyen.ipp.api.internal.payment.error.TransactionError
+import com.adyen.ipp.api.internal.payment.model.TxDSLResult
+import com.adyen.ipp.api.internal.payment.usecase.DeviceDisconnectUseCase
 import ipp_pcr.Loader
 
 internal class CardReaderDisconnectUseCase(

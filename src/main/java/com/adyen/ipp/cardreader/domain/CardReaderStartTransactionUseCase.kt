@@ -11,11 +11,11 @@ import com.adyen.ipp.cardreader.datecs.DatecsCardReader
 import com.adyen.ipp.configuration.ConfigurationRepository
 import com.adyen.ipp.core.result.Result
 import com.adyen.ipp.core.logging.api.Logger
-import com.adyen.ipp.payment.TransactionRequest
+import com.adyen.ipp.api.payment.TransactionRequest
 import com.adyen.ipp.payment.data.mapping.TxDSLMapper
 import com.adyen.ipp.payment.data.repositories.TransactionRepository
-import com.adyen.ipp.payment.domain.error.TransactionError
-import com.adyen.ipp.payment.domain.model.TxDSLResult
+import com.adyen.ipp.api.internal.payment.error.TransactionError
+import com.adyen.ipp.api.internal.payment.model.TxDSLResult
 import com.adyen.ipp.payment.domain.usecases.DisgracePeriodUseCase
 import ipp_pcr.Loader
 

@@ -5,10 +5,10 @@
 package com.adyen.ipp.cardreader.domain
 
 import com.adyen.ipp.core.result.Result
-import com.adyen.ipp.payment.domain.error.TransactionError
-import com.adyen.ipp.payment.domain.model.EntryMode
+import com.adyen.ipp.api.internal.payment.error.TransactionError
+import com.adyen.ipp.api.internal.payment.model.EntryMode
 
-interface GetTransactionEntryModeUseCase {
+internal interface GetTransactionEntryModeUseCase {
     /**
      * Returns the entry modes for the current transaction.
      */

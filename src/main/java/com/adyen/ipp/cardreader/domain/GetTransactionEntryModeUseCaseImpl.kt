@@ -10,8 +10,8 @@ package com.adyen.ipp.cardreader.domain
 import com.adyen.ipp.core.result.Result
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.payment.data.repositories.TransactionRepository
-import com.adyen.ipp.payment.domain.error.TransactionError
-import com.adyen.ipp.payment.domain.model.EntryMode
+import com.adyen.ipp.api.internal.payment.error.TransactionError
+import com.adyen.ipp.api.internal.payment.model.EntryMode
 
 import ipp_pcr.Loader
 

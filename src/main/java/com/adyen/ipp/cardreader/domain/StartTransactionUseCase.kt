@@ -7,11 +7,11 @@ package com.adyen.ipp.cardreader.domain
 
 import com.adyen.ipp.cardreader.datecs.DatecsCardReader
 import com.adyen.ipp.core.result.Result
-import com.adyen.ipp.payment.TransactionRequest
-import com.adyen.ipp.payment.domain.error.TransactionError
-import com.adyen.ipp.payment.domain.model.TxDSLResult
+import com.adyen.ipp.api.payment.TransactionRequest
+import com.adyen.ipp.api.internal.payment.error.TransactionError
+import com.adyen.ipp.api.internal.payment.model.TxDSLResult
 
-fun interface StartTransactionUseCase {
+internal fun interface StartTransactionUseCase {
     suspend operator fun invoke(
         transactionRequest: TransactionRequest,
         cardReader: DatecsCardReader

@@ -10,10 +10,10 @@ package com.adyen.ipp.cardreader.engine
 import com.adyen.ipp.cardreader.datecs.DatecsCardReader
 import com.adyen.ipp.cardreader.datecs.DatecsReaderUICode
 import com.adyen.ipp.core.api.engine.EngineCallback
-import com.adyen.ipp.payment.domain.error.TransactionError
-import com.adyen.ipp.payment.domain.model.TxDSLResult
+import com.adyen.ipp.api.internal.payment.error.TransactionError
+import com.adyen.ipp.api.internal.payment.model.TxDSLResult
 
-sealed interface MirivoCallback: EngineCallback {
+internal sealed interface MirivoCallback: EngineCallback {
     /**
      * LocalError and RemoteError carry the same TransactionError type, so only the class tells
      * them apart.

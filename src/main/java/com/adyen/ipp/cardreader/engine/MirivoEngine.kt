@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
-class MirivoEngine(
-    private val commandQueue: CommandQueue,
+internal class MirivoEngine(
+    private val commandQueue: CommandQueue<MirivoCommand>,
     private val stateMachine: MirivoStateMachine,
     private val loadMirivoConfigurationUseCase: LoadMirivoConfigurationUseCase,
     private val startTransactionUseCase: StartTransactionUseCase,

@@ -8,11 +8,11 @@ package com.adyen.ipp.cardreader.engine
 import com.adyen.ipp.cardreader.datecs.DatecsCardReader
 import com.adyen.ipp.core.api.engine.StateMachineEvent
 import com.adyen.ipp.core.result.Result
-import com.adyen.ipp.payment.TransactionRequest
-import com.adyen.ipp.payment.domain.error.TransactionError
-import com.adyen.ipp.payment.domain.model.TxDSLResult
+import com.adyen.ipp.api.payment.TransactionRequest
+import com.adyen.ipp.api.internal.payment.error.TransactionError
+import com.adyen.ipp.api.internal.payment.model.TxDSLResult
 
-sealed interface MirivoEvent : StateMachineEvent {
+internal sealed interface MirivoEvent : StateMachineEvent {
     data class StartTransaction(
         val cardReader: DatecsCardReader,
         val transactionRequest: TransactionRequest

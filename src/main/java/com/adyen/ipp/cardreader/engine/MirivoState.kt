@@ -12,11 +12,11 @@ import com.adyen.ipp.cardreader.datecs.DatecsCardReader
 import com.adyen.ipp.core.api.engine.InvalidEventError
 import com.adyen.ipp.core.engine.State
 import com.adyen.ipp.core.result.Result
-import com.adyen.ipp.payment.TransactionRequest
-import com.adyen.ipp.payment.domain.error.TransactionError
-import com.adyen.ipp.payment.domain.model.TxDSLResult
+import com.adyen.ipp.api.payment.TransactionRequest
+import com.adyen.ipp.api.internal.payment.error.TransactionError
+import com.adyen.ipp.api.internal.payment.model.TxDSLResult
 
-sealed interface MirivoState : State<MirivoEvent> {
+internal sealed interface MirivoState : State<MirivoEvent> {
 
     override fun handle(event: MirivoEvent): Result<MirivoState, InvalidEventError>
 

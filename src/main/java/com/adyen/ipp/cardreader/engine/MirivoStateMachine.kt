@@ -10,7 +10,7 @@ import com.adyen.ipp.core.result.Result
  * Interface representing a state machine for processing Mirivo-based payment transactions.
  * The state machine controls the transitions between different states during the payment lifecycle.
  */
-interface MirivoStateMachine : StateMachine<MirivoEvent> {
+internal interface MirivoStateMachine : StateMachine<MirivoEvent> {
 
     /**
      * The current state of the state machine.

@@ -6,15 +6,15 @@ package com.adyen.ipp.cardreader.logging
 
 import com.adyen.ipp.core.logging.api.LogLevel
 import com.adyen.ipp.core.logging.api.RemoteLog
-import java.time.OffsetDateTime
+import java.time.Instant
 
 class CallbackLog(override val level: LogLevel, private val callback: String) : RemoteLog {
 
     override val category: String
         get() = callback
 
-    override val date: OffsetDateTime
-        get() = OffsetDateTime.now()
+    override val date: Instant
+        get() = Instant.now()
 
     override val description: String
         get() = callback

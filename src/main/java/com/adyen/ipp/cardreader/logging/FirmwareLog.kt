@@ -19,7 +19,7 @@ import com.adyen.ipp.core.logging.api.LogLevel
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.core.logging.api.RemoteLog
 import ipp_pcr.Loader
-import java.time.OffsetDateTime
+import java.time.Instant
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 fun Logger.logFirmwareLog(firmwareLog: FirmwareLog) = log(firmwareLog)
@@ -55,15 +55,15 @@ sealed class FirmwareLog(
     }
 
     // Methods
-    override external fun getDate(): OffsetDateTime
+    override val date: Instant external get
     /**
-     * These three and getDate above implement RemoteLog entirely in native code, so none of them
+     * These three and date above implement RemoteLog entirely in native code, so none of them
      * can run until ipp_pcr is loaded. The companion at the end of the class does that during
      * class initialization.
      */
-    override external fun getCategory(): String
-    override external fun getLevel(): LogLevel
-    override external fun getDescription(): String
+    override val category: String external get
+    override val level: LogLevel external get
+    override val description: String external get
 
     // Log types
     class GenericFailure private constructor(os: Array<Any?>) :

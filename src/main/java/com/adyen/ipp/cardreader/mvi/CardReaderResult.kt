@@ -8,9 +8,9 @@ package com.adyen.ipp.cardreader.mvi
 
 import com.adyen.ipp.core.api.mvi.MviResult
 import com.adyen.ipp.model.PaymentApplication
-import com.adyen.ipp.payment.domain.model.AdyenAmount
+import com.adyen.ipp.api.internal.payment.model.AdyenAmount
 import com.adyen.ipp.payment.domain.model.PaymentResult
-import com.adyen.ipp.payment.domain.model.TransactionType
+import com.adyen.ipp.api.internal.payment.model.TransactionType
 
 sealed interface CardReaderResult : MviResult {
     /**

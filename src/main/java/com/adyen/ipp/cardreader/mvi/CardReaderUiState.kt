@@ -12,7 +12,7 @@ import com.adyen.ipp.common.mvi.NavigationState
 import com.adyen.ipp.core.api.mvi.UiState
 import com.adyen.ipp.model.DccOption
 import com.adyen.ipp.model.PaymentApplication
-import com.adyen.ipp.payment.domain.model.TransactionType
+import com.adyen.ipp.api.internal.payment.model.TransactionType
 import com.adyen.ipp.payment.ui.model.DisplayAmount
 import com.adyen.ipp.payment.ui.model.MerchantUiParameters.CardReaderUiParameters
 import com.adyen.ipp.ui.helpers.UiString

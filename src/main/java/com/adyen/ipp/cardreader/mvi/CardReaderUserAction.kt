@@ -9,7 +9,7 @@ import com.adyen.ipp.cardreader.CardReaderPaymentInterface
 import com.adyen.ipp.core.api.mvi.UserAction
 import com.adyen.ipp.model.DccOption
 import com.adyen.ipp.model.PaymentApplication
-import com.adyen.ipp.payment.TransactionRequest
+import com.adyen.ipp.api.payment.TransactionRequest
 
 sealed interface CardReaderUserAction : UserAction {
 

@@ -19,7 +19,7 @@ import com.adyen.ipp.common.lifecycle.PaymentInterfaceVMFactoryProducer
 import com.adyen.ipp.core.coroutine.support.DispatcherProvider
 import com.adyen.ipp.core.api.mvi.MviStore
 import com.adyen.ipp.core.logging.api.Logger
-import com.adyen.ipp.payment.TransactionRequest
+import com.adyen.ipp.api.payment.TransactionRequest
 import com.adyen.ipp.payment.ui.model.MerchantUiParameters
 
 import ipp_pcr.Loader

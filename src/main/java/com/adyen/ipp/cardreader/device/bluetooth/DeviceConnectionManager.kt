@@ -26,7 +26,7 @@ internal interface DeviceConnectionManager {
     /**
      * Null until a device has been connected.
      */
-    val lastConnectedDevice: StateFlow<DeviceId?>
+    val lastConnectedDevice: StateFlow<DeviceId>
 
     /**
      * Exposed directly rather than through a flow, unlike the other connection values.

@@ -7,7 +7,7 @@
 package com.adyen.ipp.cardreader.mirivo.firmware
 
 import com.adyen.ipp.configuration.data.remote.model.MirivoPaymentInterfaceFirmwareModel
-import com.adyen.ipp.configuration.data.remote.model.RemoteFirmwareType
+import com.adyen.ipp.api.internal.configuration.model.RemoteFirmwareType
 
 /**
  * Entries that fail to convert are dropped, so the list may be shorter than the input, or empty.
@@ -20,7 +20,7 @@ internal fun List<MirivoPaymentInterfaceFirmwareModel>.toFirmwareList() = mapNot
  * model.
  */
 internal fun MirivoPaymentInterfaceFirmwareModel.toFirmware(): Firmware? {
-    val firmwareType = category.toFirmwareType() ?: return null
+    val firmwareType = category?.toFirmwareType() ?: return null
     return Firmware(
         id = firmwareType.id,
         version = version ?: return null,

@@ -1,7 +1,8 @@
 package com.adyen.ipp.cardreader.mirivo.firmware
 
 /**
- * The firmware image kinds, per reader generation (SCR, SCRP) and for the docks.
+ * The firmware image kinds, per reader generation (SCR, SCRP) and for the docks; id is the
+ * position in the declared order.
  */
 enum class FirmwareType {
     SCR_FIRMWARE,
@@ -14,4 +15,7 @@ enum class FirmwareType {
     SCRP_BLUETOOTH_SECONDARY,
     DOCK,
     DOCK_PRINTER,
+    ;
+
+    val id: Int get() = ordinal
 }

@@ -18,9 +18,9 @@ import com.adyen.ipp.core.api.machine.AdyenInternalEvent
 import com.adyen.ipp.core.model.ThreatModel
 import com.adyen.ipp.model.DccOption
 import com.adyen.ipp.model.PaymentApplication
-import com.adyen.ipp.payment.TransactionRequest
+import com.adyen.ipp.api.payment.TransactionRequest
 import com.adyen.ipp.payment.domain.model.PaymentResult
-import com.adyen.ipp.payment.domain.model.TxDSLResult
+import com.adyen.ipp.api.internal.payment.model.TxDSLResult
 
 sealed interface CardReaderEvent : AdyenEvent {
 

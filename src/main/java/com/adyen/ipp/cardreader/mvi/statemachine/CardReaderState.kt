@@ -18,11 +18,11 @@ import com.adyen.ipp.core.api.machine.AdyenInitialState
 import com.adyen.ipp.core.api.machine.AdyenState
 import com.adyen.ipp.core.api.machine.PendingEvent
 import com.adyen.ipp.model.PaymentApplication
-import com.adyen.ipp.payment.TransactionRequest
-import com.adyen.ipp.payment.domain.model.AdyenAmount
+import com.adyen.ipp.api.payment.TransactionRequest
+import com.adyen.ipp.api.internal.payment.model.AdyenAmount
 import com.adyen.ipp.payment.domain.model.PaymentResult
-import com.adyen.ipp.payment.domain.model.TransactionType
-import com.adyen.ipp.payment.domain.model.TxDSLResult
+import com.adyen.ipp.api.internal.payment.model.TransactionType
+import com.adyen.ipp.api.internal.payment.model.TxDSLResult
 
 sealed interface CardReaderState : AdyenState {
 

@@ -9,7 +9,7 @@ package com.adyen.ipp.cardreader.mvi.statemachine
 
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.core.logging.api.Logger
-import com.adyen.ipp.payment.domain.usecases.CancelTransactionUseCase
+import com.adyen.ipp.api.internal.payment.usecase.CancelTransactionUseCase
 import ipp_pcr.Loader
 import ipp_pcr.Value
 import kotlinx.coroutines.CoroutineScope

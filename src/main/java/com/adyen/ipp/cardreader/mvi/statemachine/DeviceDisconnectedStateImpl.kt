@@ -5,8 +5,8 @@
  */
 package com.adyen.ipp.cardreader.mvi.statemachine
 
-import com.adyen.ipp.payment.domain.model.AdyenAmount
-import com.adyen.ipp.payment.domain.model.TransactionType
+import com.adyen.ipp.api.internal.payment.model.AdyenAmount
+import com.adyen.ipp.api.internal.payment.model.TransactionType
 import ipp_pcr.Loader
 
 /**

@@ -6,9 +6,9 @@
 package com.adyen.ipp.cardreader.mvi.statemachine
 
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
-import com.adyen.ipp.payment.domain.model.AdyenAmount
-import com.adyen.ipp.payment.domain.model.TransactionType
-import com.adyen.ipp.payment.domain.model.TxDSLResult
+import com.adyen.ipp.api.internal.payment.model.AdyenAmount
+import com.adyen.ipp.api.internal.payment.model.TransactionType
+import com.adyen.ipp.api.internal.payment.model.TxDSLResult
 
 /**
  * State that represents the processing of a device transaction (payment, refund).

@@ -9,7 +9,7 @@ package com.adyen.ipp.cardreader.mvi.statemachine
 import android.content.Context
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.core.logging.api.Logger
-import com.adyen.ipp.payment.domain.usecases.ErrorCallbackUseCase
+import com.adyen.ipp.api.internal.payment.usecase.ErrorCallbackUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

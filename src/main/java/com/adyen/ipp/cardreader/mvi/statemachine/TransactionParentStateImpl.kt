@@ -7,7 +7,7 @@ package com.adyen.ipp.cardreader.mvi.statemachine
 
 import com.adyen.ipp.cardreader.CardReaderPaymentInterface
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
-import com.adyen.ipp.payment.TransactionRequest
+import com.adyen.ipp.api.payment.TransactionRequest
 
 /**
  * This state is the parent state where all the others stem from when a transaction is started.

@@ -6,7 +6,7 @@
 package com.adyen.ipp.cardreader.mvi.statemachine
 
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
-import com.adyen.ipp.payment.TransactionRequest
+import com.adyen.ipp.api.payment.TransactionRequest
 import com.adyen.ipp.payment.domain.model.PaymentResult
 
 /**

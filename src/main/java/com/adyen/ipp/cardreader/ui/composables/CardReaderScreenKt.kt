@@ -14,7 +14,7 @@ import com.adyen.ipp.cardreader.mvi.CardReaderUiState
 import com.adyen.ipp.cardreader.mvi.CardReaderUserAction
 import com.adyen.ipp.cardreader.ui.CardReaderViewModel
 import com.adyen.ipp.common.mvi.NavigationState
-import com.adyen.ipp.payment.TransactionRequest
+import com.adyen.ipp.api.payment.TransactionRequest
 import com.adyen.ipp.payment.ui.PaymentViewModel
 import com.adyen.ipp.payment.ui.model.MerchantUiParameters
 

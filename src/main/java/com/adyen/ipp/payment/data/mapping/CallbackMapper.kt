@@ -6,7 +6,7 @@
  */
 package com.adyen.ipp.payment.data.mapping
 
-import com.adyen.ipp.core.engine.EngineCallback
+import com.adyen.ipp.core.api.engine.EngineCallback
 import com.adyen.ipp.payment.data.api.model.transaction.callback.ApiCallbackModel
 import ipp_pc.Loader
 

@@ -4,7 +4,7 @@
  */
 package com.adyen.ipp.payment.data.mapping
 
-import com.adyen.ipp.core.engine.EngineCallback
+import com.adyen.ipp.core.api.engine.EngineCallback
 import com.adyen.ipp.payment.data.api.model.transaction.callback.ApiCallbackModel
 
 internal interface PaymentInterfaceCallbackMapper<EngineCallbackT : EngineCallback> {

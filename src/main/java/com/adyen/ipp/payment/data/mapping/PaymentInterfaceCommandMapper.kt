@@ -5,7 +5,7 @@
  */
 package com.adyen.ipp.payment.data.mapping
 
-import com.adyen.ipp.core.engine.Command
+import com.adyen.ipp.core.api.engine.Command
 import com.adyen.ipp.payment.data.api.model.transaction.command.ApiCommandModel
 import com.adyen.ipp.payment.data.api.model.transaction.command.CommonApiCommandModel
 

@@ -4,7 +4,7 @@
 package com.adyen.ipp.payment.data.mapping
 
 import com.adyen.ipp.payment.data.api.model.transaction.response.TransactionResponse
-import com.adyen.ipp.payment.domain.model.TxDSLResult
+import com.adyen.ipp.api.internal.payment.model.TxDSLResult
 
 internal interface TxDSLMapper {
     fun map(response: TransactionResponse): TxDSLResult

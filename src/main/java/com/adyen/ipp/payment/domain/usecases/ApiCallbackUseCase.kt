@@ -4,10 +4,10 @@
  */
 package com.adyen.ipp.payment.domain.usecases
 
-import com.adyen.ipp.core.engine.EngineCallback
+import com.adyen.ipp.core.api.engine.EngineCallback
 import com.adyen.ipp.core.result.Result
-import com.adyen.ipp.payment.domain.error.TransactionError
-import com.adyen.ipp.payment.domain.model.TxDSLResult
+import com.adyen.ipp.api.internal.payment.error.TransactionError
+import com.adyen.ipp.api.internal.payment.model.TxDSLResult
 
 internal interface ApiCallbackUseCase {
     suspend operator fun invoke(callback: EngineCallback): Result<TxDSLResult, TransactionError>

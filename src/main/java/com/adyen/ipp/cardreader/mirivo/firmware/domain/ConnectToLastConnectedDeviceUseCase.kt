@@ -12,6 +12,7 @@ import com.adyen.ipp.cardreader.device.bluetooth.DeviceConnectionManager
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.core.logging.api.methodCall
 import com.adyen.ipp.payment.device.DeviceConnectionType
+import com.adyen.ipp.payment.device.DeviceId
 
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.firstOrNull
@@ -60,4 +61,22 @@ internal class ConnectToLastConnectedDeviceUseCase(
     private companion object {
         const val TAG = "ConnectToLastConnectedDeviceUseCase"
     }
+}
+
+/**
+ * Connects to the last connected device once the scan has found it; a failed scan is passed on.
+ */
+private fun connectToDevice(
+    deviceConnectionManager: DeviceConnectionManager,
+    device: DeviceId
+): suspend (Result<DiscoveredDevice>) -> Result<DatecsCardReader> = { scanResult ->
+    scanResult.fold(
+        onSuccess = {
+            when (val connection = deviceConnectionManager.connectToDevice(device)) {
+                is com.adyen.ipp.core.result.Result.Success -> Result.success(connection.data)
+                is com.adyen.ipp.core.result.Result.Failure -> Result.failure(connection.error)
+            }
+        },
+        onFailure = { Result.failure(it) }
+    )
 }
