@@ -14,7 +14,7 @@ import ipp_pcr.Loader
  * Callback mapper from device specific [MirivoCallback] into [ApiCallbackModel] equivalent for communication
  * with the APIs.
  */
-object MirivoCallbackMapper : PaymentInterfaceCallbackMapper<MirivoCallback> {
+internal object MirivoCallbackMapper : PaymentInterfaceCallbackMapper<MirivoCallback> {
 
     @JvmStatic
     private external fun `$ipp_pcr$COI`()

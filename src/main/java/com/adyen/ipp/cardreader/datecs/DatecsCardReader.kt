@@ -1,10 +1,12 @@
 package com.adyen.ipp.cardreader.datecs
 
 import com.adyen.ipp.cardreader.mirivo.model.BatteryInfo
+import com.adyen.ipp.cardreader.mirivo.model.DeviceInfo
 import com.adyen.ipp.cardreader.mirivo.model.HardwareSoftwareInfo
 import com.adyen.ipp.cardreader.mirivo.model.ReaderConnectedState
 import com.adyen.ipp.core.result.Result
 import com.adyen.ipp.payment.device.DeviceId
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -13,6 +15,9 @@ import kotlinx.coroutines.flow.StateFlow
 interface DatecsCardReader {
     val deviceInterface: DatecsConnectionInterface
     val connectionState: StateFlow<ReaderConnectedState>
+
+    /** The reader's hardware, software and battery details as last read. */
+    val deviceInfo: StateFlow<DeviceInfo>
 
     suspend fun connect()
 
@@ -26,4 +31,7 @@ interface DatecsCardReader {
     suspend fun getBatteryInfo(): Result<BatteryInfo, Throwable>
 
     fun restartInLoaderMode()
+
+    /** Sends a firmware image to the reader, reporting its progress. */
+    fun updateFirmwareData(firmwareBytes: ByteArray): Flow<Double>
 }

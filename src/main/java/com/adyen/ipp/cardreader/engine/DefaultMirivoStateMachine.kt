@@ -7,7 +7,7 @@ package com.adyen.ipp.cardreader.engine
 import com.adyen.ipp.core.api.engine.InvalidEventError
 import com.adyen.ipp.core.result.Result
 
-class DefaultMirivoStateMachine : MirivoStateMachine {
+internal class DefaultMirivoStateMachine : MirivoStateMachine {
 
     override var state: MirivoState = MirivoState.NotStarted
         private set

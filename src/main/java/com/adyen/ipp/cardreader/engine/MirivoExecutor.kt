@@ -9,7 +9,7 @@ import com.adyen.ipp.core.engine.PaymentExecutor
 import com.adyen.ipp.core.result.Result
 import kotlinx.coroutines.flow.Flow
 
-class MirivoExecutor(
+internal class MirivoExecutor(
     internal val cardReader: DatecsCardReader,
     var timerCallback: suspend (Throwable) -> Unit = {}
 ) : PaymentExecutor<MirivoCommand> {

@@ -11,7 +11,7 @@ import com.adyen.ipp.model.DccOption
 import com.adyen.ipp.model.PaymentApplication
 import com.adyen.ipp.api.payment.TransactionRequest
 
-sealed interface CardReaderUserAction : UserAction {
+internal sealed interface CardReaderUserAction : UserAction {
 
     data class StartTransaction(
         val transactionRequest: TransactionRequest,

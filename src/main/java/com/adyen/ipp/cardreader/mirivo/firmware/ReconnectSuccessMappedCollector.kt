@@ -20,7 +20,7 @@ internal class ReconnectSuccessMappedCollector(
             }
 
             is BluetoothFirmwareUpdateState.BluetoothConnectionRequired -> {
-                logFirmwareLog(impl.logger, FirmwareLog.UpdateRequiresBluetooth)
+                impl.logger.logFirmwareLog(FirmwareLog.UpdateRequiresBluetooth.INSTANCE!!)
                 FirmwareUpdatingState.UpdateRequiresBluetooth
             }
 
@@ -29,17 +29,17 @@ internal class ReconnectSuccessMappedCollector(
             -> {
                 // Overlap and Goodix failures share one log entry and are the only states reported
                 // as UpdateFailed(true).
-                logFirmwareLog(impl.logger, FirmwareLog.GoodixFailure)
+                impl.logger.logFirmwareLog(FirmwareLog.GoodixFailure.INSTANCE!!)
                 FirmwareUpdatingState.UpdateFailed(true)
             }
 
             is BluetoothFirmwareUpdateState.GenericFailure -> {
-                logFirmwareLog(impl.logger, FirmwareLog.GenericFailure)
+                impl.logger.logFirmwareLog(FirmwareLog.GenericFailure.INSTANCE!!)
                 FirmwareUpdatingState.UpdateFailed(false)
             }
 
             is BluetoothFirmwareUpdateState.Completed -> {
-                logFirmwareLog(impl.logger, FirmwareLog.UpdateFinished)
+                impl.logger.logFirmwareLog(FirmwareLog.UpdateFinished.INSTANCE!!)
                 // Completion triggers a second reconnect, and Finished carries its result, Success
                 // or Failure. So a completed update can still finish with Failure.
                 val reconnectResult = impl.reconnectToLastDevice()

@@ -1,6 +1,6 @@
 package com.adyen.ipp.maa.api.data
 
-import com.adyen.ipp.maa.DeviceData
+import com.adyen.ipp.maa.api.model.device.DeviceData
 import com.adyen.ipp.maa.api.AttestationStateHandler
 import com.adyen.ipp.maa.api.model.AttestationTokenWrapper
 import com.adyen.ipp.maa.api.model.MonitoringError
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Failures come back as a MonitoringError inside Result rather than as exceptions. The state is a
  * StateFlow, so collectors always receive the current value first.
  */
-interface AttestationTokenRepository {
+internal interface AttestationTokenRepository {
   fun getAttestationTokenState(): StateFlow<AttestationStateHandler.AttestationState>
   suspend fun saveAttestationToken(wrapper: AttestationTokenWrapper): Result<String, MonitoringError>
   suspend fun getLocalToken(): Result<AttestationTokenWrapper, MonitoringError>

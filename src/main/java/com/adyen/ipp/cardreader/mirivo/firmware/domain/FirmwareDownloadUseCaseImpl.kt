@@ -11,7 +11,7 @@ import com.adyen.ipp.cardreader.mirivo.firmware.FirmwareRepository
 import com.adyen.ipp.cardreader.logging.FirmwareLog
 import com.adyen.ipp.cardreader.logging.logFirmwareLog
 import com.adyen.ipp.common.resources.FilePathProvider
-import com.adyen.ipp.core.ext.toBase64String
+import com.adyen.ipp.core.api.ext.encodeToBase64
 import com.adyen.ipp.core.result.Err
 import com.adyen.ipp.core.result.Ok
 import com.adyen.ipp.core.result.Result
@@ -35,16 +35,16 @@ internal class FirmwareDownloadUseCaseImpl(
     ): Result<File, Throwable> {
         logger.methodCall("FirmwareDownloadUseCase", "FirmwareDownloadUseCase invoked")
 
-        val file = File(filePathProvider.internalFilesDir, firmware.fileName)
+        val file = File(filePathProvider.getInternalFilesDir(), firmware.fileName)
         // The existence check comes first, so a missing file is never read, and an existing file
         // whose digest differs is handled like a missing one.
-        return when (file.exists() && messageDigest.digest(file.readBytes()).toBase64String() == firmware.checksum) {
+        return when (file.exists() && messageDigest.digest(file.readBytes()).encodeToBase64() == firmware.checksum) {
             true -> {
-                logger.logFirmwareLog(FirmwareLog.FileAlreadyExists)
+                logger.logFirmwareLog(FirmwareLog.FileAlreadyExists.INSTANCE!!)
                 Ok(file)
             }
             false -> {
-                logger.logFirmwareLog(FirmwareLog.FileStartDownloading)
+                logger.logFirmwareLog(FirmwareLog.FileStartDownloading.INSTANCE!!)
                 // A repository Err is returned unchanged, and the listener is handed straight to
                 // the repository.
                 when (val result = firmwareRepository.downloadFirmware(firmware.remoteUrl, listener)) {
@@ -53,15 +53,15 @@ internal class FirmwareDownloadUseCaseImpl(
                         file.writeBytes(result.data.body<ByteArray>())
                         // Hashing the bytes read back from disk means the digest covers what was
                         // actually stored.
-                        val actualChecksum = messageDigest.digest(file.readBytes()).toBase64String()
+                        val actualChecksum = messageDigest.digest(file.readBytes()).encodeToBase64()
                         logger.v("FirmwareDownloadUseCase", "expected checksum -> ${firmware.checksum} | actual -> $actualChecksum")
                         // On a mismatch the written file stays on disk, but the next call fails
                         // the digest check and downloads again.
                         if (firmware.checksum != actualChecksum) {
-                            logger.logFirmwareLog(FirmwareLog.FileDownloadChecksumError)
+                            logger.logFirmwareLog(FirmwareLog.FileDownloadChecksumError.INSTANCE!!)
                             throw FileIntegrityException
                         }
-                        logger.logFirmwareLog(FirmwareLog.FileDownloadSuccess)
+                        logger.logFirmwareLog(FirmwareLog.FileDownloadSuccess.INSTANCE!!)
                         Ok(file)
                     } catch (e: Throwable) {
                         Err(e)

@@ -38,7 +38,7 @@ internal class DockFirmwareManagementViewModel(
      */
     private val uiStateFlow = deviceManager
             .startDockFirmwareUpdate()
-            .map { state -> mapFirmwareUpdateStateToScreenState(state) }
+            .map { state -> state.mapFirmwareUpdateStateToScreenState() }
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(5000),
