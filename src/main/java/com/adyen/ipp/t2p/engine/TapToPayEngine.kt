@@ -1,9 +1,11 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.adyen.ipp.t2p.engine
 
 import ca.dalrerix.adyen.sdk.ola.types.OlaError
 import ca.dalrerix.adyen.sdk.ola.types.OlaErrorIndicator
 import ca.dalrerix.adyen.sdk.ola.types.OlaOutcomeParameter
-import com.adyen.ipp.api.internal.keymanagement.SetDukptStateUseCase
+import com.adyen.ipp.keymanagement.domain.usecases.SetDukptStateUseCase
 import com.adyen.ipp.core.api.coroutine.CoroutineDispatcherProvider
 import com.adyen.ipp.core.api.engine.Command
 import com.adyen.ipp.core.api.engine.CommandQueue
@@ -22,18 +24,18 @@ import kotlinx.coroutines.sync.Mutex
  * dependencies to the native part, which fills in the fields.
  */
 public class TapToPayEngine(
-    commandQueue: CommandQueue,
+    commandQueue: CommandQueue<Command>,
     aidPriorityListUseCase: GetAidPriorityListUseCase,
     setDukptStateUseCase: SetDukptStateUseCase,
     dispatcherProvider: CoroutineDispatcherProvider,
     logger: Logger,
-) : PaymentEngine, CommandQueue {
+) : PaymentEngine<Command>, CommandQueue<Command> {
     /**
      * Every field is filled by the native call in init. The nulls, false-free defaults and 0 are
      * placeholders only.
      */
     @JvmField
-    public var commandQueue: CommandQueue? = null
+    public var commandQueue: CommandQueue<Command>? = null
 
     @JvmField
     public var aidPriorityListUseCase: GetAidPriorityListUseCase? = null
@@ -163,7 +165,7 @@ public class TapToPayEngine(
 
     external suspend fun stashCommands()
 
-    external override suspend fun stashCurrentQueue()
+    external override suspend fun stashCurrentQueue(): List<Command>
 
     companion object {
         // Runs with the class's static initializer, before the constructor makes its native calls.
@@ -173,7 +175,7 @@ public class TapToPayEngine(
 
         @JvmStatic
         private external fun `$ipp_pttp$B02ddfd76`(
-            commandQueue: CommandQueue,
+            commandQueue: CommandQueue<Command>,
             aidPriorityListUseCase: GetAidPriorityListUseCase,
             setDukptStateUseCase: SetDukptStateUseCase,
             dispatcherProvider: CoroutineDispatcherProvider,

@@ -4,6 +4,7 @@ package com.adyen.ipp.t2p.engine
 
 import android.app.Activity
 import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.logging.api.d
 import ipp_pttp.Loader
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger

@@ -49,7 +49,7 @@ public final class KernelParentStateImpl extends DefaultAdyenState<TapToPayEvent
    public final native void handleTxDslResult(TxDSLResult txDSLResult);
 
    @Override
-   public final native void handleTransactionList(List transactions);
+   public final native void handleCommands(List transactions);
 
    @Override
    public final native TransactionRequest getTransactionRequest();
@@ -62,7 +62,7 @@ public final class KernelParentStateImpl extends DefaultAdyenState<TapToPayEvent
    public final native SharedFlow getTrackCommandExecutionFlow();
 
    @Override
-   public final native boolean isKernelReady();
+   public final native boolean isCommandExecuting();
 
    /**
     * Kotlin suspend shape. The Object return is either the value or the coroutine-suspended
