@@ -24,9 +24,9 @@ public final class TapToPayFocusLossCollector<T> implements FlowCollector {
         // An element that is not a ScreenFocusState throws ClassCastException here, and a null
         // element throws NullPointerException.
         ScreenFocusState screenFocusState = (ScreenFocusState) t;
-        TapToPayUserAction onFocusLost = !screenFocusState.hasFocus ? TapToPayUserAction.OnFocusLost.INSTANCE : null;
+        TapToPayUserAction onFocusLost = !screenFocusState.getHasFocus() ? TapToPayUserAction.OnFocusLost.INSTANCE : null;
         if (onFocusLost != null) {
-            this.$viewModel.handleUserAction(onFocusLost);
+            this.$viewModel.onUserAction(onFocusLost);
         }
         // Always completes without suspending.
         return Unit.INSTANCE;

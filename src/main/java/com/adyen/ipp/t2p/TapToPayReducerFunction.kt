@@ -10,7 +10,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference
  * Every superclass argument comes from the array the native helper builds. Slot 0 is never read
  * here, and a wrong type in slot 1 or 6 throws ClassCastException.
  */
-class TapToPayReducerFunction private constructor(
+internal class TapToPayReducerFunction private constructor(
     prepared: Array<Any?>
 ) : AdaptedFunctionReference(
     (prepared[1] as Value).i,

@@ -21,5 +21,5 @@ public final class TapToPayStoreProviderImpl implements TapToPayStore.TapToPaySt
     }
 
     @Override
-    public final native TapToPayStore a(TapToPayUiState tapToPayUiState);
+    public final native TapToPayStore createStore(TapToPayUiState tapToPayUiState);
 }

@@ -23,7 +23,7 @@ internal class TapToPayCryptoHelper(nativeHelper: NativeCryptoHelper) :
         `$ipp_pttp$E47df23ee`(this, state)
     }
 
-    override external fun a(request: CryptoRequest): Any?
+    external fun a(request: CryptoRequest): Any?
 
     companion object {
         init { Loader.l(-1672089847) }

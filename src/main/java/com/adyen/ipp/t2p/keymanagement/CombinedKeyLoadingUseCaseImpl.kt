@@ -1,5 +1,7 @@
 package com.adyen.ipp.t2p.keymanagement
 
+import com.adyen.ipp.core.result.Result
+import com.adyen.ipp.keymanagement.domain.error.KeyLoadingError
 import com.adyen.ipp.keymanagement.domain.usecases.CombinedKeyLoadingUseCase
 import com.adyen.ipp.keymanagement.domain.repositories.CombinedKeyProcessingRepository
 
@@ -27,7 +29,7 @@ internal class CombinedKeyLoadingUseCaseImpl(
      * Declared operator so callers can write useCase(). Because it suspends, the native side also
      * receives a trailing Continuation argument.
      */
-    override suspend external operator fun invoke(): Result<Unit>
+    override suspend external operator fun invoke(): Result<Unit, KeyLoadingError>
 
     companion object {
 

@@ -6,11 +6,11 @@ import com.adyen.ipp.core.logging.api.Logger
 /**
  * Folds each TapToPayResult into the next TapToPayUiState; TapToPayStore feeds it through scan.
  */
-class TapToPayReducer(var logger: Logger) : StateReducer<TapToPayResult, TapToPayUiState> {
+internal class TapToPayReducer(var logger: Logger) : StateReducer<TapToPayResult, TapToPayUiState> {
     override fun reduce(
         state: TapToPayUiState,
         result: TapToPayResult
-    ): TapToPayUiState = TODO()
+    ): TapToPayUiState = state // no result kind exists yet: TapToPayProcessor publishes none
 
     companion object {
         private fun reduceLoading(

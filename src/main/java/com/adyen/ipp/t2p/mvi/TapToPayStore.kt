@@ -2,26 +2,24 @@ package com.adyen.ipp.t2p.mvi
 
 import com.adyen.ipp.core.api.mvi.MviProcessor
 import com.adyen.ipp.core.api.mvi.MviStore
-import com.adyen.ipp.core.api.mvi.UiState
-import com.adyen.ipp.core.api.mvi.UserAction
 import com.adyen.ipp.core.logging.api.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.scan
 
-class TapToPayStore(
+internal class TapToPayStore(
     var processor: MviProcessor<TapToPayUserAction, TapToPayResult>, 
     reducer: TapToPayReducer, 
     var uiState: TapToPayUiState, 
     var logger: Logger,
-) : MviStore {
+) : MviStore<TapToPayUserAction, TapToPayUiState> {
     /**
      * scan emits uiState first, then one reduced state per result, each built from the previous
      * state.
      */
     override val uiStateFlow: Flow<TapToPayUiState> = processor.resultFlow.scan(uiState, reducer::reduce)
 
-    override val initialUiState: UiState
+    override val initialUiState: TapToPayUiState
         get() = uiState
 
     override fun initialize(
@@ -32,9 +30,7 @@ class TapToPayStore(
         processor.initialize(scope, shouldInitializeBeforeProcessing)
     }
 
-    override suspend fun onAction(action: UserAction) {
-        // Any other UserAction type throws ClassCastException here.
-        action as TapToPayUserAction
+    override suspend fun onAction(action: TapToPayUserAction) {
         processor.process(action)
     }
 

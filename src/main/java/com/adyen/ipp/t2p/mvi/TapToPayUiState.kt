@@ -12,8 +12,8 @@ import ipp_pttp.Loader
 import java.util.Locale
 
 // Field initialization, copying and parcelling are implemented in the native library "ipp_pttp".
-class TapToPayUiState(
-    screen: TapToPayScreen?,
+internal class TapToPayUiState(
+    screen: ScreenState?,
     locale: Locale?,
     amount: DisplayAmount?,
     parameters: MerchantUiParameters.TapToPayUiParameters?,
@@ -36,14 +36,14 @@ class TapToPayUiState(
     maxRetries: Int,
     sound: Sound?,
     isVisible: Boolean,
-) : UiState {
+) : UiState, Parcelable {
 
     /**
      * Property initializers run before the init block, so these defaults hold until init
      * overwrites them. Constructor arguments are plain parameters and reach the fields only
      * through init.
      */
-    @JvmField var screen: TapToPayScreen? = null
+    @JvmField var screen: ScreenState? = null
     @JvmField var locale: Locale? = null
     @JvmField var amount: DisplayAmount? = null
     @JvmField var parameters: MerchantUiParameters.TapToPayUiParameters? = null
@@ -112,7 +112,7 @@ class TapToPayUiState(
 
         @JvmStatic
         private external fun `$ipp_pttp$B03bab1a9`(
-            screen: TapToPayScreen?,
+            screen: ScreenState?,
             locale: Locale?,
             amount: DisplayAmount?,
             parameters: MerchantUiParameters.TapToPayUiParameters?,
@@ -146,7 +146,7 @@ class TapToPayUiState(
         @JvmStatic
         external fun a(
             state: TapToPayUiState?,
-            screen: TapToPayScreen?,
+            screen: ScreenState?,
             amount: DisplayAmount?,
             title: UiString?,
             isLoading: Boolean,
@@ -167,6 +167,15 @@ class TapToPayUiState(
             mask: Int,
         ): TapToPayUiState?
     }
+
+    /** What the screen shows. */
+    sealed interface ScreenState {
+        /** A step of the payment in progress. */
+        class Loading : ScreenState
+    }
+
+    /** The options the screen was opened with. */
+    class InitialConfiguration
 
     class Creator : Parcelable.Creator<TapToPayUiState> {
 

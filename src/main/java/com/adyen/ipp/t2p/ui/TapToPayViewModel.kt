@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package com.adyen.ipp.t2p.ui
 
@@ -26,7 +26,7 @@ import kotlinx.coroutines.sync.Mutex
  * parts[1] must be a CoroutineScope because it becomes the ViewModel scope. A shorter array throws
  * ArrayIndexOutOfBoundsException, and a wrong type throws ClassCastException.
  */
-class TapToPayViewModel private constructor(
+internal class TapToPayViewModel private constructor(
     parts: Array<Any?>,
 ) : ViewModel(parts[1] as CoroutineScope) {
 
@@ -137,5 +137,5 @@ class TapToPayViewModel private constructor(
      */
     external fun handleUiState(state: TapToPayUiState, continuation: ContinuationImpl): Any?
 
-    external fun handleUserAction(userAction: TapToPayUserAction)
+    external fun onUserAction(userAction: TapToPayUserAction)
 }

@@ -8,7 +8,7 @@ import com.adyen.ipp.keymanagement.domain.repositories.CombinedKeyProcessingRepo
 import com.adyen.ipp.keymanagement.data.datasources.DukptDataSource
 import com.adyen.ipp.keymanagement.data.datasources.DukptPinDataSource
 import com.adyen.ipp.keymanagement.data.datasources.KeyLoadingDataSource
-import com.github.michaelbull.result.Result
+import com.adyen.ipp.core.result.Result
 
 import ipp_pttp.Loader
 
@@ -62,7 +62,7 @@ internal class DefaultCombinedKeyProcessingRepository(
     /**
      * Failures come back as an Err holding a KeyLoadingError rather than as an empty Ok.
      */
-    override suspend external fun loadKeys(): Result<Unit, KeyLoadingError>
+    override suspend external fun loadDukptState(): Result<Unit, KeyLoadingError>
 
     suspend external fun clearDukptState()
 

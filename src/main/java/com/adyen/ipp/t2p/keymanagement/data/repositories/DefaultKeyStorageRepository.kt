@@ -5,7 +5,7 @@ import com.adyen.ipp.keymanagement.domain.repositories.KeyStorageRepository
 import com.adyen.ipp.t2p.crypto.TapToPayCryptoHelper
 import com.adyen.ipp.keymanagement.data.datasources.DukptDataSource
 import com.adyen.ipp.keymanagement.data.datasources.DukptPinDataSource
-import com.github.michaelbull.result.Result
+import com.adyen.ipp.core.result.Result
 
 import ipp_pttp.Loader
 
@@ -38,19 +38,19 @@ internal class DefaultKeyStorageRepository(
         `$ipp_pttp$Efa45b67d`(this, os)
     }
 
-    /**
-     * These four overrides return kotlin.Result, while clearData returns the michaelbull Result.
-     * Callers therefore handle two different result types.
-     */
-    override suspend external fun getKsnAndSaveDukptState(): kotlin.Result<ByteArray>
+    override suspend external fun getKsnAndSaveDukptState(): Result<ByteArray, KeyLoadingError>
 
-    override suspend external fun getKsnPinAndSaveDukptPinState(): kotlin.Result<ByteArray>
+    override suspend external fun getKsnPinAndSaveDukptPinState(): Result<ByteArray, KeyLoadingError>
 
-    override suspend external fun setDukptState(): kotlin.Result<Unit>
+    override suspend external fun setDukptState(): Result<Unit, KeyLoadingError>
 
-    override suspend external fun setDukptPinState(): kotlin.Result<Unit>
+    override suspend external fun setDukptPinState(): Result<Unit, KeyLoadingError>
 
-    override suspend external fun clearData(): Result<Unit, KeyLoadingError>
+    suspend external fun clearData(): Result<Unit, KeyLoadingError>
+
+    override suspend fun clear() {
+        clearData()
+    }
 
     companion object {
 
