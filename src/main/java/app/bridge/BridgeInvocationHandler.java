@@ -43,7 +43,7 @@ public final class BridgeInvocationHandler implements InvocationHandler {
             }
             case 1: {
                 ResponseCallback callback = (ResponseCallback) this.target;
-                try { callback.acceptString((String) proxy); } catch (Error | Exception ignored) { }
+                try { callback.onResponse((String) proxy); } catch (Error | Exception ignored) { }
                 return null;
 
             }
@@ -52,7 +52,7 @@ public final class BridgeInvocationHandler implements InvocationHandler {
                 String[] result = new String[1];
                 // Returns whatever was written into result[0] before handleCommand returned,
                 // otherwise null.
-                try { callback.handleCommand((String) args[0], (String) args[1], new DispatchingCallback(result, 1)); } catch (Error | Exception ignored) { }
+                try { callback.handleCommand((String) args[0], (String) args[1], value -> result[0] = value); } catch (Error | Exception ignored) { }
                 return result[0];
             }
         }

@@ -8,7 +8,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.bridge.BridgeInvocationHandler;
-import com.prinevia.api.v5.b_2;
 
 /**
  * Class for capturing and sending events to the Prinevia platform, designed to handle registration
@@ -86,7 +85,7 @@ public final class EventReporter implements EventApi {
             if (eventType.equals("com.prinevia.zdefendx.stat.retrieve")) {
                 JSONObject jsonObject = JsonPayload.parse(jsonPayload).json;
                 // An absent stat_id appends an empty string.
-                String statId = (String)JsonPayload.getOrDefault(jsonObject, "stat_id", "");
+                String statId = (String)JsonPayload.get(jsonObject, "stat_id", "");
                 s.append(" : ").append(statId);
             } else if (eventType.equals("com.prinevia.zdefendx.stat.update")) {
                 JSONObject jsonObject = JsonPayload.parse(jsonPayload).json;
@@ -122,7 +121,7 @@ public final class EventReporter implements EventApi {
         Objects.requireNonNull(jsonPayload);
         // Errors are caught too, so only a null payload can make this method throw.
         try {
-            b_2 metricTask = new b_2(1, eventType, jsonPayload);
+            Runnable metricTask = () -> EventBus.bridge.metric_motor(eventType, jsonPayload);
             EventBus.initialize();
             EventBus.bridge.calif_enjoying(metricTask, true, false);
         } catch (Error | Exception ignored) {

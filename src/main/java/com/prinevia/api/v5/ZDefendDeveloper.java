@@ -1,12 +1,7 @@
 package com.prinevia.api.v5;
 
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.e_2;
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.f_2;
-
 import com.adyen.ipp.bootstrap.TaskDispatcher;
 import com.adyen.ipp.bootstrap.EventReporter;
-
-import devicecheck.DeviceChecks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +61,7 @@ public class ZDefendDeveloper {
 
     public static void mitigateSimulatedThreats() {
         TaskDispatcher.runOrQueue(
-            new tasks.IndexedTask(2)
+            ZDefendDeveloper::removeSimulatedThreats
         );
     }
     private static void removeSimulatedThreatsNow() {
@@ -79,7 +74,7 @@ public class ZDefendDeveloper {
 
     public static void setRuleLevel(ZDefendRuleLevel ruleLevel) {
         TaskDispatcher.runOrQueue(
-            new f_2(ruleLevel, 13)
+            () -> applyRuleLevel(ruleLevel)
         );
     }
     private static void applyRuleLevelNow(ZDefendRuleLevel ruleLevel) {
@@ -107,7 +102,7 @@ public class ZDefendDeveloper {
         EventReporter.getInstance().submitForResponse(
             "com.prinevia.zdefendx.stat.update",
             payload.toString(),
-            new DeviceChecks(10)
+            response -> { }
         );
     }
 
@@ -125,7 +120,7 @@ public class ZDefendDeveloper {
 
             // If building the payload throws, nothing is queued and the caller gets no signal.
             TaskDispatcher.runOrQueue(
-                new f_2(simulatedThreat, 14)
+                () -> sendSimulatedThreat(simulatedThreat)
             );
         }
         catch (JSONException e)
@@ -139,7 +134,7 @@ public class ZDefendDeveloper {
 
     public void getRegisteredLinkedFunctions(RegisteredLinkedFunctionsCallback callback) {
         TaskDispatcher.runOrQueue(
-            new f_2(callback, 15)
+            () -> fetchRegisteredLinkedFunctions(callback)
         );
     }
     private static void notifyCallback(
@@ -154,7 +149,7 @@ public class ZDefendDeveloper {
         // thread.
         ArrayList<ZLinkedFunctionRegistrationV2> registeredLinkedFunctionsList = ZLinkedFunctionRegistrationV2.getRegistrations();
         TaskDispatcher.postToMain(
-            new e_2(8, callback, registeredLinkedFunctionsList)
+            () -> dispatchRegisteredLinkedFunctions(callback, registeredLinkedFunctionsList)
         );
     }
 }

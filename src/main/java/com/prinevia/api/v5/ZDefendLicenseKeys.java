@@ -1,8 +1,9 @@
 package com.prinevia.api.v5;
 
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.f_2;
-
+import com.adyen.ipp.bootstrap.EventReporter;
 import com.adyen.ipp.bootstrap.TaskDispatcher;
+
+import org.json.JSONObject;
 
 public class ZDefendLicenseKeys {
 
@@ -14,7 +15,15 @@ public class ZDefendLicenseKeys {
     ) {
         // The selection goes through the dispatcher, which may run it now or queue it.
         TaskDispatcher.runOrQueue(
-            new f_2(licenseKeyName, 22)
+            () -> {
+                // The enum's ordinal is sent as "index"; a failure is dropped.
+                try {
+                    JSONObject json = new JSONObject();
+                    json.put("index", licenseKeyName.ordinal());
+                    EventReporter.submitForResponse("com.prinevia.api.license_key.name.select", json.toString(), null);
+                } catch (Exception e) {
+                }
+            }
         );
     }
 

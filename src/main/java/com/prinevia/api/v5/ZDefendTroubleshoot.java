@@ -1,11 +1,5 @@
 package com.prinevia.api.v5;
 
-import splashscreen.CheckoutPosRepositoryImpl;
-
-import androidx.credentials.playservices.b_2;
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.e_2;
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.f_2;
-
 import com.adyen.ipp.bootstrap.JsonPayload;
 import com.adyen.ipp.bootstrap.TaskDispatcher;
 import com.adyen.ipp.bootstrap.EventReporter;
@@ -66,7 +60,7 @@ public class ZDefendTroubleshoot {
      */
     public static void getTroubleshootDetails(TroubleshootDetailsCallback callback) {
         TaskDispatcher.runOrQueue(
-            new f_2(callback, 16)
+            () -> requestTroubleshootDetails(callback)
         );
     }
     private static void requestTroubleshootDetailsNow(
@@ -77,9 +71,7 @@ public class ZDefendTroubleshoot {
         EventReporter.getInstance().submitForResponse(
             "com.prinevia.advanced_troubleshoot.advanced_details",
             "{}",
-            new b_2(
-                callback, 23
-            )
+            json -> parseTroubleshootDetails(callback, json)
         );
     }
 
@@ -120,8 +112,9 @@ public class ZDefendTroubleshoot {
 
         // The success path and the error path both reach the callback through a task posted to the
         // main thread.
+        final JSONArray finalDetails = details;
         TaskDispatcher.postToMain(
-            new e_2(10, callback, details)
+            () -> dispatchTroubleshootDetails(callback, finalDetails)
         );
     }
     private static void notifyTroubleshootDetails(
@@ -147,17 +140,13 @@ public class ZDefendTroubleshoot {
         // Wraps the typed callback together with zlogType, so both public overloads share the
         // private getZLog below.
         getZLog(
-            new e_2(
-                9, callback, zlogType
-            ),
+            zlogText -> dispatchZLogType(callback, zlogType, zlogText),
             zlogType
         );
     }
     private static void getZLog(ZLogCallback callback, ZLogType zlogType) {
         TaskDispatcher.runOrQueue(
-            new CheckoutPosRepositoryImpl(
-                23, zlogType, callback
-            )
+            () -> requestZLog(zlogType, callback)
         );
     }
     private static void notifyZLog(
@@ -169,11 +158,11 @@ public class ZDefendTroubleshoot {
     private static void readZLogFromPrefs(ZLogCallback callback, final String identifier) {
         // The "ZLOG" value is read from the parsed identifier, with "" as the fallback, so the
         // callback never receives null from this path.
-        final String text = (String)JsonPayload.getValue(
-            JsonPayload.parse(identifier).values, "ZLOG", ""
+        final String text = (String)JsonPayload.get(
+            JsonPayload.parse(identifier).json, "ZLOG", ""
         );
         TaskDispatcher.postToMain(
-            new e_2(11, callback, text)
+            () -> dispatchZLog(callback, text)
         );
     }
     private static void notifyZLogType(
@@ -209,9 +198,7 @@ public class ZDefendTroubleshoot {
         EventReporter.getInstance().submitForResponse(
             "com.prinevia.public_log.get.text",
             event.toString(),
-            new b_2(
-                callback, 24
-            )
+            json -> readZLog(callback, json)
         );
     }
 

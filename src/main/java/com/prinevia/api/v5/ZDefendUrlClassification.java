@@ -1,10 +1,5 @@
 package com.prinevia.api.v5;
 
-import splashscreen.CheckoutPosRepositoryImpl;
-
-import androidx.credentials.playservices.b_2;
-
-import com.adyen.ipp.bootstrap.NativeTransactionCallbackDelegate;
 import com.adyen.ipp.bootstrap.TaskDispatcher;
 import com.adyen.ipp.bootstrap.EventReporter;
 
@@ -58,9 +53,7 @@ public class ZDefendUrlClassification {
             throw new IllegalArgumentException(e.getMessage());
         }
         TaskDispatcher.runOrQueue(
-            new CheckoutPosRepositoryImpl(
-                24, url, callback
-            )
+            () -> scanUrl(url, callback)
         );
     }
     private static void scanUrlNow(
@@ -83,9 +76,7 @@ public class ZDefendUrlClassification {
             EventReporter.getInstance().submitForResponse(
                 "com.prinevia.api.internal.scan_url",
                 scanRequest.toString(),
-                new b_2(
-                    raw, 26
-                )
+                raw::set
             );
             final JSONObject rawJson =
                 new JSONObject(raw.get());
@@ -102,7 +93,7 @@ public class ZDefendUrlClassification {
                 if (rawJson.has("threat"))
                 {
                     result = new ZDefendUrlClassificationResult(
-                        url, new NativeTransactionCallbackDelegate(
+                        url, new ZDefendThreat(
                             rawJson.getJSONObject("threat")
                         )
                     );
@@ -124,10 +115,10 @@ public class ZDefendUrlClassification {
         if(result == null){
             result = new ZDefendUrlClassificationResult(url,null);
         }
+        final ZDefendUrlClassificationResult finalResult = result;
+        final Exception finalException = exception;
         TaskDispatcher.postToMain(
-            new callbacks.ResultCallbackTask(
-                callback, result, exception, 2
-            )
+            () -> dispatchUrlClassificationResult(callback, finalResult, finalException)
         );
     }
     private static void notifyUrlClassificationResult(

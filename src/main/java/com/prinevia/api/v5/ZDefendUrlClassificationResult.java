@@ -2,9 +2,6 @@ package com.prinevia.api.v5;
 
 import com.adyen.ipp.bootstrap.AuthTokenStore;
 import com.adyen.ipp.bootstrap.JsonPayload;
-import com.adyen.ipp.bootstrap.NativeTransactionCallbackDelegate;
-
-import app.text.StaticHelpers;
 
 public class ZDefendUrlClassificationResult
 {
@@ -12,13 +9,13 @@ public class ZDefendUrlClassificationResult
     private final ZDefendThreat threat;
     private final ZContentInspectionMode contentInspectionMode;
 
-    public ZDefendUrlClassificationResult(final String urlValue, NativeTransactionCallbackDelegate threatValue)
+    public ZDefendUrlClassificationResult(final String urlValue, ZDefendThreat threatValue)
     {
         url = urlValue;
         threat = threatValue;
         // The mode is read once, at construction, from the content filter setting, which defaults
         // to false. Later changes to that setting do not affect this result.
-        if ((Boolean)AuthTokenStore.getValue(Boolean.FALSE, "com.prinevia.zdetection.content_filter.enabled"))
+        if ((Boolean)AuthTokenStore.get(Boolean.FALSE, "com.prinevia.zdetection.content_filter.enabled"))
         {
             contentInspectionMode = ZContentInspectionMode.CONTENT_FILTERING;
         }
@@ -55,8 +52,8 @@ public class ZDefendUrlClassificationResult
         // not count. The cast holds because the constructor only accepts
         // NativeTransactionCallbackDelegate.
         return threat != null &&
-               ((String)JsonPayload.getValue(
-                    ((NativeTransactionCallbackDelegate) threat).properties, "internalName", "")).startsWith("zphish_");
+               ((String)JsonPayload.get(
+                    threat.properties, "internalName", "")).startsWith("zphish_");
     }
 
     /**
@@ -85,7 +82,7 @@ public class ZDefendUrlClassificationResult
     {
         // A safe result has an empty category.
         return threat != null ?
-               (String)JsonPayload.getValue(((NativeTransactionCallbackDelegate) threat).localizedProperties,
+               (String)JsonPayload.get(threat.localizedProperties,
                     "localized_category_name", "") : "";
     }
 
@@ -94,7 +91,7 @@ public class ZDefendUrlClassificationResult
     {
         if (isSafe())
         {
-            return StaticHelpers.appendStrings(new StringBuilder(), url, " - SAFE");
+            return url + " - SAFE";
         }
         else
         {

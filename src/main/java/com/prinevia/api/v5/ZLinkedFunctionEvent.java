@@ -1,8 +1,5 @@
 package com.prinevia.api.v5;
 
-import com.adyen.ipp.bootstrap.NativeTransactionCallbackDelegate;
-import com.adyen.ipp.bootstrap.ConfigStore;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +19,7 @@ public class ZLinkedFunctionEvent {
 
     private final List<ZDefendThreat> relatedThreats = new ArrayList<>();
 
-    public ZLinkedFunctionEvent(String label, EventType eventType, ConfigStore deviceStatus, JSONArray relatedThreats) {
+    public ZLinkedFunctionEvent(String label, EventType eventType, ZDeviceStatus deviceStatus, JSONArray relatedThreats) {
         this.label = label;
         this.eventType = eventType;
         this.deviceStatus = deviceStatus;
@@ -32,7 +29,7 @@ public class ZLinkedFunctionEvent {
         for (int i = 0; i < relatedThreats.length(); i++) {
             try {
                 threatObject = relatedThreats.getJSONObject(i);
-                this.relatedThreats.add(new NativeTransactionCallbackDelegate(threatObject));
+                this.relatedThreats.add(new ZDefendThreat(threatObject));
             } catch (JSONException ignored) {}
         }
     }

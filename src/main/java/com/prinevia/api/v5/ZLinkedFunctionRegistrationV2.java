@@ -1,17 +1,9 @@
 package com.prinevia.api.v5;
 
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.e_2;
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.f_2;
-
-import app.bridge.DispatchingCallback;
-import splashscreen.DefaultKernelCancellingState;
-import kiosk.KioskModeSyncCoroutine;
-
 import com.adyen.ipp.bootstrap.JsonPayload;
 import com.adyen.ipp.bootstrap.TaskDispatcher;
 import com.adyen.ipp.bootstrap.EventReporter;
 import com.adyen.ipp.bootstrap.ResponseCallback;
-import com.adyen.ipp.bootstrap.ConfigStore;
 import com.prinevia.api.v5.ZLinkedFunctionEvent.EventType;
 
 import java.util.ArrayList;
@@ -30,7 +22,7 @@ public class ZLinkedFunctionRegistrationV2 {
     private static final ArrayList<ZLinkedFunctionRegistrationV2> linkedFunctionRegistrations = new ArrayList();
 
     static {
-        TaskDispatcher.execute(new KioskModeSyncCoroutine(3));
+        TaskDispatcher.runOrQueue(ZLinkedFunctionRegistrationV2::registerCallbacks);
     }
 
     public static ArrayList getRegistrations() {
@@ -44,7 +36,7 @@ public class ZLinkedFunctionRegistrationV2 {
         synchronized (linkedFunctionRegistrations) {
             linkedFunctionRegistrations.add(registration);
         }
-        TaskDispatcher.execute(new f_2(registration, 18));
+        TaskDispatcher.runOrQueue(() -> sendRegistration(registration));
     }
 
     private final String label;
@@ -70,7 +62,7 @@ public class ZLinkedFunctionRegistrationV2 {
             linkedFunctionRegistrations.remove(registration);
             registration.regId = 0;
         }
-        TaskDispatcher.execute(() -> {
+        TaskDispatcher.runOrQueue(() -> {
             EventReporter bridge = EventReporter.getInstance();
             JSONObject jsonObject = new JSONObject();
             try {
@@ -79,7 +71,7 @@ public class ZLinkedFunctionRegistrationV2 {
             }
             String jsonStrft = jsonObject.toString();
             bridge.getClass();
-            EventReporter.sendRequest("com.prinevia.sdksupport.FUNCTION_LABEL.unregister", jsonStrft, null);
+            EventReporter.submitForResponse("com.prinevia.sdksupport.FUNCTION_LABEL.unregister", jsonStrft, null);
         });
     }
 
@@ -87,11 +79,11 @@ public class ZLinkedFunctionRegistrationV2 {
         registerWithBridge(registration);
     }
 
-    public static void handleLabelEvent(String id, String data, DispatchingCallback cb) {
+    public static void handleLabelEvent(String id, String data, ResponseCallback cb) {
         onLabelCallback(id, data, cb);
     }
 
-    public static void handleMitigationEvent(String id, String data, DispatchingCallback cb) {
+    public static void handleMitigationEvent(String id, String data, ResponseCallback cb) {
         onMitigationCallback(id, data, cb);
     }
 
@@ -121,16 +113,12 @@ public class ZLinkedFunctionRegistrationV2 {
      */
     public static void registerCallbacks() {
         EventReporter bridge = EventReporter.getInstance();
-        DefaultKernelCancellingState defaultKernelCancellingState = new DefaultKernelCancellingState(27);
-
         bridge.getClass();
-        EventReporter.registerHandler("com.prinevia.sdkresponse.FUNCTION_LABEL", defaultKernelCancellingState);
+        EventReporter.listen("com.prinevia.sdkresponse.FUNCTION_LABEL", ZLinkedFunctionRegistrationV2::handleLabelEvent);
 
         EventReporter bridge2 = EventReporter.getInstance();
-        DefaultKernelCancellingState defaultKernelCancellingState2 = new DefaultKernelCancellingState(28);
-
         bridge2.getClass();
-        EventReporter.registerHandler("com.prinevia.sdkresponse.FUNCTION_LABEL.mitigate", defaultKernelCancellingState2);
+        EventReporter.listen("com.prinevia.sdkresponse.FUNCTION_LABEL.mitigate", ZLinkedFunctionRegistrationV2::handleMitigationEvent);
     }
 
     /**
@@ -151,35 +139,34 @@ public class ZLinkedFunctionRegistrationV2 {
 
             EventReporter bridge = EventReporter.getInstance();
             String jsonStrft = jsonObject.toString();
-            androidx.credentials.playservices.b_2 localResponseCallback = new androidx.credentials.playservices.b_2(reply, 26);
 
             bridge.getClass();
 
-            EventReporter.sendRequest("com.prinevia.sdksupport.FUNCTION_LABEL.register", jsonStrft, localResponseCallback);
+            EventReporter.submitForResponse("com.prinevia.sdksupport.FUNCTION_LABEL.register", jsonStrft, reply::set);
 
             JsonPayload json = JsonPayload.parse((String) reply.get());
 
             Integer Zero = 0;
             // A missing reg_id falls back to 0, the same value an unregistered entry holds.
-            registration.regId = (int) JsonPayload.get(json.data, "reg_id", Zero);
+            registration.regId = (int) JsonPayload.get(json.json, "reg_id", Zero);
 
             JSONArray emptyJSONArray = new JSONArray();
-            emptyJSONArray = (JSONArray) JsonPayload.get(json.data, "related_threats", emptyJSONArray);
+            emptyJSONArray = (JSONArray) JsonPayload.get(json.json, "related_threats", emptyJSONArray);
 
             JSONObject emptyJSONObject = new JSONObject();
-            emptyJSONObject = (JSONObject) JsonPayload.get(json.data, "device_status", emptyJSONObject);
+            emptyJSONObject = (JSONObject) JsonPayload.get(json.json, "device_status", emptyJSONObject);
             // Threats already active at registration time are delivered at once as an activation
             // event. A missing device_status becomes an empty object. With no threats, nothing is
             // dispatched.
             if (emptyJSONArray.length() > 0) {
-                ConfigStore deviceStatus = new ConfigStore(emptyJSONObject, ConfigStore.DEFAULT_CONFIG);
+                ZDeviceStatus deviceStatus = new ZDeviceStatus(emptyJSONObject, ZDeviceStatus.DEFAULT_CONFIG);
 
                 ZLinkedFunctionEvent event = new ZLinkedFunctionEvent(registration.getLabel(), EventType.ACTIVATED_LINKED_FUNCTION, deviceStatus, emptyJSONArray);
 
                 ZLinkedFunctionV2 linkedFunction = registration.getLinkedFunction();
 
                 if (linkedFunction != null)
-                    TaskDispatcher.dispatch(new e_2(12, linkedFunction, event));
+                    TaskDispatcher.postToMain(() -> dispatchEvent(linkedFunction, event));
             }
         } catch (Exception ignored) {}
     }
@@ -202,17 +189,17 @@ public class ZLinkedFunctionRegistrationV2 {
             JsonPayload json = JsonPayload.parse(data);
 
             String str = "";
-            str = (String) JsonPayload.get(json.data, "responseArgument", str);
+            str = (String) JsonPayload.get(json.json, "responseArgument", str);
 
             JSONArray emptyJSONArray = new JSONArray();
-            emptyJSONArray = (JSONArray) JsonPayload.get(json.data, "related_threats", emptyJSONArray);
+            emptyJSONArray = (JSONArray) JsonPayload.get(json.json, "related_threats", emptyJSONArray);
 
             JSONObject emptyJSONObject = new JSONObject();
-            emptyJSONObject = (JSONObject) JsonPayload.get(json.data, "device_status", emptyJSONObject);
-            ConfigStore deviceStatus = new ConfigStore(emptyJSONObject, ConfigStore.DEFAULT_CONFIG);
+            emptyJSONObject = (JSONObject) JsonPayload.get(json.json, "device_status", emptyJSONObject);
+            ZDeviceStatus deviceStatus = new ZDeviceStatus(emptyJSONObject, ZDeviceStatus.DEFAULT_CONFIG);
 
             Boolean False = false;
-            boolean isMitigated = (boolean) JsonPayload.get(json.data, "mitigated", False) || (boolean) JsonPayload.get(json.data, "serverMitigated", False);
+            boolean isMitigated = (boolean) JsonPayload.get(json.json, "mitigated", False) || (boolean) JsonPayload.get(json.json, "serverMitigated", False);
 
             ZLinkedFunctionEvent event = new ZLinkedFunctionEvent(str,
                     isMitigated ? EventType.MITIGATED_LINKED_FUNCTION : EventType.ACTIVATED_LINKED_FUNCTION, deviceStatus, emptyJSONArray);
@@ -225,11 +212,11 @@ public class ZLinkedFunctionRegistrationV2 {
                     if (registration.getLinkedFunction() != null && registration.getLabel().equals(str)) {
                         try {
                             JSONArray emptyJSONArray2 = new JSONArray();
-                            emptyJSONArray2 = (JSONArray) JsonPayload.get(json.data, "registrations", emptyJSONArray2);
+                            emptyJSONArray2 = (JSONArray) JsonPayload.get(json.json, "registrations", emptyJSONArray2);
 
                             for (int i = 0; i < emptyJSONArray2.length(); i++)
                                 if (emptyJSONArray2.getInt(i) == registration.regId) {
-                                    TaskDispatcher.dispatch(new e_2(13, event, registration));
+                                    TaskDispatcher.postToMain(() -> notifyRegistration(event, registration));
                                     break;
                                 }
                         } catch (Exception ignored) {}
