@@ -6,7 +6,6 @@ import app.dispatch.CertificateInfoHolder
 import ipp_maa.Loader
 import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlin.jvm.functions.Function1
 
 /**
  * Holds AttestationSettings and a Mutex. The constructor argument is not a property, so only the
@@ -115,15 +114,15 @@ public class FilterChainRunner(initialSettings: AttestationSettings) {
      */
     external fun a(filter: SeedResponseDtoSerializer, continuation: ContinuationImpl): Any?
 
-    external fun a(check: ThreatRule, continuation: RunnerStepContinuation): Any?
+    external fun a(check: ThreatRule, continuation: ContinuationImpl): Any?
 
-    external fun a(checkName: String, deadlineMs: Long, continuation: RunnerStepContinuation): Any?
+    external fun a(checkName: String, deadlineMs: Long, continuation: ContinuationImpl): Any?
 
     external fun a(continuation: ContinuationImpl): Any?
 
     external fun a(transform: Function1<*, *>, continuation: ContinuationImpl): Any?
 
-    external fun a(enable: Boolean, continuation: RunnerToggleContinuation): Any?
+    external fun a(enable: Boolean, continuation: ContinuationImpl): Any?
 
-    external fun b(checkName: String, deadlineMs: Long, continuation: RunnerStepContinuation): Any?
+    external fun b(checkName: String, deadlineMs: Long, continuation: ContinuationImpl): Any?
 }

@@ -75,7 +75,7 @@ class PipelineTriggerAwaitContinuation private constructor(
         private fun `$ipp_maa$Ce3c134eb`(function: Function1<*, *>?, executionId: Long): Function1<*, *> {
             // Only wraps function together with executionId under index 3. Neither function nor
             // the settings transform runs here.
-            return IndexedFunction(3, executionId, function)
+            return TimedCallAction(3, executionId, function)
         }
 
         @JvmStatic

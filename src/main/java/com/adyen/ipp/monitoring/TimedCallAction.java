@@ -7,11 +7,9 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.time.Duration;
-import kotlin.time.TimeSource;
 
 import logging.LogContext;
-import logging.LogLevel;
+import logging.LogLevel2;
 
 /**
  * Logs timed call completion.
@@ -44,26 +42,25 @@ public final class TimedCallAction implements Function1 {
     public final Object invoke(Object value) {
         switch (kind) {
             case 0:
-                // Kinds 0 and 1 need a String argument and a TimedCallContext value, or the casts
+                // Kinds 0 and 1 need a String argument and an AttestationSettings value, or the casts
                 // throw.
-                return FilterChainRunner.applyDelayed((String) this.argument, startMark, (TimedCallContext) value);
+                return FilterChainRunner.b((String) this.argument, startMark, (AttestationSettings) value);
             case 1:
-                return FilterChainRunner.applyTimed((String) this.argument, startMark, (TimedCallContext) value);
+                return FilterChainRunner.a((String) this.argument, startMark, (AttestationSettings) value);
             case 2:
                 {
                     Pair[] pairs = new Pair[2];
                     String callName = (String) this.argument;
                     Throwable error = (Throwable) value;
-                    LogLevel level = LogLevel.INFO;
+                    LogLevel2 level = LogLevel2.INFO;
                     pairs[0] = TuplesKt.to("adyen.timed_out_call.name", callName);
                     // Whole milliseconds since startMark, truncated: 1500.9 ms elapsed logs 1500.
-                    pairs[1] = TuplesKt.to("duration_ms",
-                            Duration.getInWholeMilliseconds_impl(TimeSource.Monotonic.ValueTimeMark.elapsedNow_UwyO8pc(startMark)));
+                    pairs[1] = TuplesKt.to("duration_ms", TimeMarksKt.elapsedMillisSince(startMark));
                     EventLogger.log(level, "adyen_sdk_timed_out_call_finished", MapsKt.mapOf(pairs));
                     return Unit.INSTANCE;
                 }
             default:
-                return PipelineTriggerAwaitContinuation.applyWithData((Function1) this.argument, startMark, (TimedCallContext) value);
+                return PipelineTriggerAwaitContinuation.applyWithData((Function1) this.argument, startMark, (AttestationSettings) value);
         }
     }
 }
