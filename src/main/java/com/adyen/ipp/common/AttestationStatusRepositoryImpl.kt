@@ -67,8 +67,8 @@ internal class AttestationStatusRepositoryImpl(
             // VALID carries no self-resolve flag or issue list.
             AttestationStatus.VALID -> AttestationStatusResponse(status, null, null)
             else -> {
-                val selfResolvableThreats = threats?.filter { it.isBlockingThreat() && it.alertUser }
-                val nonResolvableThreats = threats?.filter { it.isBlockingThreat() && !it.alertUser }
+                val selfResolvableThreats = threats?.filter { it.isBlockingThreat && it.alertUser }
+                val nonResolvableThreats = threats?.filter { it.isBlockingThreat && !it.alertUser }
                 // True only when at least one blocking threat alerts the user and none block
                 // silently. Null threats give false and null issues.
                 val canSelfResolve = !selfResolvableThreats.isNullOrEmpty() && nonResolvableThreats.isNullOrEmpty()

@@ -3,7 +3,6 @@ package com.adyen.ipp.common
 import com.adyen.ipp.api.internal.diagnosis.DiagnosisAttributeProvider
 import com.adyen.ipp.core.api.ext.Base64Type
 import com.adyen.ipp.core.api.ext.encodeToBase64
-import com.adyen.ipp.core.api.ext.asString
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.mapError
 import com.github.michaelbull.result.onFailure
@@ -33,7 +32,7 @@ internal class DiagnosisAttestationAttributeProvider(
             val json = json.encodeToString(status)
             // The JSON is encoded as URL-safe Base64, so the value uses '-' and '_' instead of '+'
             // and '/'.
-            val value = json.encodeToBase64(Base64Type.UrlSafe).asString()
+            val value = json.encodeToBase64(Base64Type.UrlSafe)
             DiagnosisAttributeProvider.DiagnosisAttribute(value, manufacturer)
         }.onFailure {
             // Cancellation is rethrown rather than turned into an attribute error.
