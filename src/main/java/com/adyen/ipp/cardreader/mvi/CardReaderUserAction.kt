@@ -9,9 +9,9 @@ import com.adyen.ipp.cardreader.CardReaderPaymentInterface
 import com.adyen.ipp.core.api.mvi.UserAction
 import com.adyen.ipp.model.DccOption
 import com.adyen.ipp.model.PaymentApplication
-import com.adyen.ipp.payment.TransactionRequest
+import com.adyen.ipp.api.payment.TransactionRequest
 
-sealed interface CardReaderUserAction : UserAction {
+internal sealed interface CardReaderUserAction : UserAction {
 
     data class StartTransaction(
         val transactionRequest: TransactionRequest,
