@@ -6,7 +6,9 @@ import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.core.logging.api.e
 import com.adyen.ipp.core.logging.api.methodCall
 import com.adyen.ipp.common.data.local.datasource.LocalDataSource
+import com.adyen.ipp.core.result.fold
 import com.github.michaelbull.result.Err
+import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.andThen
 import com.github.michaelbull.result.mapError
@@ -19,7 +21,7 @@ import kotlinx.serialization.json.Json
 /**
  * Persists one configuration snapshot as JSON text under snapshotKey in the local store.
  */
-class DataStoreConfigurationDataSource(
+internal class DataStoreConfigurationDataSource(
     private val localDataSource: LocalDataSource,
     private val json: Json,
     private val logger: Logger
@@ -39,16 +41,16 @@ class DataStoreConfigurationDataSource(
             }
         // Must use the same key as loadSnapshot, or saved snapshots are never found.
         return localDataSource
-            .saveString(snapshotKey.name, configurationString)
-            .mapError { ConfigurationError.ConfigurationSerializationError }
+            .saveString(ResourcesSnapshotKeys.snapshotKey.name, configurationString)
+            .fold({ Ok(it) }) { Err(ConfigurationError.ConfigurationSerializationError) }
     }
 
     override suspend fun loadSnapshot(): Result<ConfigurationSnapshot, ConfigurationError> {
         logger.methodCall(TAG, "loadConfigSnapShotFromStorage")
         // Any read failure, including a missing entry, becomes ConfigurationNotFoundError.
         return localDataSource
-            .getString(snapshotKey.name)
-            .mapError { ConfigurationError.ConfigurationNotFoundError }
+            .getString(ResourcesSnapshotKeys.snapshotKey.name)
+            .fold({ Ok(it) }) { Err(ConfigurationError.ConfigurationNotFoundError) }
             .andThen { configString ->
                 runCatching<ConfigurationSnapshot> {
                         json.decodeFromString<ConfigurationSnapshot>(configString)
