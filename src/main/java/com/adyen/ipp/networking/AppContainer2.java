@@ -23,9 +23,8 @@ public final class AppContainer2 extends Container {
 
     public AppContainer2() {
         Object[] values = $ipp_n$B7bb31774();
-        // Container receives the Set at values[0], then the int from values[3] and then the one
-        // from values[1]. Swapping the indexes swaps the arguments.
-        super((Set) values[0], ((Value) values[3]).i, ((Value) values[1]).i);
+        // Container receives the Set at values[0], then its order from values[3].
+        super((Set<Container>) values[0], ((Value) values[3]).i);
         $ipp_n$E7bb31774(this, values);
     }
 }

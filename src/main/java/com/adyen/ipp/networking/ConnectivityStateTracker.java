@@ -2,10 +2,6 @@ package com.adyen.ipp.networking;
 
 import android.net.ConnectivityManager;
 
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.b_2;
-
-import callbacks.ConnectivityCallbackLambda;
-
 import com.adyen.ipp.core.logging.api.Logger;
 import com.adyen.ipp.networking.api.ConnectivityStateHandler;
 
@@ -40,11 +36,11 @@ public final class ConnectivityStateTracker implements ConnectivityHandler {
      * call.
      */
     private static Function0 $ipp_n$C06d4bffa(ConnectivityPolicy policy, ConnectivityStateTracker tracker) {
-        return new b_2(21, policy, tracker);
+        return (Function0<ClientPlugin>) () -> a(policy, tracker);
     }
 
     private static ConnectivityCallback $ipp_n$C794cf42d(ConnectivityStateTracker tracker) {
-        return new ConnectivityCallbackLambda(tracker, 9);
+        return state -> a(tracker, state);
     }
 
     private static native void $ipp_n$E35bcd65d(Object target, Object values);

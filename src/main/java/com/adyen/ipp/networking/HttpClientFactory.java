@@ -1,8 +1,6 @@
 package com.adyen.ipp.networking;
 
 import com.adyen.ipp.core.logging.api.Logger;
-import com.adyen.ipp.monitoring.FlagConfigFunction;
-import com.adyen.ipp.monitoring.IndexedConfigFunction;
 import com.adyen.ipp.security.api.attestation.KtorAttestationCheckPlugin;
 import com.adyen.ipp.security.api.channel.SecureChannelPlugin;
 
@@ -46,31 +44,31 @@ public abstract class HttpClientFactory {
      * between calls.
      */
     private static Function1 $ipp_n$C2e0d2bb8() {
-        return new IndexedConfigFunction(16);
+        return config -> configureClient$lambda$2((UserAgentConfig) config);
     }
 
     private static Function1 $ipp_n$C5748fafe(boolean enableLogging) {
-        return new FlagConfigFunction(enableLogging, 2);
+        return config -> configureClient$lambda$9(enableLogging, (SecureChannelPlugin.Configuration) config);
     }
 
     private static Function1 $ipp_n$C6aa2dddc() {
-        return new IndexedConfigFunction(17);
+        return builder -> configureClient$lambda$8((JsonBuilder) builder);
     }
 
     private static Function1 $ipp_n$C7e43657a(Json json, Logger logger) {
-        // Has the same arguments as $ipp_n$Cbf86f4ff and differs only in the final int passed to
-        // EngineConfigFunction.
-        return new clientengine.EngineConfigFunction(json, logger, 0);
+        // Has the same arguments as $ipp_n$Cbf86f4ff: this one configures the engine, that one its
+        // OkHttpClient.Builder.
+        return config -> createHttpClientWithEngine$lambda$0(json, logger, (OkHttpConfig) config);
     }
 
     private static Function1 $ipp_n$C81cf98fd(Json json) {
-        return new jsonconfig.JsonConfigFunction(json, 17);
+        return config -> configureClient$lambda$5(json, (ContentNegotiationConfig) config);
     }
 
     private static native void $ipp_n$COI();
 
     private static Function1 $ipp_n$Cbf86f4ff(Json json, Logger logger) {
-        return new clientengine.EngineConfigFunction(json, logger, 1);
+        return builder -> createHttpClientWithEngine$lambda$0$lambda$16(json, logger, (OkHttpClient.Builder) builder);
     }
 
     /**
@@ -85,7 +83,7 @@ public abstract class HttpClientFactory {
     }
 
     private static Function1 $ipp_n$Cfedf023b() {
-        return new IndexedConfigFunction(15);
+        return config -> configureClient$lambda$1((HttpTimeoutConfig) config);
     }
 
     /**

@@ -2,7 +2,6 @@ package com.adyen.ipp.networking;
 
 import com.adyen.ipp.core.logging.api.LogType;
 import com.adyen.ipp.core.logging.api.Logger;
-import com.adyen.ipp.monitoring.DispatchFunction;
 
 import ipp_n.Loader;
 
@@ -19,10 +18,10 @@ public final class JsonLogger implements Logger {
     }
 
     /**
-     * Builds a new DispatchFunction on every call. The result is not cached here.
+     * Builds a new function on every call. The result is not cached here.
      */
     private static Function1 $ipp_n$Cacc485b6() {
-        return new DispatchFunction(18);
+        return builder -> configureJson((JsonBuilder) builder);
     }
 
     /**

@@ -8,6 +8,7 @@ import io.ktor.util.AttributeKey;
 
 import ipp_n.Loader;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class KtorAttestationPluginImpl implements KtorAttestationCheckPlugin {
@@ -28,15 +29,15 @@ public final class KtorAttestationPluginImpl implements KtorAttestationCheckPlug
     private static native void $ipp_n$Eb844cc02(Object self, Object state);
 
     @Override
-    public final native Object prepare(Function1 block);
+    public final native AttestationCheckInterceptor prepare(Function1<? super KtorAttestationCheckPlugin.Configuration, Unit> block);
 
     @Override
-    public final native void install(Object plugin, HttpClient scope);
+    public final native void install(AttestationCheckInterceptor plugin, HttpClient scope);
 
     /**
      * The key identifies this plugin among the client's attributes, so every call must return the
      * same key.
      */
     @Override
-    public final native AttributeKey getKey();
+    public final native AttributeKey<AttestationCheckInterceptor> getKey();
 }

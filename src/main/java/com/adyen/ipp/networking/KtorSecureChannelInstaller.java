@@ -1,6 +1,5 @@
 package com.adyen.ipp.networking;
 
-import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.util.pipeline.PipelineContext;
 
 import ipp_n.Loader;
@@ -9,7 +8,6 @@ import ipp_n.Value;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
@@ -19,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  */
 @DebugMetadata(c = "com.adyen.ipp.networking.channel.KtorSecureChannelPlugin$install$1", f = "KtorSecureChannelPlugin.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class KtorSecureChannelInstaller extends SuspendLambda
-        implements Function3<PipelineContext<Object, HttpRequestBuilder>, Object, Continuation<? super Unit>, Object> {
+        implements Function3<Object, Object, Object, Object> {
 
     public PipelineContext pipelineContext;
 

@@ -27,9 +27,8 @@ public final class NetworkContainer extends Container {
     public NetworkContainer() {
         // The native bridge supplies the container's constructor arguments.
         Object[] args = $ipp_n$B77ae63ab();
-        // args is read out of order: [1] is the Set, then [3] and [0] give the two ints in that
-        // order.
-        super((Set) args[1], ((Value) args[3]).i, ((Value) args[0]).i);
+        // args is read out of order: [1] is the Set, then [3] gives the order.
+        super((Set<Container>) args[1], ((Value) args[3]).i);
         $ipp_n$E77ae63ab(this, args);
     }
 }

@@ -1,6 +1,7 @@
 package com.adyen.ipp.networking;
 
 import com.adyen.ipp.core.api.di.Provider;
+import com.adyen.ipp.networking.api.di.NetworkingContainer;
 
 import ipp_n.Loader;
 

@@ -8,6 +8,7 @@ import io.ktor.util.AttributeKey;
 
 import ipp_n.Loader;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -39,17 +40,17 @@ public final class SecureChannelPluginImpl implements SecureChannelPlugin {
     }
 
     @Override
-    public final native AttributeKey getKey();
+    public final native AttributeKey<SecureChannelInterceptor> getKey();
 
     /**
      * Native install attaches this plugin's handling to the given pipeline and client.
      */
     @Override
-    public final native void install(Object pipeline, HttpClient client);
+    public final native void install(SecureChannelInterceptor pipeline, HttpClient client);
 
     /**
-     * Takes a configuration block and returns the prepared result as a plain Object.
+     * Takes a configuration block and returns the prepared interceptor.
      */
     @Override
-    public final native Object prepare(Function1 block);
+    public final native SecureChannelInterceptor prepare(Function1<? super SecureChannelPlugin.Configuration, Unit> block);
 }

@@ -11,22 +11,19 @@ import com.adyen.ipp.core.api.di.provideDependency
 import com.adyen.ipp.core.logging.api.LogGroupProvider
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.core.logging.api.di.LoggerContainer
-import com.adyen.ipp.networking.ConfigHolder
 import com.adyen.ipp.networking.ConnectivityHandler
 import com.adyen.ipp.networking.ConnectivityPolicy
 import com.adyen.ipp.networking.ConnectivityStateTracker
 import com.adyen.ipp.networking.HttpClientFactory
-import com.adyen.ipp.networking.LogGroupSource
-import com.adyen.ipp.networking.PspReferenceRepositoryHelperImpl
 import com.adyen.ipp.networking.api.ConnectivityStateHandler
 import com.adyen.ipp.security.api.attestation.KtorAttestationCheckPlugin
 import com.adyen.ipp.security.api.channel.SecureChannelPlugin
 import com.adyen.ipp.networking.api.repository.TraceParentPspReferenceRepositoryHelper
+import com.adyen.ipp.networking.repository.PspReferenceRepository
+import com.adyen.ipp.networking.repository.TraceParentPspReferenceRepositoryHelperImpl
+import com.adyen.ipp.networking.repository.TraceParentRepository
 import io.ktor.client.HttpClient
 import kotlinx.serialization.json.Json
-import kotlin.text.StringsKt
-import kotlin.text.b0_2
-import app.text.StaticHelpers
 
 /**
  * Lookups here use Direction.Downwards, so each dependency must be provided by this container or
@@ -43,43 +40,23 @@ object NetworkingContainer : Container(setOf(LoggerContainer, SecureChannelConta
                 val downwards = Container.Direction.Downwards
                 val logger = this@NetworkingContainer.provideDependency(Logger::class, "", downwards)
                     ?: throw IllegalStateException(
-                        StaticHelpers.concat(
-                            "No provider found for `",
-                            Logger::class.java,
-                            "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
-                        )
+                        "No provider found for `" + Logger::class.java + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
                     )
                 val secureChannelPlugin = this@NetworkingContainer.provideDependency(SecureChannelPlugin::class, "", downwards)
                     ?: throw IllegalStateException(
-                        StaticHelpers.concat(
-                            "No provider found for `",
-                            SecureChannelPlugin::class.java,
-                            "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
-                        )
+                        "No provider found for `" + SecureChannelPlugin::class.java + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
                     )
                 val attestationPlugin = this@NetworkingContainer.provideDependency(KtorAttestationCheckPlugin::class, "", downwards)
                     ?: throw IllegalStateException(
-                        StaticHelpers.concat(
-                            "No provider found for `",
-                            KtorAttestationCheckPlugin::class.java,
-                            "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
-                        )
+                        "No provider found for `" + KtorAttestationCheckPlugin::class.java + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
                     )
                 val connectivityHandler = this@NetworkingContainer.provideDependency(ConnectivityHandler::class, "", downwards)
                     ?: throw IllegalStateException(
-                        StaticHelpers.concat(
-                            "No provider found for `",
-                            ConnectivityHandler::class.java,
-                            "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
-                        )
+                        "No provider found for `" + ConnectivityHandler::class.java + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
                     )
                 val json = this@NetworkingContainer.provideDependency(Json::class, "", downwards)
                     ?: throw IllegalStateException(
-                        StaticHelpers.concat(
-                            "No provider found for `",
-                            Json::class.java,
-                            "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
-                        )
+                        "No provider found for `" + Json::class.java + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
                     )
 
                 // FEATURE_SOFTPOSCONFIG is fixed at build time, so the client's behaviour for that
@@ -95,47 +72,43 @@ object NetworkingContainer : Container(setOf(LoggerContainer, SecureChannelConta
             }
         }))
 
-        // This is a singleton, so the LogGroupProvider and every PspReferenceRepositoryHelperImpl
+        // This is a singleton, so the LogGroupProvider and every TraceParentPspReferenceRepositoryHelperImpl
         // read and write the same group source.
-        putProvider(LogGroupSource::class, "", SingletonProvider(object : Provider<LogGroupSource> {
-            override fun provide(): LogGroupSource {
-                return LogGroupSource()
+        putProvider(TraceParentRepository::class, "", SingletonProvider(object : Provider<TraceParentRepository> {
+            override fun provide(): TraceParentRepository {
+                return TraceParentRepository()
             }
         }))
 
-        // This is a singleton, so every PspReferenceRepositoryHelperImpl sees the same
-        // ConfigHolder.
-        putProvider(ConfigHolder::class, "", SingletonProvider(object : Provider<ConfigHolder> {
-            override fun provide(): ConfigHolder {
-                return ConfigHolder()
+        // This is a singleton, so every TraceParentPspReferenceRepositoryHelperImpl sees the same
+        // PspReferenceRepository.
+        putProvider(PspReferenceRepository::class, "", SingletonProvider(object : Provider<PspReferenceRepository> {
+            override fun provide(): PspReferenceRepository {
+                return PspReferenceRepository()
             }
         }))
 
         putProvider(LogGroupProvider::class, "", SingletonProvider(object : Provider<LogGroupProvider> {
             override fun provide(): LogGroupProvider {
                 val downwards = Container.Direction.Downwards
-                val logGroupSource = this@NetworkingContainer.provideDependency(LogGroupSource::class, "", downwards)
+                val logGroupSource = this@NetworkingContainer.provideDependency(TraceParentRepository::class, "", downwards)
                     ?: throw IllegalStateException(
-                        StaticHelpers.concat(
-                            "No provider found for `",
-                            LogGroupSource::class.java,
-                            "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
-                        )
+                        "No provider found for `" + TraceParentRepository::class.java + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
                     )
                 // This cast as a statement smart-casts logGroupSource, so the anonymous provider
                 // below can read groupId without further casts.
-                logGroupSource as LogGroupSource
+                logGroupSource as TraceParentRepository
 
                 return object : LogGroupProvider {
-                    override fun obtainGroupId(): String? {
+                    override fun obtainGroupId(): String {
                         // This is read on every call rather than captured once, so later changes
-                        // to the shared source are picked up. It may return null.
-                        return logGroupSource.groupId
+                        // to the shared source are picked up.
+                        return logGroupSource.getTraceParent()
                     }
 
                     override fun transformGroup(groupId: String): String {
-                        val removedOffset = StringsKt.X(groupId, "00-", "")
-                        return b0_2.u(32, removedOffset)
+                        val removedOffset = groupId.replace("00-", "")
+                        return removedOffset.take(32)
                     }
                 }
             }
@@ -148,11 +121,7 @@ object NetworkingContainer : Container(setOf(LoggerContainer, SecureChannelConta
                 val downwards = Container.Direction.Downwards
                 val logger = this@NetworkingContainer.provideDependency(Logger::class, "", downwards)
                     ?: throw IllegalStateException(
-                        StaticHelpers.concat(
-                            "No provider found for `",
-                            Logger::class.java,
-                            "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
-                        )
+                        "No provider found for `" + Logger::class.java + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
                     )
                 val context = ProviderScope(this@NetworkingContainer).provideApplicationContext()
                 // The `!!` turns a missing ConnectivityManager into a NullPointerException when
@@ -168,11 +137,7 @@ object NetworkingContainer : Container(setOf(LoggerContainer, SecureChannelConta
                 val downwards = Container.Direction.Downwards
                 val connectivityHandler = this@NetworkingContainer.provideDependency(ConnectivityHandler::class, "", downwards)
                     ?: throw IllegalStateException(
-                        StaticHelpers.concat(
-                            "No provider found for `",
-                            ConnectivityHandler::class.java,
-                            "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
-                        )
+                        "No provider found for `" + ConnectivityHandler::class.java + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
                     )
                 // The cast fails with ClassCastException on first request unless the
                 // ConnectivityHandler singleton also implements ConnectivityStateHandler. When it
@@ -182,27 +147,19 @@ object NetworkingContainer : Container(setOf(LoggerContainer, SecureChannelConta
         }))
 
         // This provider is not wrapped in SingletonProvider, so each request builds a new helper.
-        // Every helper still shares the singleton LogGroupSource and ConfigHolder.
+        // Every helper still shares the singleton TraceParentRepository and PspReferenceRepository.
         putProvider(TraceParentPspReferenceRepositoryHelper::class, "", object : Provider<TraceParentPspReferenceRepositoryHelper> {
             override fun provide(): TraceParentPspReferenceRepositoryHelper {
                 val downwards = Container.Direction.Downwards
-                val logGroupSource = this@NetworkingContainer.provideDependency(LogGroupSource::class, "", downwards)
+                val logGroupSource = this@NetworkingContainer.provideDependency(TraceParentRepository::class, "", downwards)
                     ?: throw IllegalStateException(
-                        StaticHelpers.concat(
-                            "No provider found for `",
-                            LogGroupSource::class.java,
-                            "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
-                        )
+                        "No provider found for `" + TraceParentRepository::class.java + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
                     )
-                val configHolder = this@NetworkingContainer.provideDependency(ConfigHolder::class, "", downwards)
+                val configHolder = this@NetworkingContainer.provideDependency(PspReferenceRepository::class, "", downwards)
                     ?: throw IllegalStateException(
-                        StaticHelpers.concat(
-                            "No provider found for `",
-                            ConfigHolder::class.java,
-                            "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
-                        )
+                        "No provider found for `" + PspReferenceRepository::class.java + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
                     )
-                return PspReferenceRepositoryHelperImpl(logGroupSource as LogGroupSource, configHolder as ConfigHolder)
+                return TraceParentPspReferenceRepositoryHelperImpl(logGroupSource as TraceParentRepository, configHolder as PspReferenceRepository)
             }
         })
     }
