@@ -27,7 +27,7 @@ public open class KtorPosApi(
 		attestationToken: String? = null
 	) {
 		// A given traceId takes precedence over the helper's current traceparent.
-		headers.append("traceparent", traceId ?: sender.pspReferenceHelper.traceParent)
+		headers.append("traceparent", traceId ?: sender.pspReferenceHelper.getTraceParent())
 
 		// The attestation token header is only added when a token is given
 		if (attestationToken != null) {
