@@ -2,7 +2,7 @@ package com.adyen.ipp.api.internal.device
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.adyen.ipp.api.device.DeviceConnectionType
+import com.adyen.ipp.payment.device.DeviceConnectionType
 import com.adyen.ipp.api.device.DeviceId
 
 internal class DeviceIdImpl(

@@ -33,3 +33,12 @@ inline fun <reified T : Any> ProviderScope.provideDependency(
 ): T = requireNotNull(container.provideDependency(T::class, name, direction)) {
     "No provider found for `${T::class.qualifiedName}:$name`."
 }
+
+/**
+ * The dependency of type [T] registered under [name], searched from [ProviderScope.container] in
+ * [direction], or null when none is registered.
+ */
+inline fun <reified T : Any> ProviderScope.provideNullable(
+    name: String = "",
+    direction: Container.Direction = Container.Direction.Downwards,
+): T? = container.provideDependency(T::class, name, direction)

@@ -6,7 +6,7 @@ package com.adyen.ipp.api.internal.payment.model
 internal data class Transaction(
   val amount: AdyenAmount?,
   val cancellable: Boolean?,
-  val entryModes: List<Unit>?,
+  val entryModes: List<EntryMode>?,
   val transactionType: TransactionType,
   val cardLanguages: List<String>,
   val additionalInstruction: AdditionalInstruction

@@ -7,7 +7,7 @@ import com.adyen.ipp.api.internal.payment.data.api.model.transaction.response.Tr
 /**
  * Data object for transaction results received from the API
  */
-public data class TransactionResult(
+internal data class TransactionResult(
   public val commands: List<ApiCommandModel>,
   public val result: NexoApiResultModel?,
   public val state: String,

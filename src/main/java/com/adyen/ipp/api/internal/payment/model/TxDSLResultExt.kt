@@ -12,7 +12,7 @@ import com.adyen.ipp.api.payment.PaymentResult
 /**
  * Extension function to convert [NexoApiResultModel] to a [PaymentResult] data object
  */
-public fun NexoApiResultModel.toPaymentResult(): PaymentResult = PaymentResultData(
+internal fun NexoApiResultModel.toPaymentResult(): PaymentResult = PaymentResultData(
   data = data,
   success = success,
 )
@@ -20,7 +20,7 @@ public fun NexoApiResultModel.toPaymentResult(): PaymentResult = PaymentResultDa
 /**
  * Extension function to convert [TransactionModel] to a [Transaction] data object
  */
-public fun TransactionModel.toTransaction() = Transaction(
+internal fun TransactionModel.toTransaction() = Transaction(
   amount = amount?.toAdyenAmount(),
   cancellable = cancellable,
   entryModes = entryModes?.map {

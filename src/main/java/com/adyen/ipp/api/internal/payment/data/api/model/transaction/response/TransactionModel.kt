@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 internal data class TransactionModel(
     val amount: AmountModel? = null,
     val cancellable: Boolean? = null,
-    val entryModes: List<String>? = null,
+    val entryModes: List<EntryModeModel>? = null,
     val transactionType: TransactionType = TransactionType.UNSPECIFIED,
     val additionalInstruction: AdditionalInstructionApi = AdditionalInstructionApi.NONE,
     val cardLanguages: List<String> = emptyList()
