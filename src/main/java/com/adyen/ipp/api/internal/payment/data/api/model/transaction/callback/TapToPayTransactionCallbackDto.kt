@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 @OptIn(ExperimentalSerializationApi::class)
 @Serializable
 @JsonClassDiscriminator("name")
-public sealed interface TapToPayTransactionCallbackDto : TransactionCallbackDto {
+internal sealed interface TapToPayTransactionCallbackDto : TransactionCallbackDto {
     @Serializable
     @SerialName("tapToPayOnOnlineProcessing")
     public class TapToPayOnOnlineProcessing(
