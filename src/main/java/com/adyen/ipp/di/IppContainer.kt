@@ -4,13 +4,18 @@ import com.adyen.ipp.authentication.AuthenticationHandler
 import com.adyen.ipp.authentication.AuthenticationHandlerImpl
 import com.adyen.ipp.authentication.ClearSessionUseCase
 import com.adyen.ipp.authentication.ClearSessionUseCaseImpl
+import com.adyen.ipp.cardreader.api.di.CardReaderContainer
+import com.adyen.ipp.core.api.automation.AutomationEventManager
 import com.adyen.ipp.core.api.di.Container
 import com.adyen.ipp.core.api.di.ProviderScope
 import com.adyen.ipp.core.api.di.SingletonProvider
 import com.adyen.ipp.core.api.di.provideApplicationContext
 import com.adyen.ipp.core.api.di.provideApplicationScope
 import com.adyen.ipp.core.api.di.provideDependency
+import com.adyen.ipp.core.api.di.provideNullable
 import com.adyen.ipp.core.api.startup.registerStartupAgent
+import com.adyen.ipp.ipc.InPersonPaymentsRemote
+import com.adyen.ipp.ipc.InPersonPaymentsRemoteImpl
 import com.adyen.ipp.logging.LoggingExceptionHandler
 import com.adyen.ipp.startup.di.StartupContainer
 import com.adyen.ipp.sync.DefaultSyncOrchestrator
@@ -26,11 +31,12 @@ class IppContainer : Container(
          */
         add(StartupContainer.instance)
         // Optional modules; failures while loading them are ignored.
+        runCatching { add(CardReaderContainer) }
         runCatching {
             add(TapToPayContainer)
         }
         // The SDK's other modules (payment API, authentication, secure channel, diagnosis, and the
-        // optional card reader and SAF ones) are added here as they come into the build.
+        // optional SAF one) are added here as they come into the build.
     },
 ) {
 
@@ -44,6 +50,31 @@ class IppContainer : Container(
             // Kept as a named value because inside with(ProviderScope(...)) the receiver is the
             // scope, not this container.
             val container = this
+
+            putProvider(
+                InPersonPaymentsRemote::class,
+                "",
+                SingletonProvider<InPersonPaymentsRemote> {
+                    // provide() runs only when this lambda runs, so the putProvider calls below
+                    // can come in any order.
+                    with(ProviderScope(container)) {
+                        InPersonPaymentsRemoteImpl(
+                            context = provideApplicationContext(),
+                            installationIdRepository = provideDependency(),
+                            authenticationStateHandler = provideDependency(),
+                            warmUpManager = provideDependency(),
+                            seedInForegroundUseCase = provideDependency(),
+                            referencedRefundUseCase = provideDependency(),
+                            diagnosisRequestUseCase = provideDependency(),
+                            appForegroundHandler = provideDependency(),
+                            clearSessionUseCase = provideDependency(),
+                            ipcLogReceiver = provideDependency(),
+                            transactionStatusUseCase = provideDependency(),
+                            automationEventManager = provideNullable<AutomationEventManager>(),
+                        )
+                    }
+                },
+            )
 
             putProvider(
                 AuthenticationHandler::class,

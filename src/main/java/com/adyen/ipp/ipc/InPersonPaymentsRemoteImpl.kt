@@ -23,7 +23,7 @@ import com.adyen.ipp.core.logging.api.RemoteLog
 import com.adyen.ipp.core.logging.api.toIpcRemoteLog
 import com.adyen.ipp.networking.api.authentication.AuthenticationStateHandler
 import com.adyen.ipp.networking.api.authentication.domain.AuthenticationState
-import com.adyen.ipp.authentication.data.repository.InstallationIdRepository
+import com.adyen.ipp.networking.api.authentication.domain.InstallationIdRepository
 import com.adyen.ipp.security.api.seed.SeedInForegroundUseCase
 import com.adyen.ipp.t2p.api.TapToPayPaymentInterface
 import com.adyen.ipp.common.TransactionStatusResultData

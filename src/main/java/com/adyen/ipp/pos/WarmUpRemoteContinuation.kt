@@ -5,5 +5,5 @@ import com.adyen.ipp.ipc.InPersonPaymentsRemoteImpl
 /**
  * Suspends until the remote's warm-up finishes, then returns its result unchanged.
  */
-suspend fun warmUpRemote(remote: InPersonPaymentsRemoteImpl) =
+internal suspend fun warmUpRemote(remote: InPersonPaymentsRemoteImpl) =
     remote.warmUp()

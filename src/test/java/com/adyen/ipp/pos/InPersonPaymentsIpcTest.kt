@@ -4,27 +4,51 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
-import android.os.Parcel
-import com.adyen.ipp.api.diagnosis.DiagnosisRequest
-import com.adyen.ipp.api.diagnosis.DiagnosisResult
-import com.adyen.ipp.api.payment.PaymentInterface
-import com.adyen.ipp.api.payment.PaymentInterfaceType
-import com.adyen.ipp.api.payment.PaymentResult
-import com.adyen.ipp.api.payment.TransactionReversalRequest
-import com.adyen.ipp.api.payment.TransactionStatusRequest
-import com.adyen.ipp.api.payment.TransactionStatusResult
+import com.adyen.ipp.api.exception.TapToPayNotSupportedNFCException
+import com.adyen.ipp.api.internal.configuration.ConfigurationHandler
+import com.adyen.ipp.api.internal.diagnosis.DiagnosisRequestUseCase
+import com.adyen.ipp.api.internal.payment.usecase.ClearTransactionStatusUseCase
+import com.adyen.ipp.api.internal.payment.usecase.ReferencedRefundUseCase
+import com.adyen.ipp.api.internal.payment.usecase.TransactionStatusUseCase
+import com.adyen.ipp.api.warmup.TransactionInProgressException
+import com.adyen.ipp.api.warmup.WarmUpFailedException
+import com.adyen.ipp.api.warmup.WarmUpManager
+import com.adyen.ipp.api.warmup.WarmUpManager.WarmUpManagerError
+import com.adyen.ipp.authentication.ClearSessionUseCaseImpl
+import com.adyen.ipp.common.TapToPayInterfaceTypeData
+import com.adyen.ipp.core.api.android.app.AppForegroundHandler.LifecycleState
+import com.adyen.ipp.core.api.android.app.DefaultAppForegroundHandler
 import com.adyen.ipp.core.api.android.ipc.BindingContract
 import com.adyen.ipp.core.api.android.ipc.CoroutineMessengerClient
 import com.adyen.ipp.core.api.android.ipc.MessengerService
-import com.adyen.ipp.core.logging.api.RemoteLog
-import com.adyen.ipp.ipc.InPersonPaymentsRemote
+import com.adyen.ipp.core.logging.api.IpcLogger
+import com.adyen.ipp.core.logging.api.LogLevel
+import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.ipc.InPersonPaymentsRemoteImpl
+import com.adyen.ipp.maa.api.AttestationStateHandler
+import com.adyen.ipp.networking.api.authentication.AuthenticationStateHandler
+import com.adyen.ipp.networking.api.authentication.data.AuthenticationData
+import com.adyen.ipp.networking.api.authentication.domain.AuthenticationState
+import com.adyen.ipp.networking.api.authentication.domain.InstallationIdRepository
+import com.adyen.ipp.networking.api.authentication.domain.usecase.ClearAuthenticationUseCase
+import com.adyen.ipp.security.api.auth.scrp.MutualAuthCertificateInfoRepository
+import com.adyen.ipp.security.api.channel.SecureChannelRepository
+import com.adyen.ipp.security.api.seed.SeedInForegroundUseCase
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.get
 import com.github.michaelbull.result.getError
+import java.lang.reflect.Proxy
+import java.time.Instant
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,28 +57,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The client's calls cross the Messenger link to the service side's adapter and reach the remote
- * call of the same name: one request numbering on both sides.
+ * The app's client calls cross the Messenger link to the service side, where the adapter hands
+ * them to InPersonPaymentsRemoteImpl and on to its use cases, as api.InPersonPaymentsService joins
+ * them. Collaborators whose implementations are native or outside the build are test doubles.
  */
 @RunWith(RobolectricTestRunner::class)
 class InPersonPaymentsIpcTest {
-
-    /** Records which remote call each request reached. */
-    class RecordingRemote : InPersonPaymentsRemote {
-        val calls = mutableListOf<String>()
-        private fun <T> record(name: String, value: T): Result<T, Throwable> = Ok(value).also { calls += name }
-        override suspend fun getPaymentInterface(paymentInterfaceType: PaymentInterfaceType): Result<PaymentInterface, Throwable> =
-            Err(IllegalStateException("NFC is off")).also { calls += "getPaymentInterface" }
-        override suspend fun warmUp() = record("warmUp", Unit)
-        override suspend fun clearSession() = record("clearSession", Unit)
-        override suspend fun getInstallationId() = record("getInstallationId", "installation-1")
-        override suspend fun onAppStop() = record("onAppStop", Unit)
-        override suspend fun performReversal(request: TransactionReversalRequest): Result<PaymentResult, Throwable> = TODO()
-        override suspend fun performDiagnosis(request: DiagnosisRequest): Result<DiagnosisResult, Throwable> = TODO()
-        override suspend fun onAppStart() = record("onAppStart", Unit)
-        override suspend fun forwardLog(log: RemoteLog) = record("forwardLog", Unit)
-        override suspend fun getTransactionStatus(request: TransactionStatusRequest): Result<TransactionStatusResult, Throwable> = TODO()
-    }
 
     /** The service side as api.InPersonPaymentsService runs it: each message goes through the adapter. */
     internal class AdapterService : MessengerService() {
@@ -64,31 +72,143 @@ class InPersonPaymentsIpcTest {
         }
     }
 
-    object TapToPay : PaymentInterfaceType.TapToPayInterfaceType {
-        override fun describeContents() = 0
-        override fun writeToParcel(dest: Parcel, flags: Int) = Unit
+    /** Warm-up results handed out in order. */
+    class ScriptedWarmUp(results: List<Result<Unit, WarmUpManagerError>>) : WarmUpManager {
+        private val queue = ArrayDeque(results)
+        var calls = 0
+        override suspend fun warmUp() = queue.removeFirst().also { calls++ }
+        override suspend fun waitForWarmupToFinish() = Unit
     }
 
-    @Test
-    fun eachClientCallReachesTheSameNamedRemoteCall() = runBlocking {
-        val app = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication()
+    private val steps = mutableListOf<String>()
+    private var failingStep: String? = null
+    private val authentication = MutableStateFlow<AuthenticationState>(AuthenticationState.NotRequested)
+    private val foreground = DefaultAppForegroundHandler(app, GlobalScope)
+    private val logs = mutableListOf<IpcLogger.IpcRemoteLog>()
+    private var seeded = 0
+
+    /** A double that records each call by its interface and method name and answers Unit. */
+    private inline fun <reified T> recording(): T = Proxy.newProxyInstance(
+        T::class.java.classLoader, arrayOf(T::class.java),
+    ) { proxy, method, args ->
+        when (method.name) {
+            "hashCode" -> System.identityHashCode(proxy)
+            "equals" -> proxy === args?.get(0)
+            "toString" -> T::class.simpleName
+            else -> {
+                val step = "${T::class.simpleName}.${method.name}"
+                steps += step
+                if (step == failingStep) error("$step failed")
+                Unit
+            }
+        }
+    } as T
+
+    private fun remote(warmUp: WarmUpManager) = InPersonPaymentsRemoteImpl(
+        context = app,
+        installationIdRepository = object : InstallationIdRepository {
+            override suspend fun getInstallationId() = "installation-1"
+        },
+        authenticationStateHandler = object : AuthenticationStateHandler {
+            override val state get() = authentication
+        },
+        warmUpManager = warmUp,
+        seedInForegroundUseCase = object : SeedInForegroundUseCase {
+            override fun invoke() { seeded++ }
+        },
+        referencedRefundUseCase = recording<ReferencedRefundUseCase>(),
+        diagnosisRequestUseCase = recording<DiagnosisRequestUseCase>(),
+        clearSessionUseCase = ClearSessionUseCaseImpl(
+            recording<ClearAuthenticationUseCase>(),
+            recording<ConfigurationHandler>(),
+            recording<AttestationStateHandler>(),
+            recording<SecureChannelRepository>(),
+            recording<MutualAuthCertificateInfoRepository>(),
+            recording<ClearTransactionStatusUseCase>(),
+            recording<Logger>(),
+        ),
+        appForegroundHandler = foreground,
+        ipcLogReceiver = object : IpcLogger.IpcLogReceiver {
+            override fun onRemoteLog(remoteLog: IpcLogger.IpcRemoteLog) { logs += remoteLog }
+        },
+        transactionStatusUseCase = recording<TransactionStatusUseCase>(),
+        automationEventManager = null,
+    )
+
+    private lateinit var client: InPersonPaymentsIpcClient
+
+    @Before
+    fun bindClient() {
         val component = ComponentName(app, "com.adyen.ipp.api.InPersonPaymentsService")
         val service = Robolectric.buildService(AdapterService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(component, service.onBind(Intent()))
-        val client = InPersonPaymentsIpcClient(CoroutineMessengerClient())
+        client = InPersonPaymentsIpcClient(CoroutineMessengerClient())
         client.messengerClient.bind(app, Intent().setComponent(component))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(BindingContract.BindingState.Connected, client.state.value)
+    }
 
+    @Test
+    fun eachClientCallReachesItsUseCase() = runBlocking {
+        adapter = InPersonPaymentsRemoteAdapter(remote(ScriptedWarmUp(listOf(Ok(Unit)))))
+        assertTrue(client.warmUp().isOk)
+
+        client.clearSession()
+        assertEquals(6, steps.filterNot { it.startsWith("Logger") }.size)
+
+        val log = IpcLogger.IpcRemoteLog(LogLevel.Info, "payment", "started", Instant.now())
+        client.forwardLog(log)
+        assertEquals(listOf("started"), logs.map { it.description })
+
+        client.onAppStart()
+        withTimeout(5_000) { foreground.state.first { it == LifecycleState.Foreground } }
+        client.onAppStop()
+        withTimeout(5_000) { foreground.state.first { it == LifecycleState.Background } }
+
+        // With NFC off the tap-to-pay interface is refused, and the refusal reaches the app.
+        assertTrue(client.getPaymentInterface(TapToPayInterfaceTypeData.INSTANCE).getError() is TapToPayNotSupportedNFCException)
         assertEquals("installation-1", client.getInstallationId().get())
-        client.warmUp(); client.clearSession(); client.onAppStart(); client.onAppStop()
-        // A failure on the service side comes back as the same error.
-        assertEquals("NFC is off", client.getPaymentInterface(TapToPay).getError()?.message)
-        assertEquals(listOf("getInstallationId", "warmUp", "clearSession", "onAppStart", "onAppStop", "getPaymentInterface"), remote.calls)
+    }
+
+    @Test
+    fun aFailedWarmUpIsRetriedOnceAfterClearingTheSession() = runBlocking {
+        val failedTwice = ScriptedWarmUp(listOf(Err(WarmUpManagerError.WarmUpFailedError), Err(WarmUpManagerError.WarmUpFailedError)))
+        adapter = InPersonPaymentsRemoteAdapter(remote(failedTwice))
+        assertTrue(client.warmUp().getError() is WarmUpFailedException)
+        assertEquals(2, failedTwice.calls)
+        assertTrue("ClearAuthenticationUseCase.invoke" in steps)
+
+        // A warm-up refused because a transaction runs is not retried.
+        steps.clear()
+        val busy = ScriptedWarmUp(listOf(Err(WarmUpManagerError.TransactionInProgressError)))
+        adapter = InPersonPaymentsRemoteAdapter(remote(busy))
+        assertTrue(client.warmUp().getError() is TransactionInProgressException)
+        assertEquals(1, busy.calls)
+        assertTrue(steps.isEmpty())
+    }
+
+    @Test
+    fun seedingRunsOnAppStartOnlyOnceAuthenticated() = runBlocking {
+        adapter = InPersonPaymentsRemoteAdapter(remote(ScriptedWarmUp(emptyList())))
+        client.onAppStart()
+        assertEquals(0, seeded)
+        authentication.value = AuthenticationState.Received(AuthenticationData(expiresAt = Instant.now(), sessionToken = "session"))
+        client.onAppStart()
+        assertEquals(1, seeded)
+    }
+
+    @Test
+    fun clearingTheSessionGoesOnPastAFailingStep() = runBlocking {
+        failingStep = "ConfigurationHandler.fetchState"
+        adapter = InPersonPaymentsRemoteAdapter(remote(ScriptedWarmUp(emptyList())))
+        assertTrue(client.clearSession().isOk)
+        assertEquals(6, steps.filterNot { it.startsWith("Logger") }.size)
+        // The failure is logged, not handed to the app.
+        assertTrue(steps.any { it.startsWith("Logger") })
     }
 
     companion object {
-        val remote = RecordingRemote()
-        internal val adapter = InPersonPaymentsRemoteAdapter(remote)
+        internal lateinit var adapter: InPersonPaymentsRemoteAdapter
     }
 }

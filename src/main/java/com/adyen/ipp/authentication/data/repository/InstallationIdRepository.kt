@@ -18,7 +18,7 @@ class InstallationIdRepository(
     private val securedDataStoreDataSource: SecuredLocalDataSource,
     private val logger: Logger,
     private val generator: () -> String = ::generateId,
-) {
+) : com.adyen.ipp.networking.api.authentication.domain.InstallationIdRepository {
 
     /**
      * Starts as null, so no id is held in memory at construction.
@@ -34,7 +34,7 @@ class InstallationIdRepository(
     /**
      * Returns the installation id stored on disk or if not found generates a new one and stores it.
      */
-    external suspend fun getInstallationId(): String
+    external override suspend fun getInstallationId(): String
 
     private external suspend fun readIdFromDisk(): String?
 
