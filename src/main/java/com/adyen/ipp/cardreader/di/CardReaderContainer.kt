@@ -60,9 +60,9 @@ import com.adyen.ipp.payment.data.mapping.PaymentInterfaceCallbackMapper
 import com.adyen.ipp.payment.data.mapping.PaymentInterfaceCommandMapper
 import com.adyen.ipp.payment.data.mapping.TxDSLMapper
 import com.adyen.ipp.payment.domain.usecases.ApiCallbackUseCase
-import com.adyen.ipp.api.internal.payment.usecase.CancelTransactionUseCase
-import com.adyen.ipp.api.internal.payment.usecase.DeviceDisconnectUseCase
-import com.adyen.ipp.api.internal.payment.usecase.ErrorCallbackUseCase
+import com.adyen.ipp.payment.domain.usecases.CancelTransactionUseCase
+import com.adyen.ipp.payment.domain.usecases.DeviceDisconnectUseCase
+import com.adyen.ipp.payment.domain.usecases.ErrorCallbackUseCase
 import ipp_pcr.Loader
 
 /**

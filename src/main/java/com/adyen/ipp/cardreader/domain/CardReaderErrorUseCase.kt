@@ -9,10 +9,10 @@ package com.adyen.ipp.cardreader.domain
 import com.adyen.ipp.core.errors.ErrorCondition
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.networking.api.repository.TraceParentPspReferenceRepositoryHelper
-import com.adyen.ipp.api.payment.TransactionRequest
-import com.adyen.ipp.api.internal.payment.error.ErrorResponseGenerator
+import com.adyen.ipp.payment.TransactionRequest
+import com.adyen.ipp.payment.domain.error.ErrorResponseGenerator
 import com.adyen.ipp.payment.domain.model.PaymentResult
-import com.adyen.ipp.api.internal.payment.usecase.ErrorCallbackUseCase
+import com.adyen.ipp.payment.domain.usecases.ErrorCallbackUseCase
 import ipp_pcr.Loader
 import java.time.OffsetDateTime
 

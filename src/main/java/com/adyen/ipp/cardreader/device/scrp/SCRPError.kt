@@ -101,5 +101,7 @@ sealed class SCRPError(open val text: String) : Exception(text) {
         data object InvalidPANTokenError : DevicePinEncryptionError("InvalidPANTokenError")
 
         data object InvalidPEKResponseError : DevicePinEncryptionError("InvalidPEKResponseError")
+
+        data object DeviceTransactionError : DevicePinEncryptionError("DeviceTransactionError")
     }
 }

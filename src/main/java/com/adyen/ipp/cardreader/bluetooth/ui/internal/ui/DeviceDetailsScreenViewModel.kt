@@ -25,6 +25,7 @@ import com.adyen.ipp.cardreader.device.firmware.FirmwareUpdateStatus
 import com.adyen.ipp.core.coroutine.support.DispatcherProvider
 import com.adyen.ipp.core.di.containers
 import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.logging.api.d
 import com.adyen.ipp.ui.viewmodel.DefaultViewModelCoroutineScope
 import com.adyen.ipp.ui.viewmodel.ViewModelFactoryProducer
 
@@ -60,12 +61,12 @@ internal class DeviceDetailsScreenViewModel(
             initialValue = DeviceDetailsState.Loading
         )
 
-    private suspend fun mapDeviceDetailsWithFirmwareUpdates(deviceInfo: DeviceInfo): DeviceDetailsState {
+    private suspend fun mapDeviceDetailsWithFirmwareUpdates(deviceInfo: DeviceInfo?): DeviceDetailsState {
         // A failed status lookup becomes null here and ends as NoUpdates rather than as an error
         // state.
         val firmwareUpdateStatus = deviceManager.firmwareUpdateStatus().getOrNull()
         val deviceUpdateStatus = if (firmwareUpdateStatus != null) {
-            val hardwareSoftwareInfo = deviceInfo.hardwareSoftwareInfo
+            val hardwareSoftwareInfo = deviceInfo?.hardwareSoftwareInfo
             if (hardwareSoftwareInfo != null) {
                 // Computed once for every branch from the device's connection type, although the
                 // Bluetooth-required and none-available cases ignore it.
@@ -103,7 +104,7 @@ internal class DeviceDetailsScreenViewModel(
         }
         // A null result from toDeviceDetails is reported as DeviceNotAvailable instead of leaving
         // the screen on Loading.
-        return when (val state = deviceInfo.toDeviceDetails(deviceUpdateStatus)) {
+        return when (val state = deviceInfo?.toDeviceDetails(deviceUpdateStatus)) {
             null -> DeviceDetailsState.DeviceNotAvailable
             else -> DeviceDetailsState.DeviceAvailable(
                 deviceDetails = state
@@ -117,13 +118,13 @@ internal class DeviceDetailsScreenViewModel(
      */
     fun disconnect(onDisconnect: () -> Unit) {
         viewModelScope.launch(dispatcherProvider.ioDispatcher) {
-            deviceManager.disconnect().fold(
+            runCatching { deviceManager.disconnect() }.fold(
                 {
-                    logger.d(message = { "Successfully disconnected from device" })
+                    logger.d("DeviceDetailsScreenViewModel", message = { "Successfully disconnected from device" })
                     onDisconnect()
                 },
                 {
-                    logger.d(message = { "Disconnect failed $it" })
+                    logger.d("DeviceDetailsScreenViewModel", message = { "Disconnect failed $it" })
                 }
             )
         }

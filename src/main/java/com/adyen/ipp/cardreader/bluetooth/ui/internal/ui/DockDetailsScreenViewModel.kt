@@ -19,7 +19,7 @@ import com.adyen.ipp.cardreader.dock.DockStatus
 import com.adyen.ipp.cardreader.dock.DockType
 import com.adyen.ipp.core.coroutine.support.DispatcherProvider
 import com.adyen.ipp.core.di.containers
-import com.adyen.ipp.core.ext.isNotNull
+import com.adyen.ipp.core.api.ext.isNotNull
 import com.adyen.ipp.ui.viewmodel.DefaultViewModelCoroutineScope
 import com.adyen.ipp.ui.viewmodel.ViewModelFactoryProducer
 
@@ -89,21 +89,21 @@ internal class DockDetailsScreenViewModel(
      * This is a suspend function because a connected dock may trigger a call to
      * `dockFirmwareUpdateSummary`.
      */
-    private suspend fun mapDockDetailsWithFirmwareUpdates(status: DockStatus): DockDetailsState = when (status) {
+    private suspend fun mapDockDetailsWithFirmwareUpdates(status: DockStatus?): DockDetailsState = when (status) {
         is DockStatus.ConnectedDock -> {
             val dockModel =
                 if (status.type == DockType.DockPrinter) R.string.ippm_dock_and_printer else R.string.ippm_dock
             DockDetailsState.DockAvailable(
                 dockDetails = DockDetails(
-                    model = dockModel,
+                    modelDisplayName = dockModel,
                     serialNumber = status.serialNumber,
                     firmwareVersion = status.firmwareVersion,
-                    hasUpdatesAvailable = dockFeatureEnabled && deviceManager.dockFirmwareUpdateSummary().getOrNull().isNotNull(),
+                    updatesAvailable = dockFeatureEnabled && deviceManager.dockFirmwareUpdateSummary().getOrNull().isNotNull(),
                 )
             )
         }
         is DockStatus.Connecting -> DockDetailsState.Loading
-        is DockStatus.Attached, DockStatus.Disconnected -> DockDetailsState.DockNotAvailable
+        is DockStatus.Attached, DockStatus.Disconnected, null -> DockDetailsState.DockNotAvailable
     }
 
     sealed interface DockDetailsState {

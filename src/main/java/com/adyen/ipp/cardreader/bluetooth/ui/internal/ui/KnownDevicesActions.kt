@@ -1,10 +1,13 @@
 package com.adyen.ipp.cardreader.bluetooth.ui.internal.ui
 
 import android.content.BroadcastReceiver
+import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.composable.DockAttachedTimerChecker
 import com.adyen.ipp.cardreader.device.CardReaderDevice
 import com.adyen.ipp.cardreader.device.DeviceManager
 import com.adyen.ipp.cardreader.device.DockDeviceConnection
 import com.adyen.ipp.cardreader.device.USBDeviceConnection
+import com.adyen.ipp.cardreader.dock.DockStatus
+import com.adyen.ipp.core.api.android.BroadcastManager
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.core.logging.api.methodCall
 import kotlinx.coroutines.Job
@@ -42,4 +45,45 @@ internal suspend fun ConnectToActiveUsbDeviceAction(
         .firstOrNull { it.deviceConnection is USBDeviceConnection || it.deviceConnection is DockDeviceConnection }
         ?.let { deviceManager.connect(it) }
     refreshKnownDevices()
+}
+
+/**
+ * Connects to the attached dock through its USB accessory, then reloads the known devices.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+internal suspend fun ConnectToAttachedDockAction(
+    deviceManager: DeviceManager,
+    broadcastManager: BroadcastManager,
+    refreshKnownDevices: () -> Job,
+    logger: Logger,
+    dockAttachedTimerChecker: DockAttachedTimerChecker,
+    dockStatus: DockStatus.Attached,
+) {
+    logger.methodCall("PairedDevicesListScreenViewModel", "connectToAttachedDock")
+    deviceManager.connectToDock(dockStatus.usbAccessory)
+    refreshKnownDevices()
+}
+
+/**
+ * Connects to the known reader that the list row stands for; a row no longer known does nothing.
+ */
+@Suppress("FunctionName")
+internal suspend fun ConnectToDeviceAction(
+    logger: Logger,
+    device: Device,
+    deviceManager: DeviceManager,
+) {
+    logger.methodCall("PairedDevicesListScreenViewModel", "connectToDevice")
+    deviceManager.getKnownDevices()
+        .firstOrNull { it.address == device.address }
+        ?.let { deviceManager.connect(it) }
+}
+
+@Suppress("FunctionName")
+internal suspend fun DisconnectFromDeviceAction(
+    logger: Logger,
+    deviceManager: DeviceManager,
+) {
+    logger.methodCall("PairedDevicesListScreenViewModel", "disconnectFromDevice")
+    deviceManager.disconnect()
 }

@@ -33,6 +33,7 @@ import com.adyen.ipp.cardreader.device.CardReaderDevice
 import com.adyen.ipp.cardreader.device.DeviceManager
 import com.adyen.ipp.cardreader.device.firmware.FirmwareUpdateStatus
 import com.adyen.ipp.cardreader.dock.DockStatus
+import com.adyen.ipp.cardreader.mirivo.model.ReaderConnectedState
 import com.adyen.ipp.core.api.android.BroadcastManager
 import com.adyen.ipp.core.coroutine.support.DispatcherProvider
 import com.adyen.ipp.core.di.containers
@@ -105,7 +106,7 @@ internal class KnownDevicesListScreenViewModel(
             null,
             -> 0
         }
-        it.toConnectedDevice(numberOfUpdates)
+        it?.toConnectedDevice(numberOfUpdates)
     }
 
     /**
@@ -113,7 +114,7 @@ internal class KnownDevicesListScreenViewModel(
      * device manager.
      */
     private val connectedDockDeviceFlow = deviceManager.dockConnectionStatus.map {
-        it.mapConnectedDockWithFirmwareUpdates(deviceManager)
+        it?.mapConnectedDockWithFirmwareUpdates(deviceManager)
     }
 
     /**
@@ -160,7 +161,7 @@ internal class KnownDevicesListScreenViewModel(
             emitAll(
                 connectedDeviceFlow.combine(deviceManager.connectionState) { connectedDevice, connectionState ->
                     bondedDevices
-                        .map { it.toDevice(connectedDevice, connectionState) }
+                        .map { it.toDevice(loading = connectionState == ReaderConnectedState.Connecting) }
                         .sortedWith(
                             compareBy<Device> { it.sortOrder }
                                 .then(compareBy<Device> { it.displayName }),

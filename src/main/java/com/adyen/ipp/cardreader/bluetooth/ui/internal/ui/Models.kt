@@ -16,7 +16,7 @@ import com.adyen.ipp.cardreader.mirivo.model.ReaderType
 import com.adyen.ipp.cardreader.device.CardReaderDevice
 import com.adyen.ipp.cardreader.device.DeviceManager
 import com.adyen.ipp.cardreader.dock.DockStatus
-import com.adyen.ipp.core.ext.isNotNull
+import com.adyen.ipp.core.api.ext.isNotNull
 import com.adyen.ipp.payment.device.DeviceConnectionType
 
 /**
@@ -58,11 +58,11 @@ internal fun DeviceInfo.toConnectedDevice(
 ): ConnectedDevice? =
     hardwareSoftwareInfo?.let { hwSwInfo ->
         ConnectedDevice(
-            id = hwSwInfo.deviceId.id,
-            name = displayNameWithDemoPrefix,
-            batteryPercentage = batteryInfo.toPercentageLevel(),
-            isCharging = batteryInfo.isCharging(),
-            updatesAvailable = numUpdatesAvailable,
+            address = hwSwInfo.deviceId.id,
+            displayName = displayNameWithDemoPrefix,
+            batteryLevel = batteryInfo.toPercentageLevel(),
+            charging = batteryInfo.isCharging(),
+            numUpdatesAvailable = numUpdatesAvailable,
             connectionType = hwSwInfo.deviceId.deviceConnectionType,
         )
     }
@@ -78,7 +78,7 @@ internal fun DockStatus.toConnectedDockDevice(dockHasUpdates: Boolean): Connecte
         -> {
             ConnectedDockDevice(
                 dockStatus = this,
-                dockHasUpdates = dockHasUpdates,
+                updatesAvailable = dockHasUpdates,
             )
         }
 
@@ -90,35 +90,35 @@ internal fun DockStatus.toConnectedDockDevice(dockHasUpdates: Boolean): Connecte
  */
 internal fun DiscoveredDevice.toDevice() =
     Device(
-        id = cardReaderDevice.address,
-        name = cardReaderDevice.displayName,
+        address = cardReaderDevice.address,
+        displayName = cardReaderDevice.displayName,
         type = cardReaderDevice.type.toReaderUiType(),
         icon = cardReaderDevice.type.toIcon(),
         sortOrder = cardReaderDevice.type.sortOrder,
-        isLoading = false,
+        loading = false,
     )
 
 internal fun CardReaderDevice.toDevice(loading: Boolean): Device =
     Device(
-        id = address,
-        name = displayName,
+        address = address,
+        displayName = displayName,
         type = type.toReaderUiType(),
         icon = type.toIcon(),
         sortOrder = type.sortOrder,
-        isLoading = loading,
+        loading = loading,
     )
 
 internal fun DeviceInfo.toDeviceDetails(deviceUpdateStatus: DeviceUpdateStatus): DeviceDetails? =
     hardwareSoftwareInfo?.let {
         DeviceDetails(
-            id = it.deviceId.id,
+            address = it.deviceId.id,
             model = it.model,
             serialNumber = it.serialNumber,
             firmwareVersion = it.firmwareVersion,
             applicationVersion = it.applicationVersion,
             bluetoothVersion = it.bluetoothVersion,
             batteryLevel = batteryInfo.toPercentageLevel(),
-            isCharging = batteryInfo.isCharging(),
+            charging = batteryInfo.isCharging(),
             connectionType = it.deviceId.deviceConnectionType,
             deviceUpdateStatus = deviceUpdateStatus,
         )
@@ -138,7 +138,7 @@ internal fun ReaderType.toIcon(): Int {
  * An absent BatteryInfo or percentage reports 100.0, so a device with no battery data appears
  * full.
  */
-internal fun BatteryInfo?.toPercentageLevel(): Double = this?.percentage ?: 100.0
+internal fun BatteryInfo?.toPercentageLevel(): Double = this?.percentage?.toDouble() ?: 100.0
 
 internal fun ReaderType.toReaderUiType(): ReaderUiType =
     when (this) {

@@ -1,0 +1,101 @@
+package com.adyen.ipp.cardreader
+
+import android.bluetooth.BluetoothAdapter
+import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.KnownDevicesBluetoothConnectivityState
+import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.KnownDevicesListScreenViewModel
+import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.KnownDevicesListScreenViewModel.ConnectivityState
+import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.KnownDevicesListScreenViewModel.KnownDevicesState
+import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.composable.DockAttachedTimerChecker
+import com.adyen.ipp.cardreader.device.BTDeviceConnection
+import com.adyen.ipp.cardreader.device.CardReaderDevice
+import com.adyen.ipp.cardreader.device.DeviceManager
+import com.adyen.ipp.cardreader.device.firmware.FirmwareUpdateStatus
+import com.adyen.ipp.cardreader.dock.DockStatus
+import com.adyen.ipp.cardreader.mirivo.model.DeviceInfo
+import com.adyen.ipp.cardreader.mirivo.model.HardwareSoftwareInfo
+import com.adyen.ipp.cardreader.mirivo.model.ReaderConnectedState
+import com.adyen.ipp.cardreader.mirivo.model.ReaderType
+import com.adyen.ipp.core.api.android.DefaultBroadcastManager
+import com.adyen.ipp.core.coroutine.support.DispatcherProvider
+import com.adyen.ipp.core.logging.api.LogType
+import com.adyen.ipp.core.logging.api.Logger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The known card readers screen's list and actions, over a device manager that records calls. */
+@RunWith(RobolectricTestRunner::class)
+class KnownDevicesTest {
+
+    private fun reader(address: String, name: String) = CardReaderDevice(
+        address, ReaderType.NYC_1, BTDeviceConnection(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)), name,
+    )
+
+    private class RecordingDeviceManager(private val known: List<CardReaderDevice>, active: DeviceInfo?) : DeviceManager {
+        val calls = mutableListOf<String>()
+        override val connectionState = MutableStateFlow(ReaderConnectedState.Connected)
+        override val activeDeviceInfo = MutableStateFlow(active)
+        override val dockConnectionStatus = MutableStateFlow<DockStatus?>(null)
+        override suspend fun connect(cardReaderDevice: CardReaderDevice) { calls += "connect ${cardReaderDevice.address}" }
+        override suspend fun disconnect() { calls += "disconnect" }
+        override fun startBluetoothDiscovery() = TODO()
+        override suspend fun stopBluetoothDiscovery() = TODO()
+        override suspend fun getKnownDevices() = known
+        override suspend fun connect(usbDevice: android.hardware.usb.UsbDevice) = TODO()
+        override suspend fun connectToDock(usbAccessory: android.hardware.usb.UsbAccessory) = TODO()
+        override suspend fun refreshConnectionStateForAttachedDock() = TODO()
+        override suspend fun firmwareUpdateStatus() = Result.success<FirmwareUpdateStatus>(FirmwareUpdateStatus.NoneAvailable)
+        @Deprecated("Replaced with firmwareUpdateStatus()")
+        override suspend fun firmwareUpdateSummary() = TODO()
+        override suspend fun dockFirmwareUpdateSummary() = TODO()
+        override fun startFirmwareUpdate() = TODO()
+        override fun startDockFirmwareUpdate() = TODO()
+    }
+
+    /**
+     * The list leaves out the connected reader, sorts the rest by name, shows the connected one
+     * apart; a row connects its reader, and disconnecting goes to the device manager.
+     */
+    @Test
+    fun theKnownReadersListLeavesOutTheConnectedOneAndConnectsARow() = runBlocking {
+        val connected = reader("00:11:22:33:44:55", "NYC1 connected")
+        val info = HardwareSoftwareInfo(connected, ReaderType.NYC_1, "NYC1 connected", "NYC1", "S1", "1.0", "2.0", "3.0", "fw", false)
+        val deviceManager = RecordingDeviceManager(
+            listOf(connected, reader("00:11:22:33:44:66", "NYC1 Zed"), reader("00:11:22:33:44:77", "NYC1 Bee")),
+            DeviceInfo(info, null),
+        )
+        val unconfined = object : DispatcherProvider {
+            override val mainDispatcher = Dispatchers.Unconfined
+            override val ioDispatcher = Dispatchers.Unconfined
+            override val defaultDispatcher = Dispatchers.Unconfined
+        }
+        val connectivity = object : KnownDevicesBluetoothConnectivityState {
+            override val connectivityState = MutableStateFlow(ConnectivityState.allowed)
+            override fun refreshBluetoothState() = Unit
+        }
+        val timer = object : DockAttachedTimerChecker {
+            override fun handleResumeEvent(coroutineScope: CoroutineScope) = Unit
+            override fun handlePauseEvent() = Unit
+        }
+        val viewModel = KnownDevicesListScreenViewModel(
+            deviceManager, DefaultBroadcastManager(RuntimeEnvironment.getApplication()), unconfined, connectivity, timer,
+            object : Logger { override fun log(log: LogType) {} }, CoroutineScope(Dispatchers.Unconfined),
+        )
+        viewModel.refreshKnownDevices().join()
+
+        val loaded = viewModel.knownDevicesState.first { it is KnownDevicesState.Loaded && it.devices.isNotEmpty() } as KnownDevicesState.Loaded
+        assertEquals(listOf("NYC1 Bee", "NYC1 Zed"), loaded.devices.map { it.displayName })
+        assertEquals(connected.address, loaded.connectedDevice?.address)
+
+        viewModel.connectToDevice(loaded.devices.first())
+        viewModel.disconnectFromDevice()
+        assertEquals(listOf("connect 00:11:22:33:44:77", "disconnect"), deviceManager.calls)
+    }
+}
