@@ -1,6 +1,10 @@
 package com.adyen.ipp.cardreader
 
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothManager
+import android.location.LocationManager
+import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.DiscoveredDevicesListScreenViewModel
+import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.DiscoveredDevicesListScreenViewModel.DiscoveredDevicesState
 import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.KnownDevicesBluetoothConnectivityState
 import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.KnownDevicesListScreenViewModel
 import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.KnownDevicesListScreenViewModel.ConnectivityState
@@ -9,9 +13,12 @@ import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.composable.DockAttached
 import com.adyen.ipp.cardreader.device.BTDeviceConnection
 import com.adyen.ipp.cardreader.device.CardReaderDevice
 import com.adyen.ipp.cardreader.device.DeviceManager
+import com.adyen.ipp.cardreader.device.bluetooth.ImplBluetoothSystemInterface
+import com.adyen.ipp.cardreader.device.bluetooth.LocationRepositoryImpl
 import com.adyen.ipp.cardreader.device.firmware.FirmwareUpdateStatus
 import com.adyen.ipp.cardreader.dock.DockStatus
 import com.adyen.ipp.cardreader.mirivo.model.DeviceInfo
+import com.adyen.ipp.cardreader.mirivo.model.DiscoveredDevice
 import com.adyen.ipp.cardreader.mirivo.model.HardwareSoftwareInfo
 import com.adyen.ipp.cardreader.mirivo.model.ReaderConnectedState
 import com.adyen.ipp.cardreader.mirivo.model.ReaderType
@@ -23,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,7 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The known card readers screen's list and actions, over a device manager that records calls. */
+/** The device-management view models' lists and actions, over a device manager that records calls. */
 @RunWith(RobolectricTestRunner::class)
 class KnownDevicesTest {
 
@@ -38,15 +46,26 @@ class KnownDevicesTest {
         address, ReaderType.NYC_1, BTDeviceConnection(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)), name,
     )
 
-    private class RecordingDeviceManager(private val known: List<CardReaderDevice>, active: DeviceInfo?) : DeviceManager {
+    private val logger = object : Logger { override fun log(log: LogType) {} }
+    private val unconfined = object : DispatcherProvider {
+        override val mainDispatcher = Dispatchers.Unconfined
+        override val ioDispatcher = Dispatchers.Unconfined
+        override val defaultDispatcher = Dispatchers.Unconfined
+    }
+
+    private class RecordingDeviceManager(
+        private val known: List<CardReaderDevice>,
+        active: DeviceInfo?,
+        private val discovered: List<DiscoveredDevice> = emptyList(),
+    ) : DeviceManager {
         val calls = mutableListOf<String>()
         override val connectionState = MutableStateFlow(ReaderConnectedState.Connected)
         override val activeDeviceInfo = MutableStateFlow(active)
         override val dockConnectionStatus = MutableStateFlow<DockStatus?>(null)
         override suspend fun connect(cardReaderDevice: CardReaderDevice) { calls += "connect ${cardReaderDevice.address}" }
         override suspend fun disconnect() { calls += "disconnect" }
-        override fun startBluetoothDiscovery() = TODO()
-        override suspend fun stopBluetoothDiscovery() = TODO()
+        override fun startBluetoothDiscovery() = flowOf(Result.success(discovered))
+        override suspend fun stopBluetoothDiscovery() = Unit
         override suspend fun getKnownDevices() = known
         override suspend fun connect(usbDevice: android.hardware.usb.UsbDevice) = TODO()
         override suspend fun connectToDock(usbAccessory: android.hardware.usb.UsbAccessory) = TODO()
@@ -71,11 +90,6 @@ class KnownDevicesTest {
             listOf(connected, reader("00:11:22:33:44:66", "NYC1 Zed"), reader("00:11:22:33:44:77", "NYC1 Bee")),
             DeviceInfo(info, null),
         )
-        val unconfined = object : DispatcherProvider {
-            override val mainDispatcher = Dispatchers.Unconfined
-            override val ioDispatcher = Dispatchers.Unconfined
-            override val defaultDispatcher = Dispatchers.Unconfined
-        }
         val connectivity = object : KnownDevicesBluetoothConnectivityState {
             override val connectivityState = MutableStateFlow(ConnectivityState.allowed)
             override fun refreshBluetoothState() = Unit
@@ -86,7 +100,7 @@ class KnownDevicesTest {
         }
         val viewModel = KnownDevicesListScreenViewModel(
             deviceManager, DefaultBroadcastManager(RuntimeEnvironment.getApplication()), unconfined, connectivity, timer,
-            object : Logger { override fun log(log: LogType) {} }, CoroutineScope(Dispatchers.Unconfined),
+            logger, CoroutineScope(Dispatchers.Unconfined),
         )
         viewModel.refreshKnownDevices().join()
 
@@ -97,5 +111,24 @@ class KnownDevicesTest {
         viewModel.connectToDevice(loaded.devices.first())
         viewModel.disconnectFromDevice()
         assertEquals(listOf("connect 00:11:22:33:44:77", "disconnect"), deviceManager.calls)
+    }
+
+    /** A reader found by the Bluetooth scan is listed; pairing it connects to it. */
+    @Test
+    fun aDiscoveredReaderIsListedAndPairingConnectsIt() = runBlocking {
+        val found = reader("00:11:22:33:44:88", "NYC1 New")
+        val deviceManager = RecordingDeviceManager(emptyList(), null, listOf(DiscoveredDevice(found, -40, true)))
+        val context = RuntimeEnvironment.getApplication()
+        val viewModel = DiscoveredDevicesListScreenViewModel(
+            deviceManager, unconfined, LocationRepositoryImpl(context.getSystemService(LocationManager::class.java)!!),
+            DefaultBroadcastManager(context), ImplBluetoothSystemInterface(context.getSystemService(BluetoothManager::class.java)!!, logger),
+            logger, CoroutineScope(Dispatchers.Unconfined),
+        )
+        viewModel.handleStartEvent()
+
+        val loaded = viewModel.discoveredDevicesState.first { it is DiscoveredDevicesState.Loaded } as DiscoveredDevicesState.Loaded
+        assertEquals(listOf("NYC1 New"), loaded.devices.map { it.displayName })
+        viewModel.pairDevice(loaded.devices.single())
+        assertEquals(listOf("connect 00:11:22:33:44:88"), deviceManager.calls)
     }
 }

@@ -26,6 +26,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -63,7 +64,7 @@ import com.google.accompanist.permissions.rememberPermissionState
  */
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
-public fun DeviceDetailsScreen(
+internal fun DeviceDetailsScreen(
     onDisconnect: () -> Unit,
     onUpdateFirmwareConfirm: () -> Unit,
     onNavigateToLocationPermission: () -> Unit,
@@ -86,8 +87,8 @@ public fun DeviceDetailsScreen(
         disconnect = { model.disconnect(onDisconnect) },
         navigateToLocationPermissionScreen = onNavigateToLocationPermission,
         navigateToEnableLocationScreen = onNavigateToEnableLocation,
-        shouldShowPermissionPrompt = { model.isAndroid11() && !fineLocationPermissionState.status.isGranted },
-        shouldShowLocationPrompt = { model.isAndroid11() && !model.locationEnabled() }
+        shouldShowPermissionPrompt = { model.isAndroid11 && !fineLocationPermissionState.status.isGranted },
+        shouldShowLocationPrompt = { model.isAndroid11 && !model.locationEnabled() }
     )
 }
 
@@ -209,17 +210,17 @@ private fun DeviceDetailsScreen(
         stringResource(id = R.string.ippm_device_info)
     ) { modifier ->
         LazyColumn(
-            modifier = modifier.fillMaxWidth().wrapContentHeight().padding(horizontal = PosMobileDimens.paddingMedium),
+            modifier = Modifier.padding(modifier).fillMaxWidth().wrapContentHeight().padding(horizontal = PosMobileDimens.paddingMedium),
             contentPadding = PaddingValues(vertical = PosMobileDimens.paddingMedium)
         ) {
             // A single item holds the whole widget, so all rows compose together rather than
             // lazily one by one. The Error and Loading states leave the list empty.
             item {
                 when (state) {
-                    is DeviceDetailsState.Error -> Unit
+                    is DeviceDetailsState.DeviceNotAvailable -> Unit
                     is DeviceDetailsState.Loading -> Unit
-                    is DeviceDetailsState.Success -> DeviceDetailsWidget(
-                        deviceDetails = state.details,
+                    is DeviceDetailsState.DeviceAvailable -> DeviceDetailsWidget(
+                        deviceDetails = state.deviceDetails,
                         disconnect = disconnect,
                         navigateToLocationPermissionScreen = navigateToLocationPermissionScreen,
                         onUpdateFirmwareConfirm = onUpdateFirmwareConfirm,
@@ -481,4 +482,70 @@ private fun OpenBluetoothSettingsRow(onOpenBluetoothSettings: () -> Unit) {
             style = MaterialTheme.typography.bodyMedium
         )
     }
+}
+
+/**
+ * The battery level in percent, with a charging note while it charges.
+ */
+@Composable
+private fun DeviceBatteryContent(deviceDetails: DeviceDetails) {
+    Text(
+        text = stringResource(
+            if (deviceDetails.charging) R.string.ippm_battery_level_charging else R.string.ippm_battery_level,
+            deviceDetails.batteryLevel.toInt(),
+        ),
+        style = MaterialTheme.typography.bodyMedium,
+        color = MaterialTheme.colorScheme.secondary,
+    )
+}
+
+@Composable
+private fun RemoteFirmwareAvailableDisplayContent(title: String, onClick: () -> Unit) {
+    Text(
+        text = title,
+        modifier = Modifier.fillMaxWidth().clickable { onClick() }.padding(PosMobileDimens.paddingMedium),
+        style = MaterialTheme.typography.bodyLarge,
+    )
+}
+
+@Composable
+private fun RemoteFirmwareAvailableButRequiresBluetoothContent() {
+    Text(
+        text = stringResource(R.string.ippm_update_requires_bluetooth),
+        modifier = Modifier.padding(PosMobileDimens.paddingMedium),
+        style = MaterialTheme.typography.bodyLarge,
+    )
+}
+
+@Composable
+private fun UpdateFirmwareDialogConfirmButton(onConfirm: () -> Unit) {
+    TextButton(onClick = onConfirm) { Text(stringResource(R.string.ippm_update)) }
+}
+
+@Composable
+private fun UpdateFirmwareDialogDismissButton(onDismiss: () -> Unit) {
+    TextButton(onClick = onDismiss) { Text(stringResource(R.string.ippm_cancel)) }
+}
+
+@Composable
+private fun UpdateFirmwareDialogTitle() {
+    Text(stringResource(R.string.ippm_update_firmware_dialog_title))
+}
+
+@Composable
+private fun UpdateFirmwareDialogText(dialogMessage: String) {
+    Text(dialogMessage)
+}
+
+@Composable
+private fun ConnectedViaContent(connection: DeviceConnectionType) {
+    Text(
+        text = when (connection) {
+            DeviceConnectionType.Bluetooth -> stringResource(R.string.ippm_bluetooth)
+            DeviceConnectionType.Usb -> stringResource(R.string.ippm_usb)
+            DeviceConnectionType.Dock -> stringResource(R.string.ippm_dock)
+        },
+        style = MaterialTheme.typography.bodyMedium,
+        color = MaterialTheme.colorScheme.secondary,
+    )
 }

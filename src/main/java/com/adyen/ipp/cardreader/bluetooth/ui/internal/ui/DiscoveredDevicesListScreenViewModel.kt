@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class DiscoveredDevicesListScreenViewModel(
+internal class DiscoveredDevicesListScreenViewModel(
     private val deviceManager: DeviceManager,
     private val dispatcherProvider: DispatcherProvider,
     private val locationRepository: LocationRepository,
@@ -131,7 +131,7 @@ class DiscoveredDevicesListScreenViewModel(
      * Read from the repository on every access, not cached or observed.
      */
     val locationEnabled
-        get() = locationRepository.isLocationEnabled
+        get() = locationRepository.isLocationEnabled()
 
     fun handleStartEvent() {
         logger.methodCall("PairNewDeviceScreenViewModel", "handleStartEvent")
@@ -143,7 +143,7 @@ class DiscoveredDevicesListScreenViewModel(
         // Collection runs on the IO dispatcher inside viewModelScope, so it ends at the latest
         // when the view model is cleared.
         viewModelScope.launch(dispatcherProvider.ioDispatcher) {
-            deviceManager.discoverDevices().collect { mutableDiscoveredDevices.value = it }
+            deviceManager.startBluetoothDiscovery().collect { result -> result.onSuccess { mutableDiscoveredDevices.value = it } }
         }
     }
 
@@ -152,7 +152,7 @@ class DiscoveredDevicesListScreenViewModel(
         broadcastManager.unregister(bluetoothReceiver)
         // Runs on the scope's default dispatcher rather than the IO dispatcher.
         viewModelScope.launch {
-            deviceManager.stopDiscovery()
+            deviceManager.stopBluetoothDiscovery()
         }
     }
 
@@ -160,7 +160,9 @@ class DiscoveredDevicesListScreenViewModel(
         // Runs on IO inside viewModelScope, so it is cancelled if the view model is cleared before
         // pairing returns.
         viewModelScope.launch(dispatcherProvider.ioDispatcher) {
-            deviceManager.pairDevice(device)
+            // The reader is paired by connecting to it: a reader not yet bonded is bonded first.
+            mutableDiscoveredDevices.value.firstOrNull { it.cardReaderDevice.address == device.address }
+                ?.let { deviceManager.connect(it.cardReaderDevice) }
         }
     }
 

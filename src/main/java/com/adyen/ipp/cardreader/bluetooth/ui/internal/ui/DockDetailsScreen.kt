@@ -28,7 +28,7 @@ import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.composable.DeviceManage
  * instance instead.
  */
 @Composable
-fun DockDetailsScreen(
+internal fun DockDetailsScreen(
     onUpdateFirmwareConfirm: () -> Unit,
     model: DockDetailsScreenViewModel = viewModel<DockDetailsScreenViewModel>(
         factory = DockDetailsScreenViewModel.factory()
@@ -45,12 +45,12 @@ private fun DockDetailsContent(
     onUpdateFirmwareConfirm: () -> Unit,
 ) {
     DeviceManagementLayout(
-        pageTitle = stringResource(R.string.ippm_device_info),
+        title = stringResource(R.string.ippm_device_info),
     ) {
         // While details are null, the layout shows only its title. If they turn null later, the
         // row leaves composition, and its remembered dialog flag starts again from false when it
         // returns.
-        state.details?.let { details ->
+        (state as? DockDetailsScreenViewModel.DockDetailsState.DockAvailable)?.dockDetails?.let { details ->
             DockPropertiesRow(
                 details = details,
                 onUpdateFirmwareConfirm = onUpdateFirmwareConfirm
@@ -83,15 +83,15 @@ private fun DockPropertiesRow(
                 }
             }
             CardDetailsRow(
-                key = stringResource(R.string.ippm_model_name),
+                label = stringResource(R.string.ippm_model_name),
                 value = stringResource(details.modelDisplayName)
             )
             CardDetailsRow(
-                key = stringResource(R.string.ippm_serial_number),
+                label = stringResource(R.string.ippm_serial_number),
                 value = details.serialNumber
             )
             CardDetailsRow(
-                key = stringResource(R.string.ippm_firmware_version),
+                label = stringResource(R.string.ippm_firmware_version),
                 value = details.firmwareVersion
             )
 
@@ -106,7 +106,7 @@ private fun DockPropertiesRow(
                     onDismiss = {
                         updateDialogVisible.value = false
                     },
-                    deviceType = stringResource(R.string.ippm_update_firmware_dialog_dock)
+                    dialogMessage = stringResource(R.string.ippm_update_firmware_dialog_dock)
                 )
             }
         }

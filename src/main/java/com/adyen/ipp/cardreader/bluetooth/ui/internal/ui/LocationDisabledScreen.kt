@@ -6,11 +6,17 @@
  */
 package com.adyen.ipp.cardreader.bluetooth.ui.internal.ui
 
+import android.content.Context
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.Lifecycle
@@ -19,6 +25,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.adyen.ipp.cardreader.R
 import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.composable.DeviceManagementLayout
+import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.composable.ScreenDescriptionWidget
+import com.adyen.ipp.cardreader.bluetooth.ui.internal.utils.SettingsHelper
+import com.adyen.ipp.ui.theme.PosMobileDimens
 
 @Composable
 internal fun LocationDisabledScreen(
@@ -46,5 +55,21 @@ internal fun LocationDisabledScreen(
         title = stringResource(id = R.string.ippm_location_enabled),
     ) {
         context.LocationDisabledContent()
+    }
+}
+
+/**
+ * Explains that location is off and opens the system's location settings.
+ */
+@Composable
+private fun Context.LocationDisabledContent() {
+    Column {
+        ScreenDescriptionWidget(text = stringResource(R.string.ippm_location_disabled_desc))
+        Button(
+            onClick = { SettingsHelper.openLocationSettings(this@LocationDisabledContent) },
+            modifier = Modifier.padding(PosMobileDimens.paddingMedium),
+        ) {
+            Text(stringResource(R.string.ippm_settings))
+        }
     }
 }

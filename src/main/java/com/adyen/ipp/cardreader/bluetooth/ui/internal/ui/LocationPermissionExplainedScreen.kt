@@ -93,6 +93,6 @@ private fun OpenSettingsAppTextWithFormatting() {
     }
 
     ScreenDescriptionWidget(
-        description = composedDescription,
+        text = composedDescription,
     )
 }

@@ -49,7 +49,6 @@ import com.adyen.ipp.cardreader.R
 import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.ConnectedDevice
 import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.DeviceManagerDimens
 import com.adyen.ipp.payment.device.DeviceConnectionType
-import com.adyen.ipp.payment.device.DeviceState
 import com.adyen.ipp.ui.theme.PosMobileDimens
 import com.adyen.ipp.ui.theme.PosMobileTheme
 
@@ -281,21 +280,18 @@ fun UpdateNotificationBadge(
 @PreviewLightDark
 @Composable
 fun CardReaderWidgetPreview() {
-    // This preview leaves out numUpdatesAvailable, so ConnectedDevice's default value decides
-    // whether a badge appears.
+    // No updates are available here, so no badge appears.
     PosMobileTheme {
         CardReaderWidget {
             CardReaderItemContent(
                 device =
                     ConnectedDevice(
-                        connectionType = DeviceConnectionType.Bluetooth,
-                        sdkSetupToken = "123",
-                        serialNumber = "123456",
+                        address = "123456",
                         displayName = "WiseCube 1234",
-                        deviceState = DeviceState.Connected,
-                        isPaymentReady = true,
-                        deviceModel = "Sister Machine",
-                        deviceNumber = 1234567,
+                        batteryLevel = 80.0,
+                        charging = false,
+                        numUpdatesAvailable = 0,
+                        connectionType = DeviceConnectionType.Bluetooth,
                     ),
             )
         }
@@ -312,15 +308,12 @@ fun CardReaderWidgetWithUpdateAvailablePreview() {
             CardReaderItemContent(
                 device =
                     ConnectedDevice(
-                        connectionType = DeviceConnectionType.Bluetooth,
-                        sdkSetupToken = "123",
-                        serialNumber = "123456",
+                        address = "123456",
                         displayName = "WiseCube 1234",
-                        deviceState = DeviceState.Connected,
-                        isPaymentReady = true,
-                        deviceModel = "Sister Machine",
-                        deviceNumber = 1234567,
+                        batteryLevel = 80.0,
+                        charging = false,
                         numUpdatesAvailable = 4,
+                        connectionType = DeviceConnectionType.Bluetooth,
                     ),
             )
         }

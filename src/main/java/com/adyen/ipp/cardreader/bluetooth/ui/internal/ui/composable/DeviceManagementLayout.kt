@@ -11,9 +11,15 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LargeTopAppBar
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
@@ -21,6 +27,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun DeviceManagementLayout(
     title: String,
@@ -76,6 +83,7 @@ internal fun DeviceManagementLayout(
 /**
  * Top bar layout for the app.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun TopAppBar(
     title: String,
@@ -95,4 +103,22 @@ private fun TopAppBar(
             ),
         scrollBehavior = scrollBehavior,
     )
+}
+
+@Composable
+private fun TopAppBarTitle(title: String) {
+    Text(text = title)
+}
+
+/**
+ * Root pages get a back arrow that hands the press to the dispatcher; sub pages get none, as their
+ * system back press is swallowed too.
+ */
+@Composable
+private fun TopAppBarNavigationIcon(isRootPage: Boolean, onBackPressedDispatcher: OnBackPressedDispatcher?) {
+    if (isRootPage) {
+        IconButton(onClick = { onBackPressedDispatcher?.onBackPressed() }) {
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+        }
+    }
 }

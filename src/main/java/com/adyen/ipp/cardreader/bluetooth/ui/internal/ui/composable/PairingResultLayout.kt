@@ -19,7 +19,7 @@ fun PairingResultLayout(
     // describe the same outcome. The continue label comes from the shared ui module's resources,
     // not this module's R.
     ResultLayout(
-        success = success,
+        isSuccess = success,
         title = stringResource(
             if (success) {
                 R.string.ippm_pairing_success_title
@@ -34,7 +34,8 @@ fun PairingResultLayout(
                 R.string.ippm_pairing_failure_desc
             }
         ),
-        positiveButtonText = stringResource(com.adyen.ipp.ui.R.string.ippm_continue_text),
-        onPositiveButtonClick = onClick
+        actionButtonText = stringResource(com.adyen.ipp.ui.R.string.ippm_continue_text),
+        onActionClick = onClick,
+        onCloseClick = onClick
     )
 }
