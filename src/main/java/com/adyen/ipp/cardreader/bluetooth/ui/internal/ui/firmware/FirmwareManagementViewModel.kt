@@ -44,17 +44,17 @@ internal class FirmwareManagementViewModel constructor(
     private val uiStateFlow: StateFlow<FirmwareUpdatingScreenState>
 
     init {
-        // Cold flow: getFirmwareUpdateStatus runs only when the combined flow is collected and
-        // emits once. Every later state from startFirmwareUpdate is therefore combined with that
-        // same status.
+        // Cold flow: firmwareUpdateStatus runs only when the combined flow is collected and
+        // emits once; a failed lookup counts as no update. Every later state from
+        // startFirmwareUpdate is therefore combined with that same status.
         val firmwareUpdateStatusFlow = flow {
-            emit(deviceManager.getFirmwareUpdateStatus())
+            emit(deviceManager.firmwareUpdateStatus().getOrDefault(FirmwareUpdateStatus.NoneAvailable))
         }
 
         // Snapshot of the active device at construction, so later changes to activeDeviceInfo are
         // not seen. A null anywhere in the chain leaves connectionType null, which the mapping
         // treats as Bluetooth.
-        connectionType = deviceManager.activeDeviceInfo.value.hardwareSoftwareInfo?.deviceId?.deviceConnectionType
+        connectionType = deviceManager.activeDeviceInfo.value?.hardwareSoftwareInfo?.deviceId?.deviceConnectionType
 
         // combine emits nothing until both sources have emitted. Until the status fetch finishes
         // and the first update state arrives, subscribers see Downloading(0.0, 0). The upstream is
