@@ -8,7 +8,7 @@ import ipp_pttp.Loader
 /**
  * Lambdas of the loading screen, implemented in the native library
  */
-object `ComposableSingletons$TapToPayLoadingScreenKt` {
+internal object `ComposableSingletons$TapToPayLoadingScreenKt` {
 
     /**
      * Runs on first access to the object, before any a overload executes, loading the library

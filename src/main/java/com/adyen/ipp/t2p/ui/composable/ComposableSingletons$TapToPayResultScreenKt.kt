@@ -8,7 +8,7 @@ import ipp_pttp.Loader
 /**
  * Lambdas of the result screen, implemented in the native library
  */
-object `ComposableSingletons$TapToPayResultScreenKt` {
+internal object `ComposableSingletons$TapToPayResultScreenKt` {
 
     /**
      * Load order matters: the library must be loaded before Loader.l and the native initializer,

@@ -8,7 +8,7 @@ import ipp_pttp.Loader
 /**
  * Lambdas of the standard present card screen, implemented in the native library
  */
-object `ComposableSingletons$StandardPresentCardScreenKt` {
+internal object `ComposableSingletons$StandardPresentCardScreenKt` {
     /**
      * Triggered by the first access to the object, so every a overload runs after the library,
      * Loader.l and the native initializer.
