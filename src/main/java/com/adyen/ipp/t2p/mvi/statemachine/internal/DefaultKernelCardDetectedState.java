@@ -6,7 +6,7 @@ import com.adyen.ipp.core.api.android.VibrationSystemInterface;
 import com.adyen.ipp.core.api.machine.AdyenEvent;
 import com.adyen.ipp.core.api.machine.DefaultAdyenState;
 
-import context.CoroutineContextHolder;
+import ru.nsk.kstatemachine.state.ChildMode;
 
 import ipp_pttp.Loader;
 import ipp_pttp.Value;
@@ -37,9 +37,9 @@ implements TapToPayInternalState.KernelCardDetectedState {
     public DefaultKernelCardDetectedState(VibrationSystemInterface vibrationSystem, VibrationEffect vibrationEffect) {
         Object[] values;
         values = $ipp_pttp$B6ae7ac9b(vibrationSystem, vibrationEffect);
-        // super reads the String from values[2], the CoroutineContextHolder from values[0] and the
-        // int from values[1]. A wrong element type throws ClassCastException.
-        super((String) values[2], (CoroutineContextHolder) values[0], ((Value) values[1]).i);
+        // super reads the String from values[2] and the ChildMode from values[0]. A wrong element
+        // type throws ClassCastException.
+        super((String) values[2], (ChildMode) values[0]);
         $ipp_pttp$E6ae7ac9b(this, values);
     }
 

@@ -4,7 +4,7 @@ import com.adyen.ipp.core.api.machine.AdyenEvent;
 import com.adyen.ipp.core.api.machine.DefaultAdyenState;
 import com.adyen.ipp.t2p.mvi.statemachine.TapToPayState;
 
-import context.CoroutineContextHolder;
+import ru.nsk.kstatemachine.state.ChildMode;
 
 import ipp_pttp.Loader;
 import ipp_pttp.Value;
@@ -42,8 +42,8 @@ implements TapToPayInternalState.KernelTransactionRestartedState {
         Object[] values;
         values = $ipp_pttp$Be9585f06();
         // State constructors use their own layout: the String at values[2], the
-        // CoroutineContextHolder at values[0] and the int in values[1].
-        super((String) values[2], (CoroutineContextHolder) values[0], ((Value) values[1]).i);
+        // ChildMode at values[0].
+        super((String) values[2], (ChildMode) values[0]);
         $ipp_pttp$Ee9585f06(this, values);
     }
 
@@ -51,7 +51,7 @@ implements TapToPayInternalState.KernelTransactionRestartedState {
     public final native void onEventData(TapToPayInternalEvent.KernelTransactionRestartedEvent event);
 
     @Override
-    public final native TapToPayState.TransactionRestartedState.RestartMode q();
+    public final native TapToPayState.TransactionRestartedState.RestartMode getRestartMode();
 
     @Override
     public final native Job onState(CoroutineScope scope, TapToPayInternalEvent.KernelTransactionRestartedEvent event);

@@ -5,7 +5,7 @@ import com.adyen.ipp.core.api.machine.DefaultAdyenState;
 import com.adyen.ipp.core.logging.api.Logger;
 import com.adyen.ipp.t2p.domain.usecases.TapToPayStartTransactionUseCase;
 
-import context.CoroutineContextHolder;
+import ru.nsk.kstatemachine.state.ChildMode;
 
 import ipp_pttp.Loader;
 import ipp_pttp.Value;
@@ -36,9 +36,8 @@ implements TapToPayInternalState.KernelTransactionStartingState {
     public DefaultKernelTransactionStartingState(TapToPayStartTransactionUseCase startTransactionUseCase, Logger logger) {
         Object[] values;
         values = $ipp_pttp$B9553ed89(startTransactionUseCase, logger);
-        // Same layout as the other states: the String at values[2], the CoroutineContextHolder at
-        // values[0] and the int in values[1].
-        super((String) values[2], (CoroutineContextHolder) values[0], ((Value) values[1]).i);
+        // Same layout as the other states: the String at values[2], the ChildMode at values[0].
+        super((String) values[2], (ChildMode) values[0]);
         $ipp_pttp$E9553ed89(this, values);
     }
 

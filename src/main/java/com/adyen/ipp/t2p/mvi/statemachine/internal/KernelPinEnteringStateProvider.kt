@@ -9,5 +9,5 @@ internal class KernelPinEnteringStateProvider<T>(
   /**
    * Builds a new state on every call; the cast to T is unchecked.
    */
-  override fun provide(): T = DefaultKernelPinEnteringState(container) as T
+  override fun provide(): T = KernelPinEnteringStateImpl() as T
 }

@@ -9,5 +9,5 @@ internal class KernelTransactionRestartedStateProvider<T>(
   /**
    * Builds a new state on every call; the cast to T is unchecked.
    */
-  override fun provide(): T = DefaultKernelTransactionRestartedState(container) as T
+  override fun provide(): T = DefaultKernelTransactionRestartedState() as T
 }

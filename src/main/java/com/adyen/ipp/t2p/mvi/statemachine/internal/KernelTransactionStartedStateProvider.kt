@@ -9,5 +9,5 @@ internal class KernelTransactionStartedStateProvider<T>(
   /**
    * Builds a new state on every call; the cast to T is unchecked.
    */
-  override fun provide(): T = DefaultKernelTransactionStartedState(container) as T
+  override fun provide(): T = DefaultKernelTransactionStartedState() as T
 }
