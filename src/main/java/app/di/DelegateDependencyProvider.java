@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import app.util.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves a dependency from the container each time it is invoked, throwing instead of ever
@@ -34,7 +34,7 @@ public final class DelegateDependencyProvider implements Function0 {
         // A null delegate skips the Container check and goes straight to lookup.
         if (obj != null) {
             // Containers must resolve dependencies through their provider scope, not through this delegate.
-            if (EqualityUtils.areEqual(Reflection.getOrCreateKotlinClass(obj.getClass()), Reflection.getOrCreateKotlinClass(Container.class))) {
+            if (Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(obj.getClass()), Reflection.getOrCreateKotlinClass(Container.class))) {
                 throw new IllegalStateException("Provide delegate must not be used inside `Container`.\nUse `ProviderScope.provide()` or `ProviderScope.provideOptional()` instead.");
             }
         }
