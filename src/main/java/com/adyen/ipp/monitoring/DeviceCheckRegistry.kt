@@ -41,7 +41,7 @@ class DeviceCheckRegistry(
     /**
      * Takes the caller's continuation explicitly instead of being declared suspend.
      */
-    external override fun a(p0: List<*>, p1: ContinuationImpl): Any?
+    external override suspend fun run(threats: List<*>): Any?
 
     companion object {
         init {
