@@ -24,7 +24,8 @@ public final class CertificateInfoHolder implements Function1<Object, Object> {
     public Object invoke(Object settings) {
         switch (kind) {
             case 12:
-                return FilterChainRunner.a((SeedResponseDtoSerializer) target, (AttestationSettings) settings);
+                return FilterChainRunner.a((SeedResponseDtoSerializer) target,
+                        (AttestationSettings) settings);
             case 13:
                 return FilterChainRunner.a((ThreatRule) target, (AttestationSettings) settings);
             default:

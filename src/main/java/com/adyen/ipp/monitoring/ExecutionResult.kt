@@ -1,6 +1,7 @@
 package com.adyen.ipp.monitoring
 
 /**
- * What a pipeline run ends with (PipelineTriggerAwaitContinuation completes with it); no file reads a member of it.
+ * What a pipeline run ends with (PipelineTriggerAwaitContinuation completes with it); no file
+ * reads a member of it.
  */
 interface ExecutionResult
