@@ -7,6 +7,8 @@ import com.adyen.ipp.core.api.android.system.SystemSizeManager
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.core.logging.api.e
 import com.adyen.ipp.core.logging.api.methodCall
+import com.github.michaelbull.result.annotation.UnsafeResultErrorAccess
+import com.github.michaelbull.result.annotation.UnsafeResultValueAccess
 import com.github.michaelbull.result.get
 import com.github.michaelbull.result.getOr
 import kotlinx.coroutines.flow.filterNotNull
@@ -15,7 +17,8 @@ import kotlinx.coroutines.flow.first
 /**
  * The volatile fields cache values; null means not loaded, so the data source is queried.
  */
-public class KioskModeUseCaseImpl(
+@OptIn(UnsafeResultValueAccess::class, UnsafeResultErrorAccess::class)
+internal class KioskModeUseCaseImpl(
   public final val systemSizeManager: SystemSizeManager,
   public final val dataSource: KioskModeDataSource,
   public final val logger: Logger,
@@ -26,14 +29,14 @@ public class KioskModeUseCaseImpl(
   @Volatile
   public final var pinInputAlignment: PinInputAlignment? = null
 
-  public override suspend fun savePinInputAlignment(pinInputAlignment: PinInputAlignment?) {
-    methodCall(this.logger, "KioskModeUseCaseImpl", "setKioskPinInputAlignmentFromParameters")
+  public override suspend fun savePinInputAlignment(pinInputAlignment: PinInputAlignment) {
+    this.logger.methodCall("KioskModeUseCaseImpl", "setKioskPinInputAlignmentFromParameters")
     // The cache is set before persisting, so a failed write still changes this session; it is only
     // logged.
     this.pinInputAlignment = pinInputAlignment
     val alignment = this.dataSource.setPinInputAlignment(pinInputAlignment)
     if (alignment.isErr) {
-      e(this.logger, "KioskModeUseCaseImpl", "data source failed to saveKioskPinInputAlignmentFromParameters", alignment.error)
+      this.logger.e("KioskModeUseCaseImpl", "data source failed to saveKioskPinInputAlignmentFromParameters", alignment.error)
     }
   }
 
@@ -41,13 +44,13 @@ public class KioskModeUseCaseImpl(
    * Session only: the cache changes and nothing is written to the data source.
    */
   public override fun updateKioskMode(enabled: Boolean, pinInputAlignment: PinInputAlignment) {
-    methodCall(this.logger, "KioskModeUseCaseImpl", "setSessionKioskParameters")
+    this.logger.methodCall("KioskModeUseCaseImpl", "setSessionKioskParameters")
     this.kioskModeEnabled = enabled
     this.pinInputAlignment = pinInputAlignment
   }
 
   public override suspend fun getKioskModeState(): Boolean {
-    methodCall(this.logger, "KioskModeUseCaseImpl", "isKioskModeEnabled")
+    this.logger.methodCall("KioskModeUseCaseImpl", "isKioskModeEnabled")
     var kioskModeEnabled = this.kioskModeEnabled
     if (kioskModeEnabled == null) {
       val state = this.dataSource.getKioskModeEnabled()
@@ -55,20 +58,20 @@ public class KioskModeUseCaseImpl(
         this.kioskModeEnabled = state.value
       }
       if (state.isErr) {
-        e(this.logger, "KioskModeUseCaseImpl", "data source failed to getKioskModeEnabledFromParameters", state.error)
+        this.logger.e("KioskModeUseCaseImpl", "data source failed to getKioskModeEnabledFromParameters", state.error)
       }
       // On error nothing is cached, so the next call queries again; this call uses false.
       kioskModeEnabled = state.getOr(false)
     }
     // Suspends until each stream holds a non-null value.
     val isTabletSized = this.systemSizeManager.deviceIsTabletSizedStream.filterNotNull().first()
-    val layoutChanged = this.systemSizeManager.layoutChangeStream.filterNotNull().first()
+    val layoutChanged = this.systemSizeManager.layoutChangeStream.filterNotNull().first() as Boolean
     // Tablet size is required. Example: tablet, kiosk off, layout changed gives true.
     return isTabletSized && (kioskModeEnabled || layoutChanged)
   }
 
   public override suspend fun loadPinInputAlignment(): PinInputAlignment? {
-    methodCall(this.logger, "KioskModeUseCaseImpl", "getKioskPinInputAlignment")
+    this.logger.methodCall("KioskModeUseCaseImpl", "getKioskPinInputAlignment")
     val kioskPinInputAlignment = this.pinInputAlignment
     // A stored null alignment is never cached, so it is fetched on every call.
     if (kioskPinInputAlignment != null) {
@@ -79,18 +82,18 @@ public class KioskModeUseCaseImpl(
       this.pinInputAlignment = alignment.value
     }
     if (alignment.isErr) {
-      e(this.logger, "KioskModeUseCaseImpl", "data source failed to getKioskPinInputAlignmentFromParameters", alignment.error)
+      this.logger.e("KioskModeUseCaseImpl", "data source failed to getKioskPinInputAlignmentFromParameters", alignment.error)
     }
     // Yields null on error.
     return alignment.get()
   }
 
   public override suspend fun setKioskModeEnabled(enabled: Boolean) {
-    methodCall(this.logger, "KioskModeUseCaseImpl", "setKioskModeEnabledFromParameters")
+    this.logger.methodCall("KioskModeUseCaseImpl", "setKioskModeEnabledFromParameters")
     this.kioskModeEnabled = enabled
     val state = this.dataSource.setKioskModeEnabled(enabled)
     if (state.isErr) {
-      e(this.logger, "KioskModeUseCaseImpl", "data source failed to saveKioskModeEnabledFromParameters", state.error)
+      this.logger.e("KioskModeUseCaseImpl", "data source failed to saveKioskModeEnabledFromParameters", state.error)
     }
   }
 
@@ -98,10 +101,10 @@ public class KioskModeUseCaseImpl(
    * Uses the given flag, not the cached state.
    */
   public override fun isKioskModeEnabledNonSuspend(enabled: Boolean): Boolean {
-    methodCall(this.logger, "KioskModeUseCaseImpl", "isKioskModeEnabledNonSuspend")
+    this.logger.methodCall("KioskModeUseCaseImpl", "isKioskModeEnabledNonSuspend")
     // Reads current values without waiting; an unset stream counts as false.
     val isTabletSize = this.systemSizeManager.deviceIsTabletSizedStream.value ?: false
-    val layoutChanged = this.systemSizeManager.layoutChangeStream.value ?: false
+    val layoutChanged = this.systemSizeManager.layoutChangeStream.value as Boolean? ?: false
     return isTabletSize && (enabled || layoutChanged)
   }
 }

@@ -8,7 +8,7 @@ internal interface KioskModeManager {
 
     suspend fun setKioskModeEnabled(isEnabled: Boolean)
 
-    suspend fun loadPinInputAlignment(): PinInputAlignment
+    suspend fun loadPinInputAlignment(): PinInputAlignment?
 
     /**
      * Non-suspending, so callers outside coroutines can use it; takes the caller's flag as input.
