@@ -2,22 +2,21 @@ package com.adyen.ipp.common;
 
 import androidx.room.util.DBUtil;
 
+import com.adyen.ipp.api.internal.payment.sync.storage.TransactionSyncRecord.TransactionSyncState;
 import com.adyen.ipp.payment.sync.storage.db.TransactionDatabase_Impl;
 
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import com.adyen.ipp.common.DeleteTransactionCallable;
-import com.adyen.ipp.common.GetTransactionQuery;
-import com.adyen.ipp.common.ReadSignatureQuery;
 
 /**
  * Room-backed DAO. Each method runs its callable on the database through DBUtil.performSuspending.
  */
 public final class RoomTransactionSyncDao implements TransactionSyncDao {
-	public static RoomTransactionSyncDaoCompanion Companion = new RoomTransactionSyncDaoCompanion(0);
+	public static CommonUtils Companion = new CommonUtils(0);
 	final public TransactionDatabase_Impl database;
 	final public TransactionConverter converter;
 	public RoomTransactionSyncDao(TransactionDatabase_Impl database) {
@@ -25,18 +24,18 @@ public final class RoomTransactionSyncDao implements TransactionSyncDao {
 		this.converter = new TransactionConverter();
 	}
 
-	public final Object loadAllRecords(LoadAllRecordsContinuation continuation) {
+	public final Object loadAllRecords(Continuation continuation) {
 		ReadSignatureQuery readSignatureQuery = new ReadSignatureQuery(this);
 		// true, false means read-only and outside a transaction. The same applies to loadRecord.
 		return DBUtil.performSuspending(this.database, true, false, readSignatureQuery, continuation);
 	}
 
-	public final Object loadRecord(UUID recordId, LoadRecordContinuation continuation) {
+	public final Object loadRecord(UUID recordId, Continuation continuation) {
 		GetTransactionQuery getTransactionQuery = new GetTransactionQuery(recordId, this);
 		return DBUtil.performSuspending(this.database, true, false, getTransactionQuery, continuation);
 	}
 
-	public final Object writeRecord(TransactionSyncEntity entry, WriteRecordContinuation continuation) {
+	public final Object writeRecord(TransactionSyncEntity entry, Continuation continuation) {
 		DeleteTransactionCallable deleteTransactionCallable = new DeleteTransactionCallable(3, this, entry);
 		// false, true means writable and run inside a transaction.
 		Object performSuspending = DBUtil.performSuspending(this.database, false, true, deleteTransactionCallable, continuation);

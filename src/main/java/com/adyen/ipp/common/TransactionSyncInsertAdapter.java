@@ -14,8 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class TransactionSyncInsertAdapter extends EntityInsertAdapter<TransactionSyncEntity> {
     @Override
-    public final void bind(SQLiteStatement statement, Object obj) {
-        TransactionSyncEntity transactionSyncEntity = (TransactionSyncEntity) obj;
+    public final void bind(SQLiteStatement statement, TransactionSyncEntity transactionSyncEntity) {
         statement.getClass();
         UUID uuid = transactionSyncEntity.transactionUid;
         String text = null;
