@@ -7,6 +7,7 @@
 package com.adyen.ipp.security.impl.attestation
 
 import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.logging.api.i
 import com.adyen.ipp.security.api.attestation.AttestationCheckInterceptor
 import com.adyen.ipp.security.impl.crypto.signature.verify.SignatureVerificationRepository
 import io.ktor.client.call.HttpClientCall
