@@ -1,5 +1,7 @@
 package com.adyen.ipp.api.internal.payment.model
 
+import java.util.Currency
+
 /**
  * ISO 4217 currency codes (those the JDK knows), by their code.
  */
@@ -16,4 +18,8 @@ enum class AdyenCurrency {
     TOP, TPE, TRL, TRY, TTD, TWD, TZS, UAH, UGX, USD, USN, USS, UYI, UYU, UZS, VEB, VED, VEF, VES, VND,
     VUV, WST, XAD, XAF, XAG, XAU, XBA, XBB, XBC, XBD, XCD, XCG, XDR, XFO, XFU, XOF, XPD, XPF, XPT, XSU,
     XTS, XUA, XXX, YER, YUM, ZAR, ZMK, ZMW, ZWD, ZWG, ZWL, ZWN, ZWR,
+    ;
+
+    /** The number of minor-unit digits of the currency (2 for EUR: 1234 is 12.34). */
+    val digits: Int get() = Currency.getInstance(name).defaultFractionDigits
 }
