@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * registration below.
  */
 @DebugMetadata(c = "com.adyen.ipp.ui.PaymentActivity$onResume$1", f = "PaymentActivity.kt", l = {206}, m = "invokeSuspend", v = 2)
-public final class ActivityResumeSuspendLambda extends SuspendLambda implements Function2 {
+public final class ActivityResumeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentActivity activity;
     // Resume point of invokeSuspend, kept so a resumed call continues after its suspension.
     public int label;

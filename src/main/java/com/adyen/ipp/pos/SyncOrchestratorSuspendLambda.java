@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * registration below.
  */
 @DebugMetadata(c = "com.adyen.ipp.sync.DefaultSyncOrchestrator$synchronize$2$1", f = "SyncOrchestrator.kt", l = {69}, m = "invokeSuspend", v = 2)
-public final class SyncOrchestratorSuspendLambda extends SuspendLambda implements Function2 {
+public final class SyncOrchestratorSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DefaultSyncOrchestrator orchestrator;
     // Resume point of invokeSuspend, kept so a resumed call continues after its suspension.
     public int label;

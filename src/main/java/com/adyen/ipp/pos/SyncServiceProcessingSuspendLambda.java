@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * registration below.
  */
 @DebugMetadata(c = "com.adyen.ipp.sync.SyncServiceStartupAgent$onProcessing$3", f = "SyncServiceStartupAgent.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class SyncServiceProcessingSuspendLambda extends SuspendLambda implements Function2 {
+public final class SyncServiceProcessingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SyncServiceStartupAgent agent;
     public Object label;
 
@@ -27,9 +27,9 @@ public final class SyncServiceProcessingSuspendLambda extends SuspendLambda impl
         Loader.l(1135606852);
     }
 
-    // Called from native code.
-    private static Function1 $ipp_pm$C3a9571d2(SyncServiceStartupAgent syncServiceStartupAgent) {
-        return new io.ktor.http.cio.a_2(syncServiceStartupAgent, 19);
+    // Called from native code: the failure handler, which hands the throwable to a(agent, th).
+    private static Function1<Throwable, Unit> $ipp_pm$C3a9571d2(SyncServiceStartupAgent syncServiceStartupAgent) {
+        return th -> a(syncServiceStartupAgent, th);
     }
 
     private static native Object[] $ipp_pm$Bc5129adf(SyncServiceStartupAgent syncServiceStartupAgent, Continuation continuation);

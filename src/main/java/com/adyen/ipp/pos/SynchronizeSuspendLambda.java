@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * static registration below.
  */
 @DebugMetadata(c = "com.adyen.ipp.sync.DefaultSyncOrchestrator$synchronize$2", f = "SyncOrchestrator.kt", l = {73}, m = "invokeSuspend", v = 2)
-public final class SynchronizeSuspendLambda extends SuspendLambda implements Function2 {
+public final class SynchronizeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DefaultSyncOrchestrator orchestrator;
     // Resume point of invokeSuspend. The result field beside it holds a value across suspension.
     public int label;
