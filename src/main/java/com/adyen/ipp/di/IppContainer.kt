@@ -17,6 +17,8 @@ import com.adyen.ipp.core.api.startup.registerStartupAgent
 import com.adyen.ipp.ipc.InPersonPaymentsRemote
 import com.adyen.ipp.ipc.InPersonPaymentsRemoteImpl
 import com.adyen.ipp.logging.LoggingExceptionHandler
+import com.adyen.ipp.networking.api.authentication.AuthenticationContainer
+import com.adyen.ipp.networking.api.di.SecureChannelContainer
 import com.adyen.ipp.startup.di.StartupContainer
 import com.adyen.ipp.sync.DefaultSyncOrchestrator
 import com.adyen.ipp.sync.SyncOrchestrator
@@ -30,13 +32,15 @@ class IppContainer : Container(
          * from being built.
          */
         add(StartupContainer.instance)
+        add(AuthenticationContainer)
+        add(SecureChannelContainer)
         // Optional modules; failures while loading them are ignored.
         runCatching { add(CardReaderContainer) }
         runCatching {
             add(TapToPayContainer)
         }
-        // The SDK's other modules (payment API, authentication, secure channel, diagnosis, and the
-        // optional SAF one) are added here as they come into the build.
+        // The SDK's other modules (payment API, diagnosis, and the optional SAF one) are added
+        // here as they come into the build.
     },
 ) {
 
