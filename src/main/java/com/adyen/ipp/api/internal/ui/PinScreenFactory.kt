@@ -1,5 +1,7 @@
 package com.adyen.ipp.api.internal.ui
 
+import com.adyen.ipp.api.payment.PaymentType
+
 /**
  * Functional interface, so a lambda taking PaymentType can serve as a factory.
  */

@@ -15,7 +15,7 @@ internal class FrozenLocaleResourceManager(
     locale: Locale,
 ) : ResourceManager {
     private val appContext: Context = applicationContext
-    private val frozenContext = withLocale(applicationContext, locale)
+    private val frozenContext = applicationContext.withLocale(locale)
 
     /**
      * Builds a new English context on every call, whatever the frozen locale is. Value strings
@@ -23,7 +23,7 @@ internal class FrozenLocaleResourceManager(
      */
     override fun resolveForLog(uiString: UiString): String =
         when (uiString) {
-            is UiString.Resource -> withLocale(appContext, Locale.ENGLISH).getString(uiString.resId, *uiString.args)
+            is UiString.Resource -> appContext.withLocale(Locale.ENGLISH).getString(uiString.resId, *uiString.args)
             is UiString.Value -> uiString.value
         }
 
