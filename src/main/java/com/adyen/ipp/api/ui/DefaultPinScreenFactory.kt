@@ -4,7 +4,7 @@ import com.adyen.ipp.api.payment.PaymentType
 import com.adyen.ipp.api.internal.ui.PinScreen
 import com.adyen.ipp.api.internal.ui.PinScreenFactory
 
-class DefaultPinScreenFactory(
+internal class DefaultPinScreenFactory(
     private val pinScreens: Map<PaymentType, PinScreen>
 ) : PinScreenFactory {
     /**
