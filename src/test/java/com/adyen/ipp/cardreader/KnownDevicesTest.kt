@@ -3,7 +3,12 @@ package com.adyen.ipp.cardreader
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.location.LocationManager
+import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.DeviceDetailsScreenViewModel
+import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.DeviceDetailsScreenViewModel.DeviceDetailsState
+import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.DeviceUpdateStatus
 import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.DiscoveredDevicesListScreenViewModel
+import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.DockDetailsScreenViewModel
+import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.DockDetailsScreenViewModel.DockDetailsState
 import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.DiscoveredDevicesListScreenViewModel.DiscoveredDevicesState
 import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.KnownDevicesBluetoothConnectivityState
 import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.KnownDevicesListScreenViewModel
@@ -17,6 +22,7 @@ import com.adyen.ipp.cardreader.device.bluetooth.ImplBluetoothSystemInterface
 import com.adyen.ipp.cardreader.device.bluetooth.LocationRepositoryImpl
 import com.adyen.ipp.cardreader.device.firmware.FirmwareUpdateStatus
 import com.adyen.ipp.cardreader.dock.DockStatus
+import com.adyen.ipp.cardreader.dock.DockType
 import com.adyen.ipp.cardreader.mirivo.model.DeviceInfo
 import com.adyen.ipp.cardreader.mirivo.model.DiscoveredDevice
 import com.adyen.ipp.cardreader.mirivo.model.HardwareSoftwareInfo
@@ -33,6 +39,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -130,5 +137,36 @@ class KnownDevicesTest {
         assertEquals(listOf("NYC1 New"), loaded.devices.map { it.displayName })
         viewModel.pairDevice(loaded.devices.single())
         assertEquals(listOf("connect 00:11:22:33:44:88"), deviceManager.calls)
+    }
+
+    /**
+     * The details screens show what the device manager reports, and "not available" once the
+     * reader or dock is gone; disconnecting reports back once the manager has disconnected.
+     */
+    @Test
+    fun theDetailsScreensFollowTheReaderAndTheDock() = runBlocking {
+        val connected = reader("00:11:22:33:44:55", "NYC1 connected")
+        val info = HardwareSoftwareInfo(connected, ReaderType.NYC_1, "NYC1 connected", "NYC1", "S1", "1.0", "2.0", "3.0", "fw", false)
+        val deviceManager = RecordingDeviceManager(emptyList(), DeviceInfo(info, null))
+        val context = RuntimeEnvironment.getApplication()
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        val device = DeviceDetailsScreenViewModel(deviceManager, unconfined, LocationRepositoryImpl(context.getSystemService(LocationManager::class.java)!!), logger, scope)
+        val available = device.deviceDetailsState.first { it !is DeviceDetailsState.Loading } as DeviceDetailsState.DeviceAvailable
+        assertEquals("S1", available.deviceDetails.serialNumber)
+        assertEquals(100.0, available.deviceDetails.batteryLevel, 0.0)
+        assertEquals(DeviceUpdateStatus.NoUpdates, available.deviceDetails.deviceUpdateStatus)
+        deviceManager.activeDeviceInfo.value = null
+        device.deviceDetailsState.first { it == DeviceDetailsState.DeviceNotAvailable }
+        var disconnected = false
+        device.disconnect { disconnected = true }
+        assertTrue(disconnected)
+
+        val dock = DockDetailsScreenViewModel(deviceManager, unconfined, scope, dockFeatureEnabled = false)
+        deviceManager.dockConnectionStatus.value = DockStatus.ConnectedDock(DockType.Dock, "D1", "4.0")
+        val dockAvailable = dock.dockStatus.first { it is DockDetailsState.DockAvailable } as DockDetailsState.DockAvailable
+        assertEquals(listOf("D1", "4.0"), listOf(dockAvailable.dockDetails.serialNumber, dockAvailable.dockDetails.firmwareVersion))
+        deviceManager.dockConnectionStatus.value = null
+        dock.dockStatus.first { it == DockDetailsState.DockNotAvailable }
+        assertEquals(listOf("disconnect"), deviceManager.calls)
     }
 }
