@@ -84,7 +84,7 @@ class DockManagerImpl(
         device.init()
         // Forward the device's connection state into the manager's status flow
         connectionJob = applicationScope.launch {
-            device.dockStatus.collect { _dockConnectionStatus.emit(it) }
+            device.dockConnectionStatus.collect { _dockConnectionStatus.emit(it) }
         }
     }
 
@@ -100,7 +100,7 @@ class DockManagerImpl(
         when (val status = _dockConnectionStatus.value) {
             DockStatus.Disconnected -> {
                 // Report a MIRIVO dock that is plugged in but still lacks USB permission
-                usbSystemInterface.connectedAccessories.map { acc ->
+                usbSystemInterface.getConnectedAccessories().map { acc ->
                     val isMirivo = acc.manufacturer == "MIRIVO"
                     val dockType = acc.getDockType()
                     val hasPermission = usbSystemInterface.hasAccessoryPermission(acc)
@@ -117,7 +117,7 @@ class DockManagerImpl(
                 // Unlike the Disconnected branch, this does not check permission: any plugged-in
                 // accessory with a matching manufacturer and a known dock type counts as still
                 // attached.
-                val newAttached = usbSystemInterface.connectedAccessories
+                val newAttached = usbSystemInterface.getConnectedAccessories()
                     .firstNotNullOfOrNull { acc ->
                         val isMirivo = acc.manufacturer == "MIRIVO"
                         val dockType = acc.getDockType()
