@@ -12,7 +12,7 @@ import com.adyen.ipp.api.internal.payment.model.AdyenAmount
 import com.adyen.ipp.payment.domain.model.PaymentResult
 import com.adyen.ipp.api.internal.payment.model.TransactionType
 
-sealed interface CardReaderResult : MviResult {
+internal sealed interface CardReaderResult : MviResult {
     /**
      * Unlike the named loading steps, this one also clears the transaction.
      */

@@ -11,7 +11,7 @@ import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
 /** Matches [CardReaderEvent.InternalEvent.DeviceConfigurationLoadingEvent]. */
-class AltDeviceConfigurationLoadingMatcher :
+internal class AltDeviceConfigurationLoadingMatcher :
     EventMatcher<CardReaderEvent.InternalEvent.DeviceConfigurationLoadingEvent> {
     companion object {
         init {

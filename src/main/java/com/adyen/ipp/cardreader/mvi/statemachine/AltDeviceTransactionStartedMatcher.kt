@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
 /** Matches [CardReaderEvent.InternalEvent.DeviceTransactionStartedEvent]. */
-class AltDeviceTransactionStartedMatcher :
+internal class AltDeviceTransactionStartedMatcher :
     EventMatcher<CardReaderEvent.InternalEvent.DeviceTransactionStartedEvent> {
     companion object {
         init {

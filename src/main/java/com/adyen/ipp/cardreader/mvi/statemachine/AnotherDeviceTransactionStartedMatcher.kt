@@ -11,7 +11,7 @@ import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
 /** Matches [CardReaderEvent.InternalEvent.DeviceTransactionStartedEvent]. */
-class AnotherDeviceTransactionStartedMatcher :
+internal class AnotherDeviceTransactionStartedMatcher :
     EventMatcher<CardReaderEvent.InternalEvent.DeviceTransactionStartedEvent> {
     companion object {
         init {

@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
 /** Matches [CardReaderEvent.InternalEvent.CancellationErrorEvent]. */
-class CancellationErrorMatcher :
+internal class CancellationErrorMatcher :
     EventMatcher<CardReaderEvent.InternalEvent.CancellationErrorEvent> {
     companion object {
         init {

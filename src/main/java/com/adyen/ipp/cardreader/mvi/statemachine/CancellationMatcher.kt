@@ -11,7 +11,7 @@ import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
 /** Matches [CardReaderEvent.CancellationEvent]. */
-class CancellationMatcher : EventMatcher<CardReaderEvent.CancellationEvent> {
+internal class CancellationMatcher : EventMatcher<CardReaderEvent.CancellationEvent> {
     companion object {
         init {
             System.loadLibrary("ipp_pcr")

@@ -22,7 +22,7 @@ import com.adyen.ipp.api.payment.TransactionRequest
 import com.adyen.ipp.payment.domain.model.PaymentResult
 import com.adyen.ipp.api.internal.payment.model.TxDSLResult
 
-sealed interface CardReaderEvent : AdyenEvent {
+internal sealed interface CardReaderEvent : AdyenEvent {
 
     data class UserApplicationSelectedEvent(val application: PaymentApplication) : CardReaderEvent
     data class UserDccSelectedEvent(val dccOption: DccOption) : CardReaderEvent

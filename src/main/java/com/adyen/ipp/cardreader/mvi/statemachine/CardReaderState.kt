@@ -24,7 +24,7 @@ import com.adyen.ipp.payment.domain.model.PaymentResult
 import com.adyen.ipp.api.internal.payment.model.TransactionType
 import com.adyen.ipp.api.internal.payment.model.TxDSLResult
 
-sealed interface CardReaderState : AdyenState {
+internal sealed interface CardReaderState : AdyenState {
 
     /**
      * False by default. Only TransactionInfoState and CancellingState override it to true, so
@@ -148,8 +148,8 @@ sealed interface CardReaderState : AdyenState {
             name: String
         ) : DefaultAdyenState<Event>(name),
             InternalState {
-            override fun handleEventData(event: Event) {
-                super.handleEventData(event)
+            override fun onEventData(event: Event) {
+                super.onEventData(event)
             }
         }
 

@@ -9,12 +9,12 @@ package com.adyen.ipp.cardreader.mvi.statemachine
 import com.adyen.ipp.core.coroutine.support.DispatcherProvider
 import com.adyen.ipp.core.di.DependencyContainerNode
 import com.adyen.ipp.core.api.machine.AdyenStateMachine
-import com.adyen.ipp.core.api.machine.AdyenStateMachineImpl
+import com.adyen.ipp.core.api.machine.DefaultAdyenStateMachine
 import com.adyen.ipp.core.logging.api.Logger
 import ipp_pcr.Loader
 import kotlinx.coroutines.flow.StateFlow
 
-class CardReaderStateMachine(
+internal class CardReaderStateMachine(
     coroutineDispatcherProvider: DispatcherProvider,
     statesContainer: DependencyContainerNode,
     logger: Logger,
@@ -38,7 +38,7 @@ class CardReaderStateMachine(
      * Never assigned in Kotlin code; reading it while unset throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var machineImpl: AdyenStateMachineImpl
+    lateinit var machineImpl: DefaultAdyenStateMachine<CardReaderEvent, CardReaderState>
     init {
         // Initialisation of this instance is done in native code.
         val states = `$ipp_pcr$B22948edc`(coroutineDispatcherProvider, statesContainer, logger)

@@ -11,7 +11,7 @@ import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
 /** Matches [CardReaderEvent.InternalEvent.DeviceApplicationRequestedEvent]. */
-class DeviceApplicationRequestedMatcher :
+internal class DeviceApplicationRequestedMatcher :
     EventMatcher<CardReaderEvent.InternalEvent.DeviceApplicationRequestedEvent> {
     companion object {
         init {

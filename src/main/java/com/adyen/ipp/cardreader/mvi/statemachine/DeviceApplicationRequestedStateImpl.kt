@@ -17,12 +17,10 @@ import ru.nsk.kstatemachine.state.ChildMode
 /**
  * Device asked to select application
  **/
-public class DeviceApplicationRequestedStateImpl private constructor(os: Array<Any?>) :
+internal class DeviceApplicationRequestedStateImpl private constructor(os: Array<Any?>) :
     DefaultAdyenState<CardReaderEvent.InternalEvent.DeviceApplicationRequestedEvent>(
         os[2] as String,
         os[0] as ChildMode,
-        (os[1] as Value).i,
-        null,
     ),
     CardReaderState.DeviceApplicationRequestedState {
     /**
@@ -54,7 +52,7 @@ public class DeviceApplicationRequestedStateImpl private constructor(os: Array<A
     override val applications: List<PaymentApplication>
         external get
 
-    override external fun handleEventData(event: CardReaderEvent.InternalEvent.DeviceApplicationRequestedEvent)
+    override external fun onEventData(event: CardReaderEvent.InternalEvent.DeviceApplicationRequestedEvent)
 
     private companion object {
         // Loads and registers the native implementation of this class.

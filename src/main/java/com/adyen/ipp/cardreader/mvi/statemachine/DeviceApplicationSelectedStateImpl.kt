@@ -18,12 +18,10 @@ import ru.nsk.kstatemachine.state.ChildMode
 /**
  * Payment application selected by the user
  **/
-public class DeviceApplicationSelectedStateImpl private constructor(os: Array<Any?>) :
+internal class DeviceApplicationSelectedStateImpl private constructor(os: Array<Any?>) :
     DefaultAdyenState<CardReaderEvent.UserApplicationSelectedEvent>(
         os[2] as String,
         os[0] as ChildMode,
-        (os[1] as Value).i,
-        null,
     ),
     CardReaderState.DeviceApplicationSelectedState {
     private constructor() : this(`$ipp_pcr$Bdf0df4fc`())

@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
 /** Matches [CardReaderEvent.InternalEvent.DeviceApplicationSelectionEvent]. */
-class DeviceApplicationSelectionMatcher :
+internal class DeviceApplicationSelectionMatcher :
     EventMatcher<CardReaderEvent.InternalEvent.DeviceApplicationSelectionEvent> {
     companion object {
         init {

@@ -13,7 +13,7 @@ import ipp_pcr.Loader
 /**
  * Leaf state that hands the device transaction result to its parent
  **/
-public class DeviceApplicationSelectionStateImpl private constructor(os: Array<Any?>) :
+internal class DeviceApplicationSelectionStateImpl private constructor(os: Array<Any?>) :
     CardReaderState.InternalState.DeviceTxDslResultToParentDelegateState<CardReaderEvent.InternalEvent.DeviceTransactionFinishedEvent>(
         os[0] as String,
     ),

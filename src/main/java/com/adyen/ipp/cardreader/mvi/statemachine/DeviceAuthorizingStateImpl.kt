@@ -13,7 +13,7 @@ import ipp_pcr.Loader
 /**
  * Leaf state that hands the device transaction result to its parent
  **/
-public class DeviceAuthorizingStateImpl private constructor(os: Array<Any?>) :
+internal class DeviceAuthorizingStateImpl private constructor(os: Array<Any?>) :
     CardReaderState.InternalState.DeviceTxDslResultToParentDelegateState<CardReaderEvent.InternalEvent.DeviceOnlineProcessingEvent>(
         os[0] as String,
     ),

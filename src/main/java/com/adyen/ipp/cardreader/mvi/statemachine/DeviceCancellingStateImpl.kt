@@ -19,12 +19,10 @@ import ru.nsk.kstatemachine.state.ChildMode
 /**
  * Cancellation of transaction in process
  **/
-public class DeviceCancellingStateImpl private constructor(os: Array<Any?>) :
+internal class DeviceCancellingStateImpl private constructor(os: Array<Any?>) :
     DefaultAdyenState<CardReaderEvent.CancellationEvent>(
         os[2] as String,
         os[0] as ChildMode,
-        (os[1] as Value).i,
-        null,
     ),
     CardReaderState.InternalState.DeviceCancellingState {
     /**

@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
 /** Matches [CardReaderEvent.InternalEvent.DeviceCardPresentedEvent]. */
-class DeviceCardPresentedMatcher :
+internal class DeviceCardPresentedMatcher :
     EventMatcher<CardReaderEvent.InternalEvent.DeviceCardPresentedEvent> {
     companion object {
         init {

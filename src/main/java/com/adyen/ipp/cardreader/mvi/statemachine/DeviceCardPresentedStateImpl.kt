@@ -16,12 +16,10 @@ import ru.nsk.kstatemachine.state.ChildMode
 /**
  * Card presented on device
  **/
-public class DeviceCardPresentedStateImpl private constructor(os: Array<Any?>) :
+internal class DeviceCardPresentedStateImpl private constructor(os: Array<Any?>) :
     DefaultAdyenState<CardReaderEvent.InternalEvent.DeviceCardPresentedEvent>(
         os[2] as String,
         os[0] as ChildMode,
-        (os[1] as Value).i,
-        null,
     ),
     CardReaderState.DeviceCardPresentedState {
     /**

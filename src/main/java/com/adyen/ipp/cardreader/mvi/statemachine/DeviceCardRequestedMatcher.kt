@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
 /** Matches [CardReaderEvent.InternalEvent.DeviceCardRequestedEvent]. */
-class DeviceCardRequestedMatcher :
+internal class DeviceCardRequestedMatcher :
     EventMatcher<CardReaderEvent.InternalEvent.DeviceCardRequestedEvent> {
     companion object {
         init {

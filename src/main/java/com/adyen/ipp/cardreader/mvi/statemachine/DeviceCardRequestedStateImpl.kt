@@ -17,12 +17,10 @@ import ru.nsk.kstatemachine.state.ChildMode
 /**
  * Device asked to insert card/swipe card/pin terminal
  **/
-public class DeviceCardRequestedStateImpl private constructor(os: Array<Any?>) :
+internal class DeviceCardRequestedStateImpl private constructor(os: Array<Any?>) :
     DefaultAdyenState<CardReaderEvent.InternalEvent.DeviceCardRequestedEvent>(
         os[2] as String,
         os[0] as ChildMode,
-        (os[1] as Value).i,
-        null,
     ),
     CardReaderState.DeviceCardRequestedState {
     /**
@@ -52,7 +50,7 @@ public class DeviceCardRequestedStateImpl private constructor(os: Array<Any?>) :
     /**
      * Overrides the handler for DeviceCardRequestedEvent; its body is in the native library.
      */
-    override external fun handleEventData(event: CardReaderEvent.InternalEvent.DeviceCardRequestedEvent)
+    override external fun onEventData(event: CardReaderEvent.InternalEvent.DeviceCardRequestedEvent)
 
     private companion object {
         // Loads and registers the native implementation of this class.

@@ -11,7 +11,7 @@ import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
 /** Matches [CardReaderEvent.InternalEvent.DeviceConfigurationLoadingEvent]. */
-class DeviceConfigurationLoadingMatcher :
+internal class DeviceConfigurationLoadingMatcher :
     EventMatcher<CardReaderEvent.InternalEvent.DeviceConfigurationLoadingEvent> {
     companion object {
         init {

@@ -14,12 +14,10 @@ import ru.nsk.kstatemachine.state.ChildMode
 /**
  * Device software started. Fetching configuration tables
  **/
-public class DeviceConfigurationLoadingStateImpl private constructor(os: Array<Any?>) :
+internal class DeviceConfigurationLoadingStateImpl private constructor(os: Array<Any?>) :
     DefaultAdyenState<CardReaderEvent.InternalEvent.DeviceConfigurationLoadingEvent>(
         os[2] as String,
         os[0] as ChildMode,
-        (os[1] as Value).i,
-        null,
     ),
     CardReaderState.DeviceConfigurationLoadingState {
     private constructor() : this(`$ipp_pcr$B4ae74999`())

@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
 /** Matches [CardReaderEvent.InternalEvent.DeviceConnectedEvent]. */
-class DeviceConnectedMatcher :
+internal class DeviceConnectedMatcher :
     EventMatcher<CardReaderEvent.InternalEvent.DeviceConnectedEvent> {
     companion object {
         init {

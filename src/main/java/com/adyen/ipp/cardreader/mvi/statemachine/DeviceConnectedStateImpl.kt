@@ -16,12 +16,10 @@ import ru.nsk.kstatemachine.state.ChildMode
 /**
  * Device connected
  **/
-public class DeviceConnectedStateImpl private constructor(os: Array<Any?>) :
+internal class DeviceConnectedStateImpl private constructor(os: Array<Any?>) :
     DefaultAdyenState<CardReaderEvent.InternalEvent.DeviceConnectedEvent>(
         os[2] as String,
         os[0] as ChildMode,
-        (os[1] as Value).i,
-        null,
     ),
     CardReaderState.DeviceConnectedState {
     private constructor() : this(`$ipp_pcr$Ba2668bbe`())

@@ -19,12 +19,10 @@ import ru.nsk.kstatemachine.state.ChildMode
 /**
  * Device connecting process started
  **/
-public class DeviceConnectingStateImpl private constructor(os: Array<Any?>) :
+internal class DeviceConnectingStateImpl private constructor(os: Array<Any?>) :
     DefaultAdyenState<CardReaderEvent.InternalEvent.DeviceDiscoveredEvent>(
         os[2] as String,
         os[0] as ChildMode,
-        (os[1] as Value).i,
-        null,
     ),
     CardReaderState.DeviceConnectingState {
     @JvmField
@@ -56,7 +54,7 @@ public class DeviceConnectingStateImpl private constructor(os: Array<Any?>) :
     /**
      * Receives the discovered-device event natively; its body is in the native library.
      */
-    override external fun handleEventData(event: CardReaderEvent.InternalEvent.DeviceDiscoveredEvent)
+    override external fun onEventData(event: CardReaderEvent.InternalEvent.DeviceDiscoveredEvent)
 
     /**
      * Runs natively in the caller's CoroutineScope and returns a Job for the connection attempt.

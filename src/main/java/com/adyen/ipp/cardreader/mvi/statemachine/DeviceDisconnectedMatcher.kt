@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
 /** Matches [CardReaderEvent.InternalEvent.DeviceDisconnectedEvent]. */
-class DeviceDisconnectedMatcher :
+internal class DeviceDisconnectedMatcher :
     EventMatcher<CardReaderEvent.InternalEvent.DeviceDisconnectedEvent> {
     companion object {
         init {

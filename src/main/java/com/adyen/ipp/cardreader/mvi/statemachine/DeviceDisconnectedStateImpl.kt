@@ -12,7 +12,7 @@ import ipp_pcr.Loader
 /**
  * Leaf state that hands the device transaction result to its parent
  **/
-public class DeviceDisconnectedStateImpl private constructor(os: Array<Any?>) :
+internal class DeviceDisconnectedStateImpl private constructor(os: Array<Any?>) :
     CardReaderState.InternalState.DeviceTxDslResultToParentDelegateState<CardReaderEvent.InternalEvent.DeviceDisconnectedEvent>(
         os[0] as String,
     ),

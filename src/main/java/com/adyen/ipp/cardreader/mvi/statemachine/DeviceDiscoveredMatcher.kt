@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
 /** Matches [CardReaderEvent.InternalEvent.DeviceDiscoveredEvent]. */
-class DeviceDiscoveredMatcher : EventMatcher<CardReaderEvent.InternalEvent.DeviceDiscoveredEvent> {
+internal class DeviceDiscoveredMatcher : EventMatcher<CardReaderEvent.InternalEvent.DeviceDiscoveredEvent> {
     companion object {
         init {
             System.loadLibrary("ipp_pcr")

@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
 /** Matches [CardReaderEvent.InternalEvent.DeviceOnlineProcessingEvent]. */
-class DeviceOnlineProcessingMatcher :
+internal class DeviceOnlineProcessingMatcher :
     EventMatcher<CardReaderEvent.InternalEvent.DeviceOnlineProcessingEvent> {
     /**
      * Runs once on first use of the class: it loads ipp_pcr, then calls Loader.l with this class's

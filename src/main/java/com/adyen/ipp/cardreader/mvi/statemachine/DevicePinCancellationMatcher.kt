@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
 /** Matches [CardReaderEvent.InternalEvent.DevicePinCancellationEvent]. */
-class DevicePinCancellationMatcher :
+internal class DevicePinCancellationMatcher :
     EventMatcher<CardReaderEvent.InternalEvent.DevicePinCancellationEvent> {
     companion object {
         init {

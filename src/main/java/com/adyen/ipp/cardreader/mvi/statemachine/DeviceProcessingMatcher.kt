@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
 /** Matches [CardReaderEvent.InternalEvent.DeviceProcessingEvent]. */
-class DeviceProcessingMatcher :
+internal class DeviceProcessingMatcher :
     EventMatcher<CardReaderEvent.InternalEvent.DeviceProcessingEvent> {
     companion object {
         init {

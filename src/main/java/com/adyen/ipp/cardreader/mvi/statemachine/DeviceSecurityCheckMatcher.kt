@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
 /** Matches [CardReaderEvent.InternalEvent.DeviceSecurityCheckEvent]. */
-class DeviceSecurityCheckMatcher :
+internal class DeviceSecurityCheckMatcher :
     EventMatcher<CardReaderEvent.InternalEvent.DeviceSecurityCheckEvent> {
     /**
      * If ipp_pcr cannot be loaded, System.loadLibrary throws UnsatisfiedLinkError here and the

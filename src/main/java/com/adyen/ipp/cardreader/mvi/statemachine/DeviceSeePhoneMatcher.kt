@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
 /** Matches [CardReaderEvent.InternalEvent.DeviceSeePhoneEvent]. */
-class DeviceSeePhoneMatcher :
+internal class DeviceSeePhoneMatcher :
     EventMatcher<CardReaderEvent.InternalEvent.DeviceSeePhoneEvent> {
     companion object {
         init {

@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
 /** Matches [CardReaderEvent.InternalEvent.DeviceShowPinEvent]. */
-class DeviceShowPinMatcher :
+internal class DeviceShowPinMatcher :
     EventMatcher<CardReaderEvent.InternalEvent.DeviceShowPinEvent> {
     /**
      * Because the library loads here, a missing ipp_pcr makes System.loadLibrary throw

@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
 /** Matches [CardReaderEvent.InternalEvent.DeviceTransactionFinishedEvent]. */
-class DeviceTransactionFinishedMatcher :
+internal class DeviceTransactionFinishedMatcher :
     EventMatcher<CardReaderEvent.InternalEvent.DeviceTransactionFinishedEvent> {
     companion object {
         init {

@@ -12,7 +12,7 @@ import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
 /** Matches [CardReaderEvent.InternalEvent.DeviceTransactionStartedEvent]. */
-class DeviceTransactionStartedMatcher :
+internal class DeviceTransactionStartedMatcher :
     EventMatcher<CardReaderEvent.InternalEvent.DeviceTransactionStartedEvent> {
     /**
      * Class-level set-up runs once per class load and always before the instance init below, so

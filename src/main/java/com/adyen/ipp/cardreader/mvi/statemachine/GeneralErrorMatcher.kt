@@ -11,7 +11,7 @@ import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
 /** Matches [CardReaderEvent.InternalEvent.GeneralErrorEvent]. */
-class GeneralErrorMatcher : EventMatcher<CardReaderEvent.InternalEvent.GeneralErrorEvent> {
+internal class GeneralErrorMatcher : EventMatcher<CardReaderEvent.InternalEvent.GeneralErrorEvent> {
     /**
      * Loads ipp_pcr and calls Loader.l with this class's own number, once per class load and
      * before any instance init runs.

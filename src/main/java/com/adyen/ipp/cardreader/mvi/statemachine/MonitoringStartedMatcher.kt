@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
 /** Matches [CardReaderEvent.InternalEvent.MonitoringStartedEvent]. */
-class MonitoringStartedMatcher : EventMatcher<CardReaderEvent.InternalEvent.MonitoringStartedEvent> {
+internal class MonitoringStartedMatcher : EventMatcher<CardReaderEvent.InternalEvent.MonitoringStartedEvent> {
     companion object {
         init {
             System.loadLibrary("ipp_pcr")

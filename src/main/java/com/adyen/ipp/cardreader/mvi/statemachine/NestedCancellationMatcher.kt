@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
 /** Matches [CardReaderEvent.CancellationEvent]. */
-class NestedCancellationMatcher : EventMatcher<CardReaderEvent.CancellationEvent> {
+internal class NestedCancellationMatcher : EventMatcher<CardReaderEvent.CancellationEvent> {
     companion object {
         init {
             System.loadLibrary("ipp_pcr")

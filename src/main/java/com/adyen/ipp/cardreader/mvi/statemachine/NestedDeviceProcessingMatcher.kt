@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
 /** Matches [CardReaderEvent.InternalEvent.DeviceProcessingEvent]. */
-class NestedDeviceProcessingMatcher : EventMatcher<CardReaderEvent.InternalEvent.DeviceProcessingEvent> {
+internal class NestedDeviceProcessingMatcher : EventMatcher<CardReaderEvent.InternalEvent.DeviceProcessingEvent> {
     companion object {
         init {
             System.loadLibrary("ipp_pcr")

@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
 /** Matches [CardReaderEvent.InternalEvent.CancellationErrorEvent]. */
-class RetryCancellationErrorMatcher :
+internal class RetryCancellationErrorMatcher :
     EventMatcher<CardReaderEvent.InternalEvent.CancellationErrorEvent> {
     companion object {
         init {

@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
 /** Matches [CardReaderEvent.InternalEvent.TransactionResultEvent]. */
-class RetryTransactionResultMatcher :
+internal class RetryTransactionResultMatcher :
     EventMatcher<CardReaderEvent.InternalEvent.TransactionResultEvent> {
     /**
      * The class-level initialiser runs once, before any instance init, so the native entry points

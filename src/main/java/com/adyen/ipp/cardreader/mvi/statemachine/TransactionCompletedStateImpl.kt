@@ -47,7 +47,7 @@ internal class TransactionCompletedStateImpl(
      */
     internal var transactionId: String = UUID.randomUUID().toString()
 
-    override fun handleEventData(event: CardReaderEvent.UserResultConfirmedEvent) {
+    override fun onEventData(event: CardReaderEvent.UserResultConfirmedEvent) {
         paymentResult = event.transactionResultData.paymentResult
     }
 

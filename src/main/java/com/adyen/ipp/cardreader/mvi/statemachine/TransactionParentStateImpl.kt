@@ -31,7 +31,7 @@ internal class TransactionParentStateImpl :
      * Both fields are overwritten on every event, so a new started transaction replaces the
      * previous request and interface.
      */
-    override fun handleEventData(event: CardReaderEvent.UserTransactionStartedEvent) {
+    override fun onEventData(event: CardReaderEvent.UserTransactionStartedEvent) {
         transactionRequest = event.transactionRequest
         paymentInterface = event.paymentInterface
     }

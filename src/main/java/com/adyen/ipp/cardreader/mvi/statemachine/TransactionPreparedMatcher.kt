@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
 /** Matches [CardReaderEvent.InternalEvent.TransactionPreparedEvent]. */
-class TransactionPreparedMatcher :
+internal class TransactionPreparedMatcher :
     EventMatcher<CardReaderEvent.InternalEvent.TransactionPreparedEvent> {
     companion object {
         init {

@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
 /** Matches [CardReaderEvent.InternalEvent.TransactionResultEvent]. */
-class TransactionResultMatcher : EventMatcher<CardReaderEvent.InternalEvent.TransactionResultEvent> {
+internal class TransactionResultMatcher : EventMatcher<CardReaderEvent.InternalEvent.TransactionResultEvent> {
     companion object {
         init {
             System.loadLibrary("ipp_pcr")

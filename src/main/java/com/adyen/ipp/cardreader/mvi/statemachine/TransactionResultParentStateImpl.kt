@@ -26,10 +26,10 @@ internal class TransactionResultParentStateImpl :
      */
     override var transactionSuccess: Boolean = false
         private set
-    override fun handleEventData(event: CardReaderEvent.InternalEvent.TransactionPaymentResultEvent) {
+    override fun onEventData(event: CardReaderEvent.InternalEvent.TransactionPaymentResultEvent) {
         // The base handling runs before the flag is set, so whatever the default state does with
         // the event still happens.
-        super.handleEventData(event)
+        super.onEventData(event)
         transactionSuccess = true
     }
 }

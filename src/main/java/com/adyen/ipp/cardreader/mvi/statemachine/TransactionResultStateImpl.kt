@@ -7,7 +7,7 @@ package com.adyen.ipp.cardreader.mvi.statemachine
 
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
 
-class TransactionResultStateImpl : DefaultAdyenState<CardReaderEvent.InternalEvent.TransactionResultEvent>(),
+internal class TransactionResultStateImpl : DefaultAdyenState<CardReaderEvent.InternalEvent.TransactionResultEvent>(),
     CardReaderState.TransactionResultState {
 
     override var transactionSuccess: Boolean = false
@@ -28,7 +28,7 @@ class TransactionResultStateImpl : DefaultAdyenState<CardReaderEvent.InternalEve
     override val cancellable: Boolean
         get() = false
 
-    override fun handleEventData(event: CardReaderEvent.InternalEvent.TransactionResultEvent) {
+    override fun onEventData(event: CardReaderEvent.InternalEvent.TransactionResultEvent) {
         transactionSuccess = event.transactionSuccess
         displaySuccess = event.displaySuccess
         title = event.title

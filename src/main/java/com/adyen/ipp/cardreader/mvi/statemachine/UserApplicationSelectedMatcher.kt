@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
 /** Matches [CardReaderEvent.UserApplicationSelectedEvent]. */
-class UserApplicationSelectedMatcher : EventMatcher<CardReaderEvent.UserApplicationSelectedEvent> {
+internal class UserApplicationSelectedMatcher : EventMatcher<CardReaderEvent.UserApplicationSelectedEvent> {
     /**
      * Load order matters here: the library must be loaded before Loader.l is called and before any
      * external member is used.

@@ -10,7 +10,7 @@ import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
 /** Matches [CardReaderEvent.UserResultConfirmedEvent]. */
-class UserResultConfirmedMatcher : EventMatcher<CardReaderEvent.UserResultConfirmedEvent> {
+internal class UserResultConfirmedMatcher : EventMatcher<CardReaderEvent.UserResultConfirmedEvent> {
     /**
      * Runs once per class load and always before the instance init: it loads ipp_pcr and then
      * calls Loader.l with this class's number.

@@ -11,7 +11,7 @@ import ru.nsk.kstatemachine.event.Event
 import ru.nsk.kstatemachine.event.EventMatcher
 
 /** Matches [CardReaderEvent.UserTransactionStartedEvent]. */
-class UserTransactionStartedMatcher : EventMatcher<CardReaderEvent.UserTransactionStartedEvent> {
+internal class UserTransactionStartedMatcher : EventMatcher<CardReaderEvent.UserTransactionStartedEvent> {
     companion object {
         init {
             System.loadLibrary("ipp_pcr")
