@@ -1,8 +1,8 @@
 /*
  * Builds a second dependency container, this one for the card reader's state objects, in the same
  * sequence as CardReaderContainer. It loads the ipp_pcr library during class initialization and
- * fetches an array from native code. The array's first element is passed as the provider list to
- * DependencyContainerNode, and then the container and the whole array are handed back to native
+ * fetches an array from native code. The array's first element is passed as the parent container
+ * list to DependencyContainerNode, and then the container and the whole array are handed back to native
  * code. Twenty-eight native factories each return one CardReaderState subtype. Each factory is
  * wrapped in exactly one private DependencyProvider, so a state instance is created only when its
  * provider is invoked.
@@ -19,15 +19,15 @@ import ipp_pcr.Loader
  * array fails with an index error before the superclass is built.
  */
 @Suppress("UNCHECKED_CAST")
-class CardReaderStateMachineContainer private constructor(
+internal class CardReaderStateMachineContainer private constructor(
     values: Array<Any?>,
-) : DependencyContainerNode(values[0] as List<DependencyProvider<*>>) {
+) : DependencyContainerNode(values[0] as List<DependencyContainerNode>) {
 
     // The parent list and the remaining state are produced by the native ipp_pcr library
     private constructor() : this(`$ipp_pcr$Bbf02bfdc`())
 
     /**
-     * Runs once the superclass holds the provider list, so native code sees an initialized
+     * Runs once the superclass holds the parent list, so native code sees an initialized
      * container plus the full array, index 0 included.
      */
     init {

@@ -55,4 +55,8 @@ internal class CardReaderStateMachine(
     override external suspend fun processEvent(event: CardReaderEvent)
 
     override external suspend fun exportToMermaid(): String
+
+    override suspend fun start(stopFirst: Boolean) = machineImpl.start(stopFirst)
+
+    override suspend fun stop() = machineImpl.stop()
 }
