@@ -6,6 +6,7 @@ package com.adyen.ipp.cardreader.mvi.statemachine
 
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.logging.api.i
 import com.adyen.ipp.networking.api.repository.TraceParentPspReferenceRepositoryHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -32,7 +33,7 @@ internal class TransactionCancellingStateImpl(
 
         // The lookup runs inside the launched coroutine, so onState returns its Job before the
         // reference has been fetched.
-        val traceParentReference = traceParentHelper.getTraceParentReference()
+        val traceParentReference = traceParentHelper.getTraceParent()
         logger.i("TransactionCancellingStateImpl") { "traceParentReference = $traceParentReference" }
     }
 }

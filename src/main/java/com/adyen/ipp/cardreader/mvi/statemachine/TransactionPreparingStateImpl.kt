@@ -27,6 +27,6 @@ internal class TransactionPreparingStateImpl(
     ): Job = launch {
         // Runs inside the launched coroutine, so onState returns the Job before the reset
         // finishes, and the caller must join the Job to wait for it.
-        resetTransactionStateUseCase.execute()
+        resetTransactionStateUseCase()
     }
 }
