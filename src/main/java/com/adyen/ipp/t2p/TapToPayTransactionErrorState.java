@@ -13,7 +13,7 @@ import ipp_pttp.Value;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import statesetup.StateOptions;
+import ru.nsk.kstatemachine.state.ChildMode;
 
 /**
  * Error state whose construction and onState are handled natively. The three public fields are
@@ -36,8 +36,8 @@ public final class TapToPayTransactionErrorState extends DefaultAdyenState<Adyen
         // Native code supplies the super constructor arguments and completes initialisation.
         Object[] os = $ipp_pttp$Bc6b64d7d(resourceManager, ecu, logger);
         // This slot order differs from the coroutine classes: os[2] is cast to String, os[0] to
-        // StateOptions, and os[1] supplies the int.
-        super((String) os[2], (StateOptions) os[0], ((Value) os[1]).i);
+        // ChildMode.
+        super((String) os[2], (ChildMode) os[0]);
         $ipp_pttp$Ec6b64d7d(this, os);
     }
 

@@ -5,9 +5,9 @@
 package com.adyen.ipp.t2p.domain.usecases
 
 import com.adyen.ipp.configuration.ConfigurationError
-import com.adyen.ipp.core.engine.Command
+import com.adyen.ipp.core.api.engine.Command
 import com.adyen.ipp.core.result.Result
-import com.adyen.ipp.payment.domain.model.PaymentType
+import com.adyen.ipp.api.payment.PaymentType
 
 interface LoadConfigurationUseCase {
     suspend operator fun invoke(paymentType: PaymentType): Result<List<Command>, ConfigurationError>

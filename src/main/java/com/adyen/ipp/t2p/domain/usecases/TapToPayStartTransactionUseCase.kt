@@ -5,11 +5,11 @@
 package com.adyen.ipp.t2p.domain.usecases
 
 import com.adyen.ipp.core.result.Result
-import com.adyen.ipp.payment.TransactionRequest
-import com.adyen.ipp.payment.domain.error.TransactionError
-import com.adyen.ipp.payment.domain.model.TxDSLResult
+import com.adyen.ipp.api.internal.payment.error.TransactionError
+import com.adyen.ipp.api.internal.payment.model.TxDSLResult
+import com.adyen.ipp.api.payment.TransactionRequest
 
-interface TapToPayStartTransactionUseCase {
+internal interface TapToPayStartTransactionUseCase {
     suspend fun startTransaction(
         transactionRequest: TransactionRequest,
         kernelVersion: String

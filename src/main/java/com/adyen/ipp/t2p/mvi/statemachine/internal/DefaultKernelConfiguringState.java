@@ -1,6 +1,6 @@
 package com.adyen.ipp.t2p.mvi.statemachine.internal;
 
-import com.adyen.ipp.api.internal.keymanagement.CombinedKeyLoadingUseCase;
+import com.adyen.ipp.keymanagement.domain.usecases.CombinedKeyLoadingUseCase;
 import com.adyen.ipp.core.api.machine.AdyenEvent;
 import com.adyen.ipp.core.api.machine.DefaultAdyenState;
 import com.adyen.ipp.t2p.domain.usecases.LoadConfigurationUseCase;

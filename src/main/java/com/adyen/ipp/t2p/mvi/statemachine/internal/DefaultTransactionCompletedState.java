@@ -36,7 +36,7 @@ public final class DefaultTransactionCompletedState extends DefaultAdyenState<Ta
     }
 
     @Override
-    public final native PaymentResult c();
+    public final native PaymentResult getResult();
     @Override
     public final native void onEventData(TapToPayInternalEvent.TransactionCompletedEvent event);
     private static native Object[] $ipp_pttp$Ba3217e66(TraceParentPspReferenceRepositoryHelper referenceHelper_0, Logger logger_0, ErrorResponseGenerator errorResponseGenerator_0, Function0 successCallback_0, Function0 failureCallback_0);

@@ -1,6 +1,6 @@
 package com.adyen.ipp.t2p.mvi.statemachine.internal;
 
-import com.adyen.ipp.api.internal.keymanagement.pin.SetDukptPinStateUseCase;
+import com.adyen.ipp.keymanagement.domain.usecases.pin.SetDukptPinStateUseCase;
 import com.adyen.ipp.core.api.machine.AdyenEvent;
 import com.adyen.ipp.core.api.machine.DefaultAdyenState;
 import com.adyen.ipp.core.logging.api.Logger;

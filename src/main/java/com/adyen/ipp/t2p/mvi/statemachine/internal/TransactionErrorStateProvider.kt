@@ -1,6 +1,9 @@
 package com.adyen.ipp.t2p.mvi.statemachine.internal
 
 import com.adyen.ipp.core.api.di.Provider
+import com.adyen.ipp.core.api.di.ProviderScope
+import com.adyen.ipp.core.api.di.provideDependency
+import com.adyen.ipp.t2p.TapToPayTransactionErrorState
 import com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineContainer
 
 internal class TransactionErrorStateProvider<T>(
@@ -9,5 +12,5 @@ internal class TransactionErrorStateProvider<T>(
   /**
    * Builds a new state on every call; the cast to T is unchecked.
    */
-  override fun provide(): T = DefaultTransactionErrorState(container) as T
+  override fun provide(): T = ProviderScope(container).run { TapToPayTransactionErrorState(provideDependency(), provideDependency(), provideDependency()) } as T
 }
