@@ -9,6 +9,7 @@ import com.adyen.ipp.core.api.android.ui.UiString
  * Helper Composable to resolve a [UiString] based on the current [LocalResourceManager].
  */
 @Composable
+@ReadOnlyComposable
 internal fun UiString.resolve(): String = LocalResourceManager.current.resolveUiString(this)
 
 /**
