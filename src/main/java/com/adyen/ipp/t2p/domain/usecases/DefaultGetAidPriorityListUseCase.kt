@@ -1,7 +1,7 @@
 package com.adyen.ipp.t2p.domain.usecases
 
 import com.adyen.ipp.t2p.domain.repositories.TapToPayConfigurationRepository
-import com.github.michaelbull.result.getOr
+import com.adyen.ipp.core.result.getOr
 
 /**
  * Serves GetAidPriorityListUseCase, with the Tap to Pay configuration repository as its only
