@@ -1,5 +1,6 @@
 package com.adyen.ipp.t2p.ui
 
+import com.adyen.ipp.api.internal.pin.PinResult
 import com.adyen.ipp.api.internal.ui.PinScreen
 import com.adyen.ipp.api.internal.ui.PinUiConfig
 import com.adyen.ipp.core.api.android.resource.ResourceManager
@@ -7,13 +8,12 @@ import com.adyen.ipp.core.api.android.system.LocaleProvider
 import com.adyen.ipp.core.api.coroutine.CoroutineDispatcherProvider
 import com.adyen.ipp.t2p.crypto.TapToPayCryptoHelper
 import ipp_pttp.Loader
-import kotlin.time.Duration
 
 /**
  * PinScreen whose dependencies are handed to native code at construction; show() is also
  * implemented natively.
  */
-class TapToPayPinScreen(
+internal class TapToPayPinScreen(
     resourceManager: ResourceManager,
     localeProvider: LocaleProvider,
     dispatcherProvider: CoroutineDispatcherProvider,
@@ -41,8 +41,8 @@ class TapToPayPinScreen(
 
     external override suspend fun show(
         config: PinUiConfig,
-        timeout: Duration,
-    ): Pin
+        timeout: Long,
+    ): Result<PinResult>
 
     companion object {
         /**
