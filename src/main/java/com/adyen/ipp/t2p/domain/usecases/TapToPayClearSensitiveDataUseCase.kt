@@ -14,7 +14,7 @@ import com.adyen.ipp.maa.api.model.ThreatModel
  * the base class. The name passed to the base is a hand-written literal, so renaming the class
  * does not change it.
  */
-class TapToPayClearSensitiveDataUseCase(
+internal class TapToPayClearSensitiveDataUseCase(
     attestationStateHandler: AttestationStateHandler,
     private val keyStorageRepository: KeyStorageRepository,
     logger: Logger,
