@@ -20,7 +20,7 @@ public final class EventBus {
 
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
     private final AtomicLong lastHandle = new AtomicLong();
-    public final Map<Long, String> listeners = new ConcurrentHashMap<>();
+    private final Map<Long, String> listeners = new ConcurrentHashMap<>();
 
     public static synchronized void initialize() {
         if (bridge == null) {

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 public final class JsonPayload {
     public final JSONObject json;
 
-    public JsonPayload(JSONObject json) {
+    private JsonPayload(JSONObject json) {
         this.json = json;
     }
 
