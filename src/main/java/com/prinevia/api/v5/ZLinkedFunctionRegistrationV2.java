@@ -122,7 +122,7 @@ public class ZLinkedFunctionRegistrationV2 {
     }
 
     /**
-     * The reply is read straight after sendRequest returns. Any failure while reading or parsing
+     * The reply is read straight after submitForResponse returns. Any failure while reading or parsing
      * it is swallowed by the outer catch, and regId keeps its earlier value.
      */
     private static void registerWithBridge(ZLinkedFunctionRegistrationV2 registration) {
