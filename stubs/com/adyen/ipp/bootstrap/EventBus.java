@@ -18,7 +18,11 @@ public final class EventBus {
 
     public static EventBus bridge;
 
-    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    private final ExecutorService worker = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "threat-defence-engine");
+        thread.setDaemon(true);
+        return thread;
+    });
     private final AtomicLong lastHandle = new AtomicLong();
     private final Map<Long, String> listeners = new ConcurrentHashMap<>();
 
