@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
  * Picks one PinLayoutConfig from the device size, orientation, theme flag, kiosk state and
  * merchant alignment.
  */
-class PinLayoutConfigProviderImpl(
+internal class PinLayoutConfigProviderImpl(
     private val kioskModeManager: KioskModeManager,
     private val systemSizeManager: SystemSizeManager,
     private val systemPropertiesManager: SystemPropertiesManager,
