@@ -1,6 +1,6 @@
 package com.adyen.ipp.api.internal.payment.sync.storage
 
-interface TransactionStorageFactory {
+internal interface TransactionStorageFactory {
     /**
      * Encryption and signature handlers are passed per call, so each named storage gets its own
      * pair.
