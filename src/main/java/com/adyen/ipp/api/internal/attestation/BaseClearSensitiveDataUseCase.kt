@@ -56,9 +56,8 @@ internal open class BaseClearSensitiveDataUseCase(
                     message = "clearing sensitive data holders",
                 )
 
-                val errors = clearSensitiveDataHolders(
-                    sensitiveDataHolderRegistry = sensitiveDataHolderRegistry,
-                    coroutineDispatcherProvider = dispatcherProvider,
+                val errors = sensitiveDataHolderRegistry.clearSensitiveDataHolders(
+                    dispatcherProvider = dispatcherProvider,
                 )
 
                 // Errors are logged one by one and never rethrown. An IllegalStateException is
@@ -77,9 +76,7 @@ internal open class BaseClearSensitiveDataUseCase(
                 // The event is sent only when every holder cleared without error; one failure
                 // suppresses it, and nothing is sent without a manager.
                 if (errors.isEmpty()) {
-                    automationEventManager?.sendEvent(
-                        event = AutomationEvent.OutgoingEvent.SensitiveDataClearedEvent(),
-                    )
+                    AutomationEvent.OutgoingEvent.SensitiveDataClearedEvent().run { automationEventManager?.sendEvent() }
                 }
             }
 
