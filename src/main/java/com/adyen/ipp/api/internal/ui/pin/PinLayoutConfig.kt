@@ -1,23 +1,22 @@
 package com.adyen.ipp.api.internal.ui.pin
 
 /**
- * The PIN screen layouts, by theme, device size, orientation and the side the keypad sits on.
- * The PIN screen is given the layout's ordinal; the order follows PinLayoutConfigProviderImpl's
- * choices.
+ * The PIN pad layout for the device: phone, or tablet by orientation with the pad on the left,
+ * on the right (kiosk mode) or over the full screen, each in a light and a dark theme.
  */
 enum class PinLayoutConfig {
-    DARK_PHONE,
     LIGHT_PHONE,
-    DARK_TABLET_LANDSCAPE_LEFT,
-    DARK_TABLET_LANDSCAPE_RIGHT,
-    DARK_TABLET_PORTRAIT_LEFT,
-    DARK_TABLET_PORTRAIT_RIGHT,
-    LIGHT_TABLET_LANDSCAPE_LEFT,
-    LIGHT_TABLET_LANDSCAPE_RIGHT,
+    DARK_PHONE,
     LIGHT_TABLET_PORTRAIT_LEFT,
     LIGHT_TABLET_PORTRAIT_RIGHT,
-    DARK_TABLET_LANDSCAPE_FULL,
-    DARK_TABLET_PORTRAIT_FULL,
-    LIGHT_TABLET_LANDSCAPE_FULL,
     LIGHT_TABLET_PORTRAIT_FULL,
+    LIGHT_TABLET_LANDSCAPE_LEFT,
+    LIGHT_TABLET_LANDSCAPE_RIGHT,
+    LIGHT_TABLET_LANDSCAPE_FULL,
+    DARK_TABLET_PORTRAIT_LEFT,
+    DARK_TABLET_PORTRAIT_RIGHT,
+    DARK_TABLET_PORTRAIT_FULL,
+    DARK_TABLET_LANDSCAPE_LEFT,
+    DARK_TABLET_LANDSCAPE_RIGHT,
+    DARK_TABLET_LANDSCAPE_FULL,
 }
