@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Serialized response holding the expiry details for each SDK version.
  */
 @Serializable
-data class SdkExpiryResponseDto(val sdkVersionDetails: List<SdkExpirationDetailsDto>)
+data class SdkExpiryResponseDto(val sdkVersionDetails: List<SdkVersionDetailsDto>)
