@@ -105,8 +105,7 @@ public class InPersonPaymentsService : MessengerService(), ProcessEntryPoint {
                 authenticationHandler.startHandling(context = this, authServiceIntent = it)
             }
             AutomationEventManager.getInstance(this).onSuccess {
-                AutomationEvent.OutgoingEvent.InitializedEvent()
-                it.sendEvent()
+                it.sendEvent(AutomationEvent.OutgoingEvent.InitializedEvent())
             }
             val message = "Initialized in ${startMark.elapsedNow()} (service created ${createdAt.elapsedNow()} ago)."
             logger.performance(message)

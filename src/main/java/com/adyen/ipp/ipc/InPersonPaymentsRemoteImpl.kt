@@ -69,8 +69,9 @@ internal class InPersonPaymentsRemoteImpl(
         installationIdRepository.getInstallationId()
     }.onSuccess { installationId ->
         if (automationEventManager != null) {
-            AutomationEvent.OutgoingEvent.InstallationIdEvent(properties = mapOf("installationId" to installationId))
-            automationEventManager.sendEvent()
+            automationEventManager.sendEvent(
+                AutomationEvent.OutgoingEvent.InstallationIdEvent(properties = mapOf("installationId" to installationId))
+            )
         }
     }
 
@@ -89,8 +90,7 @@ internal class InPersonPaymentsRemoteImpl(
         clearSessionUseCase.clearSession()
     }.onSuccess {
         if (automationEventManager != null) {
-            AutomationEvent.OutgoingEvent.SessionClearedEvent()
-            automationEventManager.sendEvent()
+            automationEventManager.sendEvent(AutomationEvent.OutgoingEvent.SessionClearedEvent())
         }
     }
 
@@ -161,8 +161,7 @@ internal class InPersonPaymentsRemoteImpl(
         }
         .onSuccess {
             if (automationEventManager != null) {
-                AutomationEvent.OutgoingEvent.SdkWarmUpCompletedEvent()
-                automationEventManager.sendEvent()
+                automationEventManager.sendEvent(AutomationEvent.OutgoingEvent.SdkWarmUpCompletedEvent())
             }
         }
 }

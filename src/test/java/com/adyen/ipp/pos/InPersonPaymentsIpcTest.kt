@@ -21,6 +21,8 @@ import com.adyen.ipp.core.api.android.app.DefaultAppForegroundHandler
 import com.adyen.ipp.core.api.android.ipc.BindingContract
 import com.adyen.ipp.core.api.android.ipc.CoroutineMessengerClient
 import com.adyen.ipp.core.api.android.ipc.MessengerService
+import com.adyen.ipp.core.api.automation.AutomationEvent
+import com.adyen.ipp.core.api.automation.AutomationEventManager
 import com.adyen.ipp.core.logging.api.IpcLogger
 import com.adyen.ipp.core.logging.api.LogLevel
 import com.adyen.ipp.core.logging.api.Logger
@@ -86,6 +88,7 @@ class InPersonPaymentsIpcTest {
     private val authentication = MutableStateFlow<AuthenticationState>(AuthenticationState.NotRequested)
     private val foreground = DefaultAppForegroundHandler(app, GlobalScope)
     private val logs = mutableListOf<IpcLogger.IpcRemoteLog>()
+    private val events = mutableListOf<AutomationEvent>()
     private var seeded = 0
 
     /** A double that records each call by its interface and method name and answers Unit. */
@@ -133,7 +136,9 @@ class InPersonPaymentsIpcTest {
             override fun onRemoteLog(remoteLog: IpcLogger.IpcRemoteLog) { logs += remoteLog }
         },
         transactionStatusUseCase = recording<TransactionStatusUseCase>(),
-        automationEventManager = null,
+        automationEventManager = object : AutomationEventManager {
+            override fun sendEvent(event: AutomationEvent) { events += event }
+        },
     )
 
     private lateinit var client: InPersonPaymentsIpcClient
@@ -156,6 +161,11 @@ class InPersonPaymentsIpcTest {
 
         client.clearSession()
         assertEquals(6, steps.filterNot { it.startsWith("Logger") }.size)
+        // The automation events that warm-up and session clearing build reach the manager.
+        assertEquals(
+            listOf(AutomationEvent.OutgoingEvent.SdkWarmUpCompletedEvent::class, AutomationEvent.OutgoingEvent.SessionClearedEvent::class),
+            events.map { it::class },
+        )
 
         val log = IpcLogger.IpcRemoteLog(LogLevel.Info, "payment", "started", Instant.now())
         client.forwardLog(log)

@@ -76,7 +76,9 @@ internal open class BaseClearSensitiveDataUseCase(
                 // The event is sent only when every holder cleared without error; one failure
                 // suppresses it, and nothing is sent without a manager.
                 if (errors.isEmpty()) {
-                    AutomationEvent.OutgoingEvent.SensitiveDataClearedEvent().run { automationEventManager?.sendEvent() }
+                    automationEventManager?.sendEvent(
+                        event = AutomationEvent.OutgoingEvent.SensitiveDataClearedEvent(),
+                    )
                 }
             }
 

@@ -13,7 +13,7 @@ interface AutomationEventManager {
     /**
      * Sends an event to this manager.
      */
-    fun sendEvent()
+    fun sendEvent(event: AutomationEvent)
 
     companion object {
         private val manager: AutomationEventManager by AutomationContainer.propertyDelegateProvider(

@@ -11,16 +11,16 @@ fun AutomationEventManager.sendPaymentResponseGeneratedEvent(
         "paymentResponse" to paymentResponseBase64,
         "isSuccess" to isSuccess.toString()
     )
-).run { this@sendPaymentResponseGeneratedEvent.sendEvent() }
+).run { this@sendPaymentResponseGeneratedEvent.sendEvent(this) }
 
 /**
- * Inside run, plain this is the event, so the label selects the manager.
+ * Inside run, plain this is the event, so the label selects the manager that it is sent to.
  */
 fun AutomationEventManager.sendAttestationTokenClearedEvent(): Unit =
-    AutomationEvent.OutgoingEvent.AttestationTokenClearedEvent().run { this@sendAttestationTokenClearedEvent.sendEvent() }
+    AutomationEvent.OutgoingEvent.AttestationTokenClearedEvent().run { this@sendAttestationTokenClearedEvent.sendEvent(this) }
 
 fun AutomationEventManager.sendThreatSyncEvent(): Unit =
-    AutomationEvent.OutgoingEvent.ThreatSyncEvent().run { this@sendThreatSyncEvent.sendEvent() }
+    AutomationEvent.OutgoingEvent.ThreatSyncEvent().run { this@sendThreatSyncEvent.sendEvent(this) }
 
 fun AutomationEventManager.sendThreatSyncFailureEvent(): Unit =
-    AutomationEvent.OutgoingEvent.ThreatSyncFailureEvent().run { this@sendThreatSyncFailureEvent.sendEvent() }
+    AutomationEvent.OutgoingEvent.ThreatSyncFailureEvent().run { this@sendThreatSyncFailureEvent.sendEvent(this) }
