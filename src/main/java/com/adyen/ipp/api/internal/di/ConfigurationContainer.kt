@@ -4,7 +4,7 @@ import com.adyen.ipp.api.internal.configuration.ConfigurationHandler
 import com.adyen.ipp.api.internal.configuration.ConfigurationStateHandler
 import com.adyen.ipp.api.internal.configuration.binblocklist.OfflineBinBlocklistProvider
 import com.adyen.ipp.common.CommonDependencies
-import com.adyen.ipp.common.ConfigurationLocalStore
+import com.adyen.ipp.common.ConfigurationDataSource
 import com.adyen.ipp.common.ConfigurationRepository
 import com.adyen.ipp.common.ConfigurationSource
 import com.adyen.ipp.core.api.di.Container
@@ -28,7 +28,7 @@ internal object ConfigurationContainer : Container(
             SingletonProvider(ConfigurationSourceProvider(this)),
         )
         putProvider(
-            ConfigurationLocalStore::class,
+            ConfigurationDataSource::class,
             "",
             SingletonProvider(ConfigurationLocalStoreProvider(this)),
         )

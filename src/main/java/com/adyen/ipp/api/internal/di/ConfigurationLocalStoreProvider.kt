@@ -1,7 +1,7 @@
 package com.adyen.ipp.api.internal.di
 
-import com.adyen.ipp.common.ConfigurationLocalStore
-import com.adyen.ipp.common.DefaultConfigurationLocalStore
+import com.adyen.ipp.common.ConfigurationDataSource
+import com.adyen.ipp.common.DataStoreConfigurationDataSource
 import com.adyen.ipp.core.api.di.Container
 import com.adyen.ipp.core.api.di.Provider
 import com.adyen.ipp.core.api.di.provideDependency
@@ -12,8 +12,8 @@ import format.MessageFormatter
 
 internal class ConfigurationLocalStoreProvider (
     private val container: ConfigurationContainer,
-) : Provider<ConfigurationLocalStore> {
-    override fun provide(): ConfigurationLocalStore {
+) : Provider<ConfigurationDataSource> {
+    override fun provide(): ConfigurationDataSource {
         val direction = Container.Direction.Downwards
         // None of LocalDataSource, Json or Logger is registered in ConfigurationContainer, so all
         // three must be reachable Downwards. The lookups run in order, and the first missing one
@@ -45,8 +45,8 @@ internal class ConfigurationLocalStoreProvider (
                 )
             )) as Logger
         // Arguments are positional, so keep this order in step with the
-        // DefaultConfigurationLocalStore constructor.
-        return DefaultConfigurationLocalStore(
+        // DataStoreConfigurationDataSource constructor.
+        return DataStoreConfigurationDataSource(
             localDataSource,
             json,
             logger,

@@ -1,7 +1,7 @@
 package com.adyen.ipp.api.internal.di
 
 import com.adyen.ipp.common.CommonDependencies
-import com.adyen.ipp.common.ConfigurationLocalStore
+import com.adyen.ipp.common.ConfigurationDataSource
 import com.adyen.ipp.common.ConfigurationRepository
 import com.adyen.ipp.common.ConfigurationSource
 import com.adyen.ipp.common.DefaultConfigurationRepository
@@ -38,18 +38,18 @@ internal class ConfigurationRepositoryProvider(private val container: Configurat
                     "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.",
                 )
             )) as CoroutineDispatcherProvider
-        // ConfigurationLocalStore, ConfigurationSource and CommonDependencies are registered in
+        // ConfigurationDataSource, ConfigurationSource and CommonDependencies are registered in
         // ConfigurationContainer itself. None of their providers asks for ConfigurationRepository,
         // which keeps the graph free of loops. Depending back on the repository, or on anything
         // built from it, would form one.
-        val localStore = (container.provideDependency(ConfigurationLocalStore::class, "", direction)
+        val localStore = (container.provideDependency(ConfigurationDataSource::class, "", direction)
             ?: throw IllegalStateException(
                 MessageFormatter.format(
                     "No provider found for `",
-                    ConfigurationLocalStore::class.java,
+                    ConfigurationDataSource::class.java,
                     "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.",
                 )
-            )) as ConfigurationLocalStore
+            )) as ConfigurationDataSource
         val configurationSource = (container.provideDependency(ConfigurationSource::class, "", direction)
             ?: throw IllegalStateException(
                 MessageFormatter.format(

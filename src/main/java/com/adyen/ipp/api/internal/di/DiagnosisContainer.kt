@@ -159,7 +159,8 @@ object DiagnosisContainer : Container(
                             ?: throw IllegalStateException(
                                 MessageFormatter.format("No provider found for `", Json::class.java, NO_PROVIDER_HINT),
                             )
-                        providers["attestationStatus"] = DiagnosisAttestationAttributeProvider(marker, attestationJson)
+                        providers["attestationStatus"] =
+                            DiagnosisAttestationAttributeProvider(marker as AttestationStatusRepositoryImpl, attestationJson)
 
                         val uiParameterMarker = provideDependency(container, UiParameterMarker::class, "", downwards)
                             ?: throw IllegalStateException(

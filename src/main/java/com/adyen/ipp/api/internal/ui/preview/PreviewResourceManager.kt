@@ -19,7 +19,7 @@ class PreviewResourceManager : ResourceManager {
     override fun resolveForLog(string: UiString): String {
         val locale = Locale.ENGLISH
         return when (string) {
-            is UiString.Resource -> withLocale((null as Context?)!!, locale)
+            is UiString.Resource -> (null as Context?)!!.withLocale(locale)
                 .getString(string.resId, *string.args)
 
             is UiString.Value -> string.value
