@@ -57,7 +57,7 @@ internal fun ErrorCondition.toUserFacingError(resourceManager: ResourceManager) 
                 is ErrorCondition.DeviceOut ->
                     R.string.ippm_common_error_connection_failed
             }.let { resourceManager.resolveUiString(UiString.Resource(it)) },
-        subtitle =
+        message =
             when (this) {
                 is ErrorCondition.DeviceOut,
                 is ErrorCondition.Cancel,
@@ -70,7 +70,7 @@ internal fun ErrorCondition.toUserFacingError(resourceManager: ResourceManager) 
                 ErrorCondition.TooManyTaps,
                 ErrorCondition.ContactlessUnavailable,
                 is ErrorCondition.NotFound,
-                    -> getMessage()
+                    -> message
 
                 is ErrorCondition.Busy,
                 ErrorCondition.EnablementTokenError,
@@ -87,7 +87,7 @@ internal fun ErrorCondition.toUserFacingError(resourceManager: ResourceManager) 
                     )
 
                 is ErrorCondition.SecurityBlock ->
-                    UiString.Value(ThreatModelSummaries.summarize(blockingThreats, resourceManager))
+                    UiString.Value(ThreatModelSummaries.a(blockingThreats, resourceManager))
 
                 is ErrorCondition.SecurePinSecurityBlock ->
                     when (condition) {
@@ -129,6 +129,6 @@ internal fun ErrorCondition.toUserFacingError(resourceManager: ResourceManager) 
                     }
 
                 is ErrorCondition.UnavailableService ->
-                    getResultScreenMessage()
+                    resultScreenMessage
             }.let { it.resolve(resourceManager) },
     )
