@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.adyen.ipp.api.internal.ui.helpers.uiStringResource
 import com.adyen.ipp.api.internal.ui.theme.dpScaled
 
-import nm.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Each Triple is read as drawable resource id, content-description string resource id, then test
@@ -23,7 +23,7 @@ import nm.b_2
  */
 @Composable
 internal fun CenterAlignedIconsRow(
-    elements: b_2<Triple<Int, Int, String>>,
+    elements: ImmutableList<Triple<Int, Int, String>>,
     modifier: Modifier = Modifier,
 ) {
     // Nothing is laid out when there are no icons to show.
