@@ -1,6 +1,6 @@
 package com.adyen.ipp.api.internal.ui.components.widget
 
-import androidx.compose.animation.ExperimentalAnimationGraphicsApi
+import androidx.compose.animation.graphics.ExperimentalAnimationGraphicsApi
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
@@ -83,7 +83,7 @@ internal fun ResultSpinnerAndIconWidget(
         Icon(
             painter = rememberAnimatedVectorPainter(animatedImageVector = image, atEnd = visible.value),
             contentDescription = null,
-            modifier = Modifier.size(24.dpScaled),
+            modifier = Modifier.size(dpScaled(24)),
             tint = if (spinning) color else iconColor,
         )
     }
