@@ -20,21 +20,21 @@ import kotlinx.coroutines.launch
  * Shows the PIN screen at most once until hide() resets the state to Idle.
  */
 internal class DefaultShowPinHelper(
-  private val layoutConfigProvider: PinLayoutConfigProvider,
+  val layoutConfigProvider: PinLayoutConfigProvider,
   private val scope: CoroutineScope,
   private val eventProducer: EventProducer?,
-  private val pinScreenFactory: PinScreenFactory,
+  val pinScreenFactory: PinScreenFactory,
   private val logger: Logger
 ) : ShowPinHelper {
 
-  private val mutableState: MutableStateFlow<PinOperationState> = MutableStateFlow(PinOperationState.Idle)
+  val mutableState: MutableStateFlow<PinOperationState> = MutableStateFlow(PinOperationState.Idle)
 
   override val state: StateFlow<PinOperationState> = mutableState.asStateFlow()
 
   override fun show(config: PinUiConfig) {
     logger.methodCall(
       tag = "ShowPinHelper",
-      methodName = "showPin",
+      method = "showPin",
         )
 
     // Calls made while not Idle are ignored, so repeated show calls never launch a second screen.
@@ -49,10 +49,7 @@ internal class DefaultShowPinHelper(
     }
     // The layout lookup runs in scope, so show returns before the screen appears.
     scope.launch {
-      val layoutConfig = layoutConfigProvider.getPinLayoutConfig(paymentType)
-
-      pinScreenFactory.showPinScreen(config, layoutConfig)
-
+      ShowPinCoroutine(this@DefaultShowPinHelper, paymentType, config).run()
     }
   }
 

@@ -5,8 +5,8 @@ import com.adyen.ipp.api.payment.PaymentType
 import com.adyen.ipp.api.internal.ui.PinUiConfig
 import com.adyen.ipp.api.internal.ui.pin.ShowPinHelper
 
-private class ShowPinCoroutine(
-    private val manager: ShowPinHelperImpl,
+internal class ShowPinCoroutine(
+    private val manager: DefaultShowPinHelper,
     private val paymentType: PaymentType,
     private val uiConfig: PinUiConfig
 ) {
@@ -26,14 +26,13 @@ private class ShowPinCoroutine(
 
         val result =
             pinScreen.show(
-                config = uiConfig,
-                layoutMode = layoutConfig.ordinal.toLong()
+                pinUiConfig = uiConfig,
+                layoutId = layoutConfig.ordinal.toLong()
             )
-        val pinOperationState = if (result.isOk) {
-            PinOperationState.Success(result.value)
-        } else {
-            PinOperationState.Error(result.error)
-        }
+        val pinOperationState = result.fold(
+            { PinOperationState.Success(it) },
+            { PinOperationState.Error(ShowPinHelper.ShowPinHelperError(it)) }
+        )
         // State is written once, only after show has completed.
         manager.mutableState.value = pinOperationState
     }

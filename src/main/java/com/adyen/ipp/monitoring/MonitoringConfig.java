@@ -3,7 +3,7 @@ package com.adyen.ipp.monitoring;
 import callbacks.IndexedCallback;
 
 import com.adyen.ipp.core.api.android.HostAppInfo;
-import com.adyen.ipp.maa.api.NycInfoProvider;
+import com.adyen.ipp.maa.api.detection.metrics.devicedata.NycInfoProvider;
 
 import ipp_maa.Loader;
 

@@ -53,7 +53,7 @@ public class ZDefendStatusCollector public constructor(
 
     public external fun toSnapshot(status: ZDeviceStatus): ThreatState
 
-    public external override fun fetchThreats(threats: List<*>, continuation: ContinuationImpl): Any?
+    public external override suspend fun run(threats: List<*>): Any?
 
     public external fun toUniqueSet(threats: List<*>): LinkedHashSet<*>
 
