@@ -1,9 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package com.adyen.ipp.networking
 
 import com.adyen.ipp.core.logging.api.Logger
-import com.adyen.ipp.authentication.data.repository.InstallationIdRepository
 import com.adyen.ipp.common.data.local.datasource.LocalDataSource
 import ipp_n.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -19,7 +18,7 @@ public class DefaultInstallationIdRepository(
   localDataSource: LocalDataSource,
   recoveryDataSource: LocalDataSource,
   logger: Logger,
-) : InstallationIdRepository {
+) : com.adyen.ipp.networking.api.authentication.domain.InstallationIdRepository {
   // Populated by the native initializer.
   @JvmField
   public var localDataSource: LocalDataSource? = null

@@ -3,6 +3,7 @@
 package com.adyen.ipp.networking
 
 import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.security.impl.authentication.model.CertificateInfo
 import io.ktor.client.HttpClient
 import ipp_n.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl

@@ -2,6 +2,8 @@ package com.adyen.ipp.networking;
 
 import com.adyen.ipp.networking.crypto.NativeSecureChannelCryptoHelper;
 
+import com.adyen.ipp.protobuf.crypto.sc.SecureChannelCryptoRequest;
+
 import ipp_n.Loader;
 
 /**

@@ -4,6 +4,7 @@ package com.adyen.ipp.networking
 
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.authentication.data.local.SdkInfoProvider
+import com.adyen.ipp.common.EventBus
 import ipp_n.Loader
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -21,7 +22,7 @@ class SecureChannelManager(
     channelSession: EventBus?,
     responseHandler: KeyRotationListener?,
     sdkInfo: SdkInfoProvider?,
-    sessionConfig: EnvelopeHandler?,
+    sessionConfig: EnvelopeHandler<*>?,
     log: Logger?,
 ) : SensitiveCredentialHolder {
 
@@ -42,7 +43,7 @@ class SecureChannelManager(
     var sdkInfoProvider: SdkInfoProvider? = null
 
     @JvmField
-    var secureSessionConfig: EnvelopeHandler? = null
+    var secureSessionConfig: EnvelopeHandler<*>? = null
 
     @JvmField
     var logger: Logger? = null
@@ -91,7 +92,7 @@ class SecureChannelManager(
             channelSession: EventBus?,
             responseHandler: KeyRotationListener?,
             sdkInfo: SdkInfoProvider?,
-            sessionConfig: EnvelopeHandler?,
+            sessionConfig: EnvelopeHandler<*>?,
             log: Logger?,
         ): Array<Any?>?
 

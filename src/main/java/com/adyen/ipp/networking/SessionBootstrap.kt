@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * The lateinit fields are never assigned in Kotlin here; they are set only by the two external
  * calls in init.
  */
-class SessionBootstrap(settings: EnvelopeHandler, config: ConnectionListener2, logger: Logger) {
+class SessionBootstrap(settings: EnvelopeHandler<*>, config: ConnectionListener2, logger: Logger) {
 
-    lateinit var settings: EnvelopeHandler
+    lateinit var settings: EnvelopeHandler<*>
     lateinit var config: ConnectionListener2
     lateinit var logger: Logger
 
@@ -22,7 +22,7 @@ class SessionBootstrap(settings: EnvelopeHandler, config: ConnectionListener2, l
         }
 
         @JvmStatic
-        private external fun `$ipp_n$Bd50afa42`(p0: EnvelopeHandler, p1: ConnectionListener2, p2: Logger): Array<Any?>
+        private external fun `$ipp_n$Bd50afa42`(p0: EnvelopeHandler<*>, p1: ConnectionListener2, p2: Logger): Array<Any?>
 
         @JvmStatic
         private external fun `$ipp_n$Ed50afa42`(p0: Any?, p1: Any?)

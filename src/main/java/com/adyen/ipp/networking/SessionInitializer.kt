@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  */
 internal class SessionInitializer(
     keyStore: EndpointStore,
-    keyMaterialSource: EnvelopeHandler,
+    keyMaterialSource: EnvelopeHandler<*>,
     logger: Logger,
 ) {
 
@@ -20,7 +20,7 @@ internal class SessionInitializer(
     var keyStore: EndpointStore? = null
 
     @JvmField
-    var keyMaterialSource: EnvelopeHandler? = null
+    var keyMaterialSource: EnvelopeHandler<*>? = null
 
     @JvmField
     var logger: Logger? = null
@@ -45,7 +45,7 @@ internal class SessionInitializer(
         @JvmStatic
         private external fun `$ipp_n$B23051c5a`(
             keyStore: EndpointStore,
-            keyMaterialSource: EnvelopeHandler,
+            keyMaterialSource: EnvelopeHandler<*>,
             logger: Logger,
         ): Array<Any?>
 

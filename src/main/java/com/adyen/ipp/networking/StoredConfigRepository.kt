@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 
 package com.adyen.ipp.networking
 
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.common.data.local.datasource.LocalDataSource
+import com.adyen.ipp.security.impl.authentication.model.CertificateInfo
 import ipp_n.Loader
 import kotlinx.serialization.json.Json
 import kotlin.coroutines.jvm.internal.ContinuationImpl

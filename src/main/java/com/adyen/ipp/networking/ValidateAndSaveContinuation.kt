@@ -1,8 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 
 package com.adyen.ipp.networking
 
 import kotlin.coroutines.jvm.internal.DebugMetadata
+import com.adyen.ipp.security.impl.session.model.SecureSessionInfo
 import ipp_n.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
