@@ -25,7 +25,7 @@ public abstract class NexoDiagnosisResponses {
    public static NexoResponseWrapper createDiagnosisResponse(NexoRequestWrapper diagnosisRequest, String POIData_str, ResponseResult diagResult, boolean hostStatus) {
       NexoRequest request;
       MessageHeader requestHeader;
-      // The header stays null when the request or its SaleToPOI request is null, and withCategory
+      // The header stays null when the request or its SaleToPOI request is null, and MessageHeaderUtils.a
       // then receives null.
       findHeader: {
          if (diagnosisRequest != null) {
@@ -39,7 +39,7 @@ public abstract class NexoDiagnosisResponses {
          requestHeader = null;
       }
 
-      MessageHeader header = MessageHeaderUtils.withCategory(requestHeader, MessageCategory.Diagnosis);
+      MessageHeader header = MessageHeaderUtils.a(requestHeader, MessageCategory.Diagnosis);
       // A missing POI data string becomes empty, so the response never carries null here.
       if (POIData_str == null) {
          POIData_str = "";
@@ -47,8 +47,7 @@ public abstract class NexoDiagnosisResponses {
 
       POIStatus poiStatus = new POIStatus(true, "OK");
       HostStatus status = new HostStatus(hostStatus, "0");
-      // the trailing mask and marker arguments select the Kotlin default values
-      NexoResponse response = new NexoResponse(header, null, null, new NexoDiagnosisResponse(new NexoPaymentResponse.Response(POIData_str, null, diagResult, 2, null), poiStatus, CollectionsKt.listOf(status)), null, null, 54, null);
+      NexoResponse response = new NexoResponse(header, null, null, new NexoDiagnosisResponse(new NexoPaymentResponse.Response(POIData_str, null, diagResult), poiStatus, CollectionsKt.listOf(status)), null, null);
       return new NexoResponseWrapper(response);
    }
 
@@ -67,7 +66,7 @@ public abstract class NexoDiagnosisResponses {
          items.add(item);
       }
 
-      String joined = CollectionsKt.B(items, "&", null, null, null, 62);
+      String joined = CollectionsKt.joinToString(items, "&", "", "", -1, "...", null);
       // An empty result is returned as null, never as an empty string.
       return joined.length() == 0 ? null : joined;
    }

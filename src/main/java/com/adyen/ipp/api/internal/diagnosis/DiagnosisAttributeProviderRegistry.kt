@@ -8,5 +8,5 @@ internal interface DiagnosisAttributeProviderRegistry {
     /**
      * Map of diagnosis attribute providers associated by their name
      */
-    val providers: Map<DiagnosisAttributeProvider, String>
+    val providers: Map<String, DiagnosisAttributeProvider>
 }

@@ -16,7 +16,15 @@ data class NexoRequest(
     val cardAcquisitionRequest: CardAcquisitionRequest? = null,
     @SerialName("ReversalRequest")
     val reversalRequest: ReversalRequest? = null,
+    @SerialName("DiagnosisRequest")
+    val diagnosisRequest: DiagnosisRequest? = null,
 ) {
+    @Serializable
+    data class DiagnosisRequest(
+        @SerialName("HostDiagnosisFlag")
+        val hostDiagnosisFlag: Boolean = false,
+    )
+
     @Serializable
     data class PaymentRequest(
         @SerialName("PaymentData")
