@@ -10,8 +10,8 @@ import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-class SynchronizeTransactionsAction(
-    @JvmField val manager: TransactionSyncManager,
+internal class SynchronizeTransactionsAction(
+    @JvmField val manager: TransactionSyncManager<*>,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
@@ -35,7 +35,7 @@ class SynchronizeTransactionsAction(
             0 -> {
                 result.throwOnFailure()
                 val dispatcher = manager.dispatcherProvider.ioDispatcher
-                val action = SynchronizeTransactionsIoAction(manager, null)
+                val action = SynchronizeTransactionsIoAction(manager)
                 // This must be set before the call, or a later resume would run branch 0 again.
                 this.state = 1
                 // withContext is called with this object as its continuation

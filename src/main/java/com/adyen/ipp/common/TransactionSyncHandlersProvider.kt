@@ -3,6 +3,7 @@ package com.adyen.ipp.common
 import com.adyen.ipp.api.internal.payment.sync.OfflineTransactionSyncHandler
 import com.adyen.ipp.api.internal.payment.sync.OnlineTransactionSyncHandler
 import com.adyen.ipp.api.internal.payment.sync.TransactionSyncHandler
+import com.adyen.ipp.api.internal.sync.TransactionSyncCoordinator
 import com.adyen.ipp.core.BuildConfig
 import com.adyen.ipp.core.api.di.Container
 import com.adyen.ipp.core.api.di.Provider
@@ -14,7 +15,7 @@ import com.adyen.ipp.core.logging.api.Logger
  * cached, so each call looks up again.
  */
 internal class TransactionSyncHandlersProvider<T>(
-    private val container: DiContainer,
+    private val container: Container,
 ) : Provider<TransactionSyncCoordinator> {
 
     /**
@@ -55,9 +56,6 @@ internal class TransactionSyncHandlersProvider<T>(
 
         // Online lookup searches Downwards, offline lookup Upwards; swapping the directions
         // changes which containers can satisfy them.
-        return TransactionSyncCoordinatorImpl(
-            handlers = handlers,
-            logger = logger,
-        )
+        return TransactionSyncCoordinatorImpl(LinkedHashSet(handlers), logger)
     }
 }

@@ -11,12 +11,12 @@ import kotlinx.serialization.DeserializationStrategy
  * Replays one stored transaction record through TransactionSyncManager. The record is deleted once
  * it is handled or found unreadable.
  */
-class WrapRecordAsyncLambda(
+internal class WrapRecordAsyncLambda<T : Transaction>(
   private val record: TransactionRecord,
-  private val manager: TransactionSyncManager)
+  private val manager: TransactionSyncManager<T>)
   : suspend (CoroutineScope) -> Any {
   override suspend fun invoke(scope: CoroutineScope): Any {
-    val id = record.metadata.id
+    val id = record.metadata.id.value
     // A blank or malformed payload becomes a failure here instead of an exception escaping invoke.
     var deserialized = runCatching { 
       manager.json.decodeFromString(
@@ -39,7 +39,8 @@ class WrapRecordAsyncLambda(
       manager.logger.e(manager.logTag, "Failed synchronization for transaction `$id`.")
       return manager.transactionStorage.deleteRecord(id)
     }
-    val processed = manager.processTransaction(decoded, id)
+    @Suppress("UNCHECKED_CAST")
+    val processed = manager.processTransaction(decoded as T, id)
     // If processTransaction returns false, the record stays in storage.
     if (processed) {
       manager.transactionStorage.deleteRecord(id)

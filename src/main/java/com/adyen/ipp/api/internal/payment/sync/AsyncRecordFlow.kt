@@ -1,7 +1,7 @@
 package com.adyen.ipp.api.internal.payment.sync
 
 import com.adyen.ipp.api.internal.payment.sync.storage.TransactionRecord
-import com.adyen.ipp.common.WrapRecordAsyncJob
+import com.adyen.ipp.common.WrapRecordAsyncLambda
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -37,7 +37,7 @@ internal class AsyncRecordFlow<T : Transaction>(
                 // Jobs are created lazily, so none runs until the collector starts or awaits it.
                 // Every job is a child of coroutineScope.
                 coroutineScope.async(context, start = CoroutineStart.LAZY) {
-                    WrapRecordAsyncJob(transactionRecord, transactionSyncManager).invoke(this)
+                    WrapRecordAsyncLambda(transactionRecord, transactionSyncManager).invoke(this)
                 }
             }
 

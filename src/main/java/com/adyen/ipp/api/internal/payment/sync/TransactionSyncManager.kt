@@ -15,6 +15,7 @@ import java.time.format.DateTimeFormatter
 import java.util.UUID
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -62,7 +63,7 @@ internal abstract class TransactionSyncManager<T : Transaction>(
      * @param merchantReference The merchant reference of the transaction.
      * @return The result of the operation.
      */
-    abstract suspend fun processTransaction(transaction: T, merchantReference: UUID): Started
+    abstract suspend fun processTransaction(transaction: T, merchantReference: UUID): Boolean
 
     /**
      * Retrieves the sync record for the current transaction.
@@ -145,7 +146,8 @@ internal abstract class TransactionSyncManager<T : Transaction>(
         // forever. supervisorScope keeps one failing child from cancelling the others.
         return mutex.withLock {
             supervisorScope {
-                SynchronizeTransactionsAction(this@TransactionSyncManager).invoke(this)
+                @Suppress("UNCHECKED_CAST")
+                (SynchronizeTransactionsAction(this@TransactionSyncManager, null) as suspend CoroutineScope.() -> Int).invoke(this)
             }
         }
     }

@@ -7,9 +7,9 @@ interface TransactionSyncStorage {
     suspend fun storeRecord(record: TransactionSyncRecord)
 
     /**
-     * The return type is non-null, so an unknown id cannot be signalled by returning null.
+     * An unknown id gives null; the sync manager then starts a new record with no attempts.
      */
-    suspend fun getRecord(transactionRecordId: UUID): TransactionSyncRecord
+    suspend fun getRecord(transactionRecordId: UUID): TransactionSyncRecord?
 
     /**
      * A SharedFlow, so several collectors can observe the same record stream.
