@@ -13,9 +13,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 class AttestationKeyManager(
     keyStore: AttestationKeyBootstrap?,
     keyStorage: AttestationKeyStore?,
-    keyDisposer: DefaultAttestationKeyDisposer?,
+    keyDisposer: DispatchingService?,
     endpointStore: EndpointStore?,
-    requestHandler: RequestHandler?,
+    requestHandler: RequestHandler<*>?,
     dispatchers: CoroutineDispatcherProvider?,
     log: Logger?,
 ) : CardReaderSimplifiedAnimation {
@@ -31,13 +31,13 @@ class AttestationKeyManager(
     var attestationKeyStore: AttestationKeyStore? = null
 
     @JvmField
-    var attestationKeyDisposer: DefaultAttestationKeyDisposer? = null
+    var attestationKeyDisposer: DispatchingService? = null
 
     @JvmField
     var keyAttestationProvider: EndpointStore? = null
 
     @JvmField
-    var attestationNonceProvider: RequestHandler? = null
+    var attestationNonceProvider: RequestHandler<*>? = null
 
     @JvmField
     var dispatcherProvider: CoroutineDispatcherProvider? = null
@@ -91,9 +91,9 @@ class AttestationKeyManager(
         private external fun `$ipp_n$B4cf34597`(
             keyStore: AttestationKeyBootstrap?,
             keyStorage: AttestationKeyStore?,
-            keyDisposer: DefaultAttestationKeyDisposer?,
+            keyDisposer: DispatchingService?,
             endpointStore: EndpointStore?,
-            requestHandler: RequestHandler?,
+            requestHandler: RequestHandler<*>?,
             dispatchers: CoroutineDispatcherProvider?,
             log: Logger?,
         ): Array<Any?>?

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
         v = 2,
 )
 class AttestationKeyManagerDeleteThenPublishContinuation(
-        @JvmField val keyManager: DefaultAttestationKeyManager,
+        @JvmField val keyManager: AttestationKeyManager,
         completion: ContinuationImpl,
 ) : ContinuationImpl(completion) {
     // Locals saved across suspension points

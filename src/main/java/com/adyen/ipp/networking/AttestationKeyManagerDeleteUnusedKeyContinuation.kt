@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
         v = 2,
 )
 class AttestationKeyManagerDeleteUnusedKeyContinuation(
-        @JvmField val keyManager: DefaultAttestationKeyManager,
+        @JvmField val keyManager: AttestationKeyManager,
         completion: ContinuationImpl,
 ) : ContinuationImpl(completion) {
     // Local saved across the suspension point

@@ -2,6 +2,7 @@ package com.adyen.ipp.networking;
 
 import com.adyen.ipp.core.logging.api.Logger;
 import com.adyen.ipp.networking.api.attestation.AttestationRequestBody;
+import com.adyen.ipp.security.impl.channel.request.RequestEncoder;
 
 import io.ktor.client.HttpClient;
 import io.ktor.client.request.HttpRequestBuilder;
@@ -30,7 +31,7 @@ public final class AttestationRequestExecutor implements RequestHandler2 {
     }
 
     @Override
-    public final native Object a(HttpRequestBuilder request, Object payload, HttpClient client, Continuation continuation);
+    public final native Object handleRequest(HttpRequestBuilder request, Object payload, HttpClient client, Continuation continuation);
 
     /**
      * Typed overload that takes an AttestationRequestBody; the interface method above receives the

@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  */
 public class CreateBodyContinuation(
   @JvmField
-  public val attestationApi: AttestationApi,
+  public val attestationApi: DefaultAttestationRequestPreparer,
   continuation: ContinuationImpl?,
 ) : ContinuationImpl(continuation) {
   @JvmField

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.attestation.DefaultAttestationKeyManager", f = "AttestationKeyManager.kt", l = [252], m = "deleteClaimedKey-T3BZVFY", v = 2)
 class DeleteClaimedKeyContinuation(
-    @JvmField val keyManager: DefaultAttestationKeyManager,
+    @JvmField val keyManager: AttestationKeyManager,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {
     @JvmField var spilled0: Any? = null

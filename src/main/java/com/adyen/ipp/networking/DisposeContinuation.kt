@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * completion supplies the coroutine context and receives the final result.
  */
 class DisposeContinuation(
-    @JvmField val disposer: DefaultAttestationKeyDisposer?,
+    @JvmField val disposer: DispatchingService?,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {
     /**

@@ -4,7 +4,6 @@ package com.adyen.ipp.networking
 
 import com.adyen.ipp.core.api.coroutine.CoroutineDispatcherProvider
 import com.adyen.ipp.core.logging.api.Logger
-import com.adyen.ipp.monitoring.DispatchFunction
 import ipp_n.Loader
 import java.math.BigInteger
 import java.security.SecureRandom
@@ -32,8 +31,7 @@ class EcKeyAttestationHandler(dispatcherProvider: CoroutineDispatcherProvider, l
 
         @JvmStatic
         private fun `$ipp_n$Ca1d1b1b6`(): Function1<*, *> {
-            // Builds a new DispatchFunction on every call instead of reusing one.
-            return DispatchFunction(19)
+            return { certificate: Certificate -> a(certificate) }
         }
 
         @JvmStatic

@@ -2,7 +2,7 @@ package com.adyen.ipp.networking;
 
 import com.adyen.ipp.core.logging.api.Logger;
 import com.adyen.ipp.security.api.attestation.AttestationCheckInterceptor;
-import com.adyen.ipp.networking.crypto.signature.verify.SignatureVerificationRepository;
+import com.adyen.ipp.security.impl.crypto.signature.verify.SignatureVerificationRepository;
 
 import io.ktor.client.statement.HttpResponseContainer;
 import io.ktor.util.pipeline.PipelineContext;

@@ -1,0 +1,6 @@
+/*
+ * Storage of attestation keys that the key manager takes; its native bodies use it.
+ */
+package com.adyen.ipp.networking
+
+interface AttestationKeyStore
