@@ -1,5 +1,6 @@
 /*
- * One attestation key as the key manager, its disposer and registry records hold it; built by their native bodies.
+ * One attestation key as the key manager, its disposer and registry records hold it; built by their
+ * native bodies.
  */
 package com.adyen.ipp.networking
 

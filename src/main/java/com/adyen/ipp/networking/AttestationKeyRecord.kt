@@ -1,5 +1,6 @@
 /*
- * The stored record of an attestation key that the key manager's revocation removes; its native body reads it.
+ * The stored record of an attestation key that the key manager's revocation removes; its native
+ * body reads it.
  */
 package com.adyen.ipp.networking
 

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package com.adyen.ipp.networking
 
@@ -53,11 +53,11 @@ class EcKeyAttestationHandler(dispatcherProvider: CoroutineDispatcherProvider, l
     }
 
     /**
-     * The cast narrows the shared KeyRequest type; any other request subtype throws
+     * The cast narrows the shared Payload type; any other payload subtype throws
      * ClassCastException here and never reaches c_3.
      */
-    override fun b(l: KeyRequest, impl: ContinuationImpl): Any? {
-        return c_3(l as EcKeyRequest, impl)
+    override fun process(l: Payload, impl: ContinuationImpl): Any? {
+        return c_3(l as BaseNetworkEntity, impl)
     }
 
     /**
@@ -68,23 +68,23 @@ class EcKeyAttestationHandler(dispatcherProvider: CoroutineDispatcherProvider, l
 
     external fun a(p0: KeyMaterial, p1: ContinuationImpl): Any?
 
-    external fun a(p0: EcKeyRequest): Any?
+    external fun a(p0: BaseNetworkEntity): Any?
 
-    override external fun c(p0: EcKeyRequest, p1: ContinuationImpl): Any?
+    override external fun validate(p0: Payload, p1: ContinuationImpl): Any?
 
-    external fun a(p0: EcKeyRequest, p1: ByteArray): Any?
+    external fun a(p0: BaseNetworkEntity, p1: ByteArray): Any?
 
-    external fun a(p0: EcKeyRequest, p1: ByteArray, p2: ContinuationImpl): Any?
+    external fun a(p0: BaseNetworkEntity, p1: ByteArray, p2: ContinuationImpl): Any?
 
     external fun a(p0: String): Any?
 
-    override external fun a(p0: ByteArray, p1: KeyRequest, p2: KeyRequestContext): Any?
+    override external fun processWithData(p0: ByteArray, p1: Payload, p2: CipherParams): Any?
 
-    external fun b(p0: EcKeyRequest, p1: ContinuationImpl): Any?
+    external fun b(p0: BaseNetworkEntity, p1: ContinuationImpl): Any?
 
-    external fun c_3(p0: EcKeyRequest, p1: ContinuationImpl): Any?
+    external fun c_3(p0: BaseNetworkEntity, p1: ContinuationImpl): Any?
 
-    external fun d(p0: EcKeyRequest, p1: ContinuationImpl): Any?
+    external fun d(p0: BaseNetworkEntity, p1: ContinuationImpl): Any?
 
-    override external fun a(p0: EcKeyRequest, p1: ContinuationImpl): Any?
+    override external fun finish(p0: Payload, p1: ContinuationImpl): Any?
 }

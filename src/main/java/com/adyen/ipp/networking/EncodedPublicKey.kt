@@ -1,5 +1,6 @@
 /*
- * The encoded form of a key's EC public key that the Android key manager (EcKeyAttestationHandler) gives; built by its native body.
+ * The encoded form of a key's EC public key that the Android key manager (EcKeyAttestationHandler)
+ * gives; built by its native body.
  */
 package com.adyen.ipp.networking
 
