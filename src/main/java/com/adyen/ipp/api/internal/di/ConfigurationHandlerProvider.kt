@@ -8,7 +8,6 @@ import com.adyen.ipp.core.api.android.system.SupportedLocaleResolver
 import com.adyen.ipp.core.api.di.Container
 import com.adyen.ipp.core.api.di.Provider
 import com.adyen.ipp.core.api.di.provideDependency
-import format.MessageFormatter
 
 /**
  * ConfigurationRepository is the only one of the three dependencies that is registered in
@@ -21,29 +20,17 @@ internal class ConfigurationHandlerProvider(private val container: Configuration
         // the locale lookups run.
         val configurationRepository = (container.provideDependency(ConfigurationRepository::class, "", direction)
             ?: throw IllegalStateException(
-                MessageFormatter.format(
-                    "No provider found for `",
-                    ConfigurationRepository::class.java,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.",
-                )
+                "No provider found for `" + ConfigurationRepository::class.java + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
             )) as ConfigurationRepository
         // LocaleProvider and SupportedLocaleResolver are not registered in ConfigurationContainer.
         // Both must be reachable Downwards, or this throws IllegalStateException.
         val localeProvider = (container.provideDependency(LocaleProvider::class, "", direction)
             ?: throw IllegalStateException(
-                MessageFormatter.format(
-                    "No provider found for `",
-                    LocaleProvider::class.java,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.",
-                )
+                "No provider found for `" + LocaleProvider::class.java + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
             )) as LocaleProvider
         val supportedLocaleResolver = (container.provideDependency(SupportedLocaleResolver::class, "", direction)
             ?: throw IllegalStateException(
-                MessageFormatter.format(
-                    "No provider found for `",
-                    SupportedLocaleResolver::class.java,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.",
-                )
+                "No provider found for `" + SupportedLocaleResolver::class.java + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
             )) as SupportedLocaleResolver
         // Arguments are positional, so keep them in DefaultConfigurationHandler constructor order.
         return DefaultConfigurationHandler(

@@ -8,7 +8,6 @@ import com.adyen.ipp.core.api.di.provideDependency
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.common.data.local.datasource.LocalDataSource
 import kotlinx.serialization.json.Json
-import format.MessageFormatter
 
 internal class ConfigurationLocalStoreProvider (
     private val container: ConfigurationContainer,
@@ -20,29 +19,17 @@ internal class ConfigurationLocalStoreProvider (
         // throws before the later ones are requested.
         val localDataSource = (container.provideDependency(LocalDataSource::class, "", direction)
             ?: throw IllegalStateException(
-                MessageFormatter.format(
-                    "No provider found for `",
-                    LocalDataSource::class.java,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.",
-                )
+                "No provider found for `" + LocalDataSource::class.java + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
             )) as LocalDataSource
         // CommonDependenciesProvider makes the same Json lookup, so the local store and the shared
         // dependencies are built from one registration.
         val json = (container.provideDependency(Json::class, "", direction)
             ?: throw IllegalStateException(
-                MessageFormatter.format(
-                    "No provider found for `",
-                    Json::class.java,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.",
-                )
+                "No provider found for `" + Json::class.java + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
             )) as Json
         val logger = (container.provideDependency(Logger::class, "", direction)
             ?: throw IllegalStateException(
-                MessageFormatter.format(
-                    "No provider found for `",
-                    Logger::class.java,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.",
-                )
+                "No provider found for `" + Logger::class.java + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
             )) as Logger
         // Arguments are positional, so keep this order in step with the
         // DataStoreConfigurationDataSource constructor.

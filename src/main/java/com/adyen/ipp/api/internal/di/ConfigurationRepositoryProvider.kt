@@ -13,7 +13,6 @@ import com.adyen.ipp.core.api.di.provideApplicationScope
 import com.adyen.ipp.core.api.di.provideDependency
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.networking.api.configuration.ClearConfigurationAction
-import format.MessageFormatter
 
 /**
  * ConfigurationStateHandlerProvider hands out this repository as the state handler. So whatever
@@ -32,11 +31,7 @@ internal class ConfigurationRepositoryProvider(private val container: Configurat
         // and the rest are skipped.
         val coroutineDispatcherProvider = (container.provideDependency(CoroutineDispatcherProvider::class, "", direction)
             ?: throw IllegalStateException(
-                MessageFormatter.format(
-                    "No provider found for `",
-                    CoroutineDispatcherProvider::class.java,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.",
-                )
+                "No provider found for `" + CoroutineDispatcherProvider::class.java + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
             )) as CoroutineDispatcherProvider
         // ConfigurationDataSource, ConfigurationSource and CommonDependencies are registered in
         // ConfigurationContainer itself. None of their providers asks for ConfigurationRepository,
@@ -44,43 +39,23 @@ internal class ConfigurationRepositoryProvider(private val container: Configurat
         // built from it, would form one.
         val localStore = (container.provideDependency(ConfigurationDataSource::class, "", direction)
             ?: throw IllegalStateException(
-                MessageFormatter.format(
-                    "No provider found for `",
-                    ConfigurationDataSource::class.java,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.",
-                )
+                "No provider found for `" + ConfigurationDataSource::class.java + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
             )) as ConfigurationDataSource
         val configurationSource = (container.provideDependency(ConfigurationSource::class, "", direction)
             ?: throw IllegalStateException(
-                MessageFormatter.format(
-                    "No provider found for `",
-                    ConfigurationSource::class.java,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.",
-                )
+                "No provider found for `" + ConfigurationSource::class.java + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
             )) as ConfigurationSource
         val clearConfigurationAction = (container.provideDependency(ClearConfigurationAction::class, "", direction)
             ?: throw IllegalStateException(
-                MessageFormatter.format(
-                    "No provider found for `",
-                    ClearConfigurationAction::class.java,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.",
-                )
+                "No provider found for `" + ClearConfigurationAction::class.java + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
             )) as ClearConfigurationAction
         val commonDependencies = (container.provideDependency(CommonDependencies::class, "", direction)
             ?: throw IllegalStateException(
-                MessageFormatter.format(
-                    "No provider found for `",
-                    CommonDependencies::class.java,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.",
-                )
+                "No provider found for `" + CommonDependencies::class.java + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
             )) as CommonDependencies
         val logger = (container.provideDependency(Logger::class, "", direction)
             ?: throw IllegalStateException(
-                MessageFormatter.format(
-                    "No provider found for `",
-                    Logger::class.java,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.",
-                )
+                "No provider found for `" + Logger::class.java + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
             )) as Logger
         // Arguments are positional and must follow the DefaultConfigurationRepository constructor
         // order.

@@ -6,7 +6,6 @@ import com.adyen.ipp.common.DefaultConfigurationSource
 import com.adyen.ipp.core.api.di.Container
 import com.adyen.ipp.core.api.di.Provider
 import com.adyen.ipp.core.api.di.provideDependency
-import format.MessageFormatter
 
 internal class ConfigurationSourceProvider(private val container: ConfigurationContainer) : Provider<ConfigurationSource> {
     override fun provide(): ConfigurationSource {
@@ -16,11 +15,7 @@ internal class ConfigurationSourceProvider(private val container: ConfigurationC
         // registration of the wrong type fails the cast instead.
         val dataSource = (container.provideDependency(ConfigurationDataSource::class, "", direction)
             ?: throw IllegalStateException(
-                MessageFormatter.format(
-                    "No provider found for `",
-                    ConfigurationDataSource::class.java,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.",
-                )
+                "No provider found for `" + ConfigurationDataSource::class.java + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
             )) as ConfigurationDataSource
         return DefaultConfigurationSource(dataSource)
     }

@@ -5,7 +5,6 @@ import com.adyen.ipp.common.ConfigurationRepository
 import com.adyen.ipp.core.api.di.Container
 import com.adyen.ipp.core.api.di.Provider
 import com.adyen.ipp.core.api.di.provideDependency
-import format.MessageFormatter
 
 /**
  * The final cast throws ClassCastException if the object registered as ConfigurationRepository
@@ -18,11 +17,7 @@ internal class ConfigurationStateHandlerProvider(private val container: Configur
         // The repository instance also serves as the state handler
         return (container.provideDependency(ConfigurationRepository::class, "", direction)
             ?: throw IllegalStateException(
-                MessageFormatter.format(
-                    "No provider found for `",
-                    ConfigurationRepository::class.java,
-                    "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.",
-                )
+                "No provider found for `" + ConfigurationRepository::class.java + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
             )) as ConfigurationStateHandler
     }
 }

@@ -28,7 +28,6 @@ import com.adyen.ipp.maa.api.di.MonitoringAndAttestationContainer
 import com.adyen.ipp.networking.api.ConnectivityStateHandler
 import com.adyen.ipp.networking.api.authentication.domain.InstallationIdRepository
 import kotlinx.serialization.json.Json
-import util.MessageFormatter
 
 // Tail of the error message thrown when a required dependency has no provider.
 private const val NO_PROVIDER_HINT =
@@ -60,30 +59,22 @@ object DiagnosisContainer : Container(
                 val container: Container = this@DiagnosisContainer
                 val downwards = Container.Direction.Downwards
                 val attributeRegistry =
-                    provideDependency(container, DiagnosisAttributeProviderRegistry::class, "", downwards)
+                    container.provideDependency(DiagnosisAttributeProviderRegistry::class, "", downwards)
                         ?: throw IllegalStateException(
-                            MessageFormatter.format(
-                                "No provider found for `",
-                                DiagnosisAttributeProviderRegistry::class.java,
-                                NO_PROVIDER_HINT,
-                            ),
+                            "No provider found for `" + DiagnosisAttributeProviderRegistry::class.java + NO_PROVIDER_HINT,
                         )
                 val errorResponseGenerator =
-                    provideDependency(container, ErrorResponseGenerator::class, "", downwards)
+                    container.provideDependency(ErrorResponseGenerator::class, "", downwards)
                         ?: throw IllegalStateException(
-                            MessageFormatter.format(
-                                "No provider found for `",
-                                ErrorResponseGenerator::class.java,
-                                NO_PROVIDER_HINT,
-                            ),
+                            "No provider found for `" + ErrorResponseGenerator::class.java + NO_PROVIDER_HINT,
                         )
-                val logger = provideDependency(container, Logger::class, "", downwards)
+                val logger = container.provideDependency(Logger::class, "", downwards)
                     ?: throw IllegalStateException(
-                        MessageFormatter.format("No provider found for `", Logger::class.java, NO_PROVIDER_HINT),
+                        "No provider found for `" + Logger::class.java + NO_PROVIDER_HINT,
                     )
-                val json = provideDependency(container, Json::class, "", downwards)
+                val json = container.provideDependency(Json::class, "", downwards)
                     ?: throw IllegalStateException(
-                        MessageFormatter.format("No provider found for `", Json::class.java, NO_PROVIDER_HINT),
+                        "No provider found for `" + Json::class.java + NO_PROVIDER_HINT,
                     )
                 return DiagnosisRequestUseCaseImpl(attributeRegistry, errorResponseGenerator, logger, json)
             }
@@ -97,26 +88,18 @@ object DiagnosisContainer : Container(
                 val container: Container = this@DiagnosisContainer
                 val downwards = Container.Direction.Downwards
                 val attestationStateHandler =
-                    provideDependency(container, AttestationStateHandler::class, "", downwards)
+                    container.provideDependency(AttestationStateHandler::class, "", downwards)
                         ?: throw IllegalStateException(
-                            MessageFormatter.format(
-                                "No provider found for `",
-                                AttestationStateHandler::class.java,
-                                NO_PROVIDER_HINT,
-                            ),
+                            "No provider found for `" + AttestationStateHandler::class.java + NO_PROVIDER_HINT,
                         )
                 val connectivityStateHandler =
-                    provideDependency(container, ConnectivityStateHandler::class, "", downwards)
+                    container.provideDependency(ConnectivityStateHandler::class, "", downwards)
                         ?: throw IllegalStateException(
-                            MessageFormatter.format(
-                                "No provider found for `",
-                                ConnectivityStateHandler::class.java,
-                                NO_PROVIDER_HINT,
-                            ),
+                            "No provider found for `" + ConnectivityStateHandler::class.java + NO_PROVIDER_HINT,
                         )
-                val logger = provideDependency(container, Logger::class, "", downwards)
+                val logger = container.provideDependency(Logger::class, "", downwards)
                     ?: throw IllegalStateException(
-                        MessageFormatter.format("No provider found for `", Logger::class.java, NO_PROVIDER_HINT),
+                        "No provider found for `" + Logger::class.java + NO_PROVIDER_HINT,
                     )
                 return AttestationStatusRepositoryImpl(attestationStateHandler, connectivityStateHandler, logger)
             }
@@ -132,65 +115,49 @@ object DiagnosisContainer : Container(
                     val container: Container = this@DiagnosisContainer
                     return DiagnosisAttributeRegistry().apply {
                         val downwards = Container.Direction.Downwards
-                        val repository = provideDependency(container, InstallationIdRepository::class, "", downwards)
+                        val repository = container.provideDependency(InstallationIdRepository::class, "", downwards)
                             ?: throw IllegalStateException(
-                                MessageFormatter.format(
-                                    "No provider found for `",
-                                    InstallationIdRepository::class.java,
-                                    NO_PROVIDER_HINT,
-                                ),
+                                "No provider found for `" + InstallationIdRepository::class.java + NO_PROVIDER_HINT,
                             )
                         // Map keys are the attribute names. Assigning a key that is already
                         // present replaces the earlier provider, so each name must stay unique.
                         providers["terminalId"] = DiagnosisInstallationIdProvider(repository)
 
-                        val marker = provideDependency(container, MarkerInterface::class, "", downwards)
+                        val marker = container.provideDependency(MarkerInterface::class, "", downwards)
                             ?: throw IllegalStateException(
-                                MessageFormatter.format(
-                                    "No provider found for `",
-                                    MarkerInterface::class.java,
-                                    NO_PROVIDER_HINT,
-                                ),
+                                "No provider found for `" + MarkerInterface::class.java + NO_PROVIDER_HINT,
                             )
                         // Json is looked up again for each attribute provider that needs it.
                         // Whether these calls return the same instance depends on how Json is
                         // bound.
-                        val attestationJson = provideDependency(container, Json::class, "", downwards)
+                        val attestationJson = container.provideDependency(Json::class, "", downwards)
                             ?: throw IllegalStateException(
-                                MessageFormatter.format("No provider found for `", Json::class.java, NO_PROVIDER_HINT),
+                                "No provider found for `" + Json::class.java + NO_PROVIDER_HINT,
                             )
                         providers["attestationStatus"] =
                             DiagnosisAttestationAttributeProvider(marker as AttestationStatusRepositoryImpl, attestationJson)
 
-                        val uiParameterMarker = provideDependency(container, UiParameterMarker::class, "", downwards)
+                        val uiParameterMarker = container.provideDependency(UiParameterMarker::class, "", downwards)
                             ?: throw IllegalStateException(
-                                MessageFormatter.format(
-                                    "No provider found for `",
-                                    UiParameterMarker::class.java,
-                                    NO_PROVIDER_HINT,
-                                ),
+                                "No provider found for `" + UiParameterMarker::class.java + NO_PROVIDER_HINT,
                             )
-                        val sdkExpiryJson = provideDependency(container, Json::class, "", downwards)
+                        val sdkExpiryJson = container.provideDependency(Json::class, "", downwards)
                             ?: throw IllegalStateException(
-                                MessageFormatter.format("No provider found for `", Json::class.java, NO_PROVIDER_HINT),
+                                "No provider found for `" + Json::class.java + NO_PROVIDER_HINT,
                             )
                         providers["sdkExpiry"] = DiagnosisSdkExpiryProvider(uiParameterMarker, sdkExpiryJson)
 
                         // Registered as a singleton in this same container, so this downward
                         // lookup finds it here and every build shares one instance.
                         val onlineTransactionCountProvider =
-                            provideDependency(container, DiagnosisOnlineTransactionCountProvider::class, "", downwards)
+                            container.provideDependency(DiagnosisOnlineTransactionCountProvider::class, "", downwards)
                                 ?: throw IllegalStateException(
-                                    MessageFormatter.format(
-                                        "No provider found for `",
-                                        DiagnosisOnlineTransactionCountProvider::class.java,
-                                        NO_PROVIDER_HINT,
-                                    ),
+                                    "No provider found for `" + DiagnosisOnlineTransactionCountProvider::class.java + NO_PROVIDER_HINT,
                                 )
                         val upwards = Container.Direction.Upwards
                         // The store-and-forward count provider is optional and looked up in parent containers.
                         val safTransactionCountProvider =
-                            provideDependency(container, DiagnosisSafTransactionCountProvider::class, "", upwards)
+                            container.provideDependency(DiagnosisSafTransactionCountProvider::class, "", upwards)
                         // safTransactionCountProvider may be null when no parent provides it, and
                         // it is passed on unchecked.
                         providers["unconfirmedBatchCount"] = UnconfirmedTransactionCountDiagnosis(
@@ -211,13 +178,9 @@ object DiagnosisContainer : Container(
                 override fun provide(): DiagnosisOnlineTransactionCountProvider {
                     val container: Container = this@DiagnosisContainer
                     val downwards = Container.Direction.Downwards
-                    val storage = provideDependency(container, TransactionStorageContract::class, "", downwards)
+                    val storage = container.provideDependency(TransactionStorageContract::class, "", downwards)
                         ?: throw IllegalStateException(
-                            MessageFormatter.format(
-                                "No provider found for `",
-                                TransactionStorageContract::class.java,
-                                NO_PROVIDER_HINT,
-                            ),
+                            "No provider found for `" + TransactionStorageContract::class.java + NO_PROVIDER_HINT,
                         )
                     return DiagnosisOnlineTransactionCountProviderImpl(storage)
                 }

@@ -22,7 +22,6 @@ import com.adyen.ipp.core.api.di.provideApplicationScope
 import com.adyen.ipp.core.api.di.provideDependency
 import com.adyen.ipp.core.logging.api.Logger
 import kotlinx.coroutines.CoroutineScope
-import util.MessageFormatter
 
 // Tail of the error message thrown when a required dependency has no provider.
 private const val NO_PROVIDER_HINT =
@@ -45,30 +44,18 @@ object SecurePinContainer : Container(
             override fun provide(): PinLayoutConfigProvider {
                 val container: Container = this@SecurePinContainer
                 val downwards = Container.Direction.Downwards
-                val kioskModeManager = provideDependency(container, KioskModeManager::class, "", downwards)
+                val kioskModeManager = container.provideDependency(KioskModeManager::class, "", downwards)
                     ?: throw IllegalStateException(
-                        MessageFormatter.format(
-                            "No provider found for `",
-                            KioskModeManager::class.java,
-                            NO_PROVIDER_HINT,
-                        ),
+                        "No provider found for `" + KioskModeManager::class.java + NO_PROVIDER_HINT,
                     )
-                val systemSizeManager = provideDependency(container, SystemSizeManager::class, "", downwards)
+                val systemSizeManager = container.provideDependency(SystemSizeManager::class, "", downwards)
                     ?: throw IllegalStateException(
-                        MessageFormatter.format(
-                            "No provider found for `",
-                            SystemSizeManager::class.java,
-                            NO_PROVIDER_HINT,
-                        ),
+                        "No provider found for `" + SystemSizeManager::class.java + NO_PROVIDER_HINT,
                     )
                 val systemPropertiesManager =
-                    provideDependency(container, SystemPropertiesManager::class, "", downwards)
+                    container.provideDependency(SystemPropertiesManager::class, "", downwards)
                         ?: throw IllegalStateException(
-                            MessageFormatter.format(
-                                "No provider found for `",
-                                SystemPropertiesManager::class.java,
-                                NO_PROVIDER_HINT,
-                            ),
+                            "No provider found for `" + SystemPropertiesManager::class.java + NO_PROVIDER_HINT,
                         )
                 return PinLayoutConfigProviderImpl(kioskModeManager, systemSizeManager, systemPropertiesManager)
             }
@@ -83,13 +70,9 @@ object SecurePinContainer : Container(
                     val container: Container = this@SecurePinContainer
                     val downwards = Container.Direction.Downwards
                     val pinLayoutConfigProvider =
-                        provideDependency(container, PinLayoutConfigProvider::class, "", downwards)
+                        container.provideDependency(PinLayoutConfigProvider::class, "", downwards)
                             ?: throw IllegalStateException(
-                                MessageFormatter.format(
-                                    "No provider found for `",
-                                    PinLayoutConfigProvider::class.java,
-                                    NO_PROVIDER_HINT,
-                                ),
+                                "No provider found for `" + PinLayoutConfigProvider::class.java + NO_PROVIDER_HINT,
                             )
                     // Obtained through ProviderScope instead of provideDependency, so the null
                     // check used for the other arguments does not apply here.
@@ -97,17 +80,13 @@ object SecurePinContainer : Container(
                     // Taken from DefaultEventsProducer.instance rather than from the container, so
                     // a provider registered for EventProducer is never consulted.
                     val eventProducer: EventProducer = DefaultEventsProducer.instance
-                    val pinScreenFactory = provideDependency(container, PinScreenFactory::class, "", downwards)
+                    val pinScreenFactory = container.provideDependency(PinScreenFactory::class, "", downwards)
                         ?: throw IllegalStateException(
-                            MessageFormatter.format(
-                                "No provider found for `",
-                                PinScreenFactory::class.java,
-                                NO_PROVIDER_HINT,
-                            ),
+                            "No provider found for `" + PinScreenFactory::class.java + NO_PROVIDER_HINT,
                         )
-                    val logger = provideDependency(container, Logger::class, "", downwards)
+                    val logger = container.provideDependency(Logger::class, "", downwards)
                         ?: throw IllegalStateException(
-                            MessageFormatter.format("No provider found for `", Logger::class.java, NO_PROVIDER_HINT),
+                            "No provider found for `" + Logger::class.java + NO_PROVIDER_HINT,
                         )
                     return DefaultShowPinHelper(
                         pinLayoutConfigProvider,
@@ -131,9 +110,9 @@ object SecurePinContainer : Container(
                 return DefaultPinScreenFactory(
                     mapOf(
                         PaymentType.TAP_TO_PAY to
-                            provideDependency(container, PinScreen::class, "TAP_TO_PAY", upwards),
+                            container.provideDependency(PinScreen::class, "TAP_TO_PAY", upwards),
                         PaymentType.CARD_READER to
-                            provideDependency(container, PinScreen::class, "CARD_READER", upwards),
+                            container.provideDependency(PinScreen::class, "CARD_READER", upwards),
                     ),
                 )
             }

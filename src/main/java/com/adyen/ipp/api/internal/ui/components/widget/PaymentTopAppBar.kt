@@ -53,7 +53,7 @@ public fun PaymentTopAppBar(
                 onLocaleToggle = onLocaleToggle,
             )
             if (amountText.isNotEmpty()) {
-                PaymentAmount(
+                TopAppBarTransactionInfo(
                     amountText,
                     showIcon,
                     Modifier.align(Alignment.CenterHorizontally),
@@ -111,7 +111,7 @@ internal fun TopAppBar(
     CenterAlignedTopAppBar(
         title = {
             if (currentStep() < 0 && amountText.isNotEmpty()) {
-                PaymentAmount(amountText, showIcon, Modifier, transactionType)
+                TopAppBarTransactionInfo(amountText, showIcon, Modifier, transactionType)
             }
         },
         modifier = barModifier.testTag("TopAppBar"),
@@ -147,13 +147,13 @@ private fun TopAppBarLocaleToggle(
         }.language.uppercase()
     }
 
-    val horizontalPadding = 8.dpScaled
-    val verticalPadding = 8.dpScaled
+    val horizontalPadding = dpScaled(8)
+    val verticalPadding = dpScaled(8)
     TextButton(
         onClick = onClick,
         modifier = Modifier
             .wrapContentSize()
-            .padding(end = 4.dpScaled)
+            .padding(end = dpScaled(4))
             .testTag("TopAppBar_CenterIcon"),
         contentPadding = PaddingValues(horizontal = horizontalPadding, vertical = verticalPadding),
     ) {

@@ -44,9 +44,9 @@ internal fun ResultWidget(
         ) {
             // center image, be it a spinner or icon
             ResultSpinnerAndIconWidget(
-                isVisible = isSpinnerVisible,
-                testTag = "PaymentResultScreen_Icon",
-                coverColor = coverColor,
+                spinning = isSpinnerVisible,
+                text = "PaymentResultScreen_Icon",
+                color = coverColor,
             )
 
             // things that provide information to user
@@ -56,21 +56,21 @@ internal fun ResultWidget(
             ) {
                 // title cannot be missing
                 CircularProgressIndicatorTitleWidget(
-                    titleText = titleText,
-                    secondaryText = secondaryText,
+                    title = titleText,
+                    subtitle = secondaryText,
                     testTag = "PaymentResultScreen_Text",
-                    maxTextLines = notificationText?.let { 1 } ?: 2
+                    subtitleMaxLines = notificationText?.let { 1 } ?: 2
                 )
                 // When a notification is shown, the title widget gets one line instead of two.
                 notificationText?.let {
                     // The notification text gets its own test tag, separate from the title text.
-                    TransactionDetailsText(it, "PaymentResultScreen_Notification", null)
+                    TransactionDetailsText(it, "PaymentResultScreen_Notification")
                 }
             }
         }
         // the button row keeps its space but stays invisible without an action text
         CenterAlignedButtonRow(
-            text = actionText ?: "",
+            buttonText = actionText ?: "",
             onClick = onAction,
             testTag = "PaymentResultScreen_DoneButton",
             modifier = Modifier.alpha(if (actionText != null && actionText.isNotBlank()) 1f else 0f)
