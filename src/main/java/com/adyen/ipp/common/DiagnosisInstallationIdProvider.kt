@@ -1,7 +1,7 @@
 package com.adyen.ipp.common
 
 import com.adyen.ipp.api.internal.diagnosis.DiagnosisAttributeProvider
-import com.adyen.ipp.authentication.data.repository.InstallationIdRepository
+import com.adyen.ipp.networking.api.authentication.domain.InstallationIdRepository
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result

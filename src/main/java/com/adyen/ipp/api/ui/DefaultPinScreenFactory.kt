@@ -5,7 +5,7 @@ import com.adyen.ipp.api.internal.ui.PinScreen
 import com.adyen.ipp.api.internal.ui.PinScreenFactory
 
 internal class DefaultPinScreenFactory(
-    private val pinScreens: Map<PaymentType, PinScreen>
+    private val pinScreens: Map<PaymentType, PinScreen?>
 ) : PinScreenFactory {
     /**
      * Returns null when no screen was registered for the given payment type.
