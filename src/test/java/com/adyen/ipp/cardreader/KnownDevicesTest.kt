@@ -1,6 +1,28 @@
 package com.adyen.ipp.cardreader
 
+import android.app.Activity
 import android.bluetooth.BluetoothAdapter
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.adyen.ipp.cardreader.bluetooth.ui.DeviceManagementActivity
+import com.adyen.ipp.cardreader.bluetooth.ui.internal.DeviceManagementInternalActivity
+import com.adyen.ipp.cardreader.bluetooth.ui.internal.IppCardReaderInternalDeviceManagementActivityContent
+import com.adyen.ipp.cardreader.device.bluetooth.LocationRepository
+import com.adyen.ipp.core.api.android.BroadcastManager
+import com.adyen.ipp.core.di.DependencyContainerNode
+import com.adyen.ipp.core.di.DependencyProvider
+import com.adyen.ipp.core.di.containers
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import android.bluetooth.BluetoothManager
 import android.location.LocationManager
 import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.DeviceDetailsScreenViewModel
@@ -168,5 +190,68 @@ class KnownDevicesTest {
         deviceManager.dockConnectionStatus.value = null
         dock.dockStatus.first { it == DockDetailsState.DockNotAvailable }
         assertEquals(listOf("disconnect"), deviceManager.calls)
+    }
+
+    /** The device manager opens its own activity from the host; that activity's process set-up is native (ipp_pcr). */
+    @Test
+    fun startOpensTheInternalDeviceManagementActivity() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        DeviceManagementActivity.start(host)
+        assertEquals(DeviceManagementInternalActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    private fun clickables(node: SemanticsNode): List<SemanticsNode> =
+        listOfNotNull(node.takeIf { SemanticsActions.OnClick in it.config }) + node.children.flatMap { clickables(it) }
+
+    private fun composeRoot(view: View): ViewRootForTest? =
+        view as? ViewRootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+
+    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+
+    /**
+     * The device manager's content starts on the known readers (connected one apart, the others
+     * listed); tapping the connected reader opens its details. The view models take their
+     * dependencies from a registered container, as the device manager's process registers them.
+     */
+    @Test
+    fun theDeviceManagerShowsTheKnownReadersAndOpensTheConnectedOnesDetails() {
+        val connected = reader("00:11:22:33:44:55", "NYC1 connected")
+        val info = HardwareSoftwareInfo(connected, ReaderType.NYC_1, "NYC1 connected", "NYC1", "S1", "1.0", "2.0", "3.0", "fw", false)
+        val deviceManager = RecordingDeviceManager(listOf(connected, reader("00:11:22:33:44:66", "NYC1 Zed")), DeviceInfo(info, null))
+        val context = RuntimeEnvironment.getApplication()
+        val container = object : DependencyContainerNode() {}
+        fun <T> add(k: kotlin.reflect.KClass<*>, v: T) = container.addProvider(k, "", DependencyProvider { v })
+        add(DeviceManager::class, deviceManager)
+        add(BroadcastManager::class, DefaultBroadcastManager(context))
+        add(DispatcherProvider::class, unconfined)
+        add(Logger::class, logger)
+        add(LocationRepository::class, LocationRepositoryImpl(context.getSystemService(LocationManager::class.java)!!))
+        add(KnownDevicesBluetoothConnectivityState::class, object : KnownDevicesBluetoothConnectivityState {
+            override val connectivityState = MutableStateFlow(ConnectivityState.allowed)
+            override fun refreshBluetoothState() = Unit
+        })
+        add(DockAttachedTimerChecker::class, object : DockAttachedTimerChecker {
+            override fun handleResumeEvent(coroutineScope: CoroutineScope) = Unit
+            override fun handlePauseEvent() = Unit
+        })
+        containers[container::class] = container
+        try {
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent { IppCardReaderInternalDeviceManagementActivityContent() }
+            idle()
+            val root = composeRoot(activity.window.decorView)!!.semanticsOwner
+            val known = texts(root.unmergedRootSemanticsNode)
+            assertTrue(known.toString(), known.containsAll(listOf("Devices", "CONNECTED CARD READER", "NYC1 connected", "KNOWN CARD READERS", "NYC1 Zed")))
+
+            clickables(root.rootSemanticsNode).first { "NYC1 connected" in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+            val details = texts(root.unmergedRootSemanticsNode)
+            assertTrue(details.toString(), details.containsAll(listOf("Serial number", "S1")))
+        } finally {
+            containers.remove(container::class)
+        }
     }
 }

@@ -63,10 +63,10 @@ internal fun NavigationHost() {
             DiscoveredDevicesRoute(onNavigate = { navController.navigateTo(it) })
         }
         composable("devices/current/update") {
-            CurrentUpdateRoute(onNavigate = { navController.navigateTo(it) })
+            CurrentUpdateRoute(navController)
         }
         composable("devices/dock/update") {
-            DockUpdateRoute(onNavigate = { navController.navigateTo(it) })
+            DockUpdateRoute(navController)
         }
         // Location permission route with callback
         composable(

@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.adyen.ipp.cardreader.R
 import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.composable.DeviceItem
@@ -69,11 +70,11 @@ internal fun DiscoveredDevicesListScreen(
     // view model decides when to call it. Success and failure both route to the same
     // onPairingResultClick callback.
     PairingContent(
-      pairingState = model.pairingState,
-      devicesState = model.devicesState,
-      onDeviceClick = { model.onDeviceSelected(it) },
-      onStart = { model.startDiscovery(onBluetoothDisabled) },
-      onStop = { model.stopDiscovery() },
+      pairingState = model.pairingState.collectAsStateWithLifecycle().value,
+      devicesState = model.discoveredDevicesState.collectAsStateWithLifecycle().value,
+      onDeviceClick = { model.pairDevice(it) },
+      onStart = { if (model.bluetoothState.value) model.handleStartEvent() else onBluetoothDisabled() },
+      onStop = { model.handleStopEvent() },
       onPairingSuccess = onPairingResultClick,
       onPairingFailure = onPairingResultClick,
     )
@@ -211,7 +212,7 @@ private fun DiscoveredDevicesPrerequisiteHandler(
   // call order stays the same between recompositions.
   val locationPermissionState =
     rememberPermissionState(Manifest.permission.ACCESS_FINE_LOCATION)
-  val bluetoothState = rememberMultiplePermissionsState(PermissionsHelper.bluetoothPermissions)
+  val bluetoothState = rememberMultiplePermissionsState(PermissionsHelper.BLUETOOTH_PERMISSIONS)
   // For example, with isAndroid11 true, location granted and the provider off, the screen
   // navigates to the location-disabled screen. With isAndroid11 false and any Bluetooth permission
   // denied, it navigates to the Bluetooth permissions screen.

@@ -31,7 +31,7 @@ internal fun DockFirmwareManagementScreen(
 
     FirmwareManagementScreen(
         navController = navController,
-        updateFinished = state.value is DockFirmwareUpdatingScreenState.Finished,
+        isFinishedState = state.value is DockFirmwareUpdatingScreenState.Finished,
     ) { onDone ->
         UpdatingDockFirmwareScreenUI(
             state = state.value,
@@ -53,9 +53,9 @@ private fun UpdatingDockFirmwareScreenUI(
         is DockFirmwareUpdatingScreenState.Downloading -> {
 
             FirmwareProgressScreen(
-                progressValue = { state.progress },
+                progress = { state.progress },
                 title = stringResource(R.string.ippm_downloading),
-                message = stringResource(
+                subtitle = stringResource(
                     id = R.string.ippm_firmware_apply_download_estimate,
                     2
                 ),
@@ -70,9 +70,9 @@ private fun UpdatingDockFirmwareScreenUI(
 
         is DockFirmwareUpdatingScreenState.UpdatingDevice -> {
             FirmwareProgressScreen(
-                progressValue = { state.progress },
+                progress = { state.progress },
                 title = stringResource(R.string.ippm_installing),
-                message = stringResource(
+                subtitle = stringResource(
                     id = R.string.ippm_firmware_apply_download_estimate,
                     2
                 ),
@@ -82,7 +82,7 @@ private fun UpdatingDockFirmwareScreenUI(
         is DockFirmwareUpdatingScreenState.Applying -> {
             FirmwareApplyingScreen(
                 title = stringResource(R.string.ippm_applying),
-                message = stringResource(R.string.ippm_dock_reader_will_reboot)
+                subtitle = stringResource(R.string.ippm_dock_reader_will_reboot)
             )
         }
 
@@ -95,9 +95,9 @@ private fun DockUpdateFailedResult(onDone: (Boolean) -> Unit) {
     // The failure result shows no success icon, and its button always reports onDone(true), the
     // same value for every click.
     ResultWidget(
-        showSuccessIcon = false,
-        heading = stringResource(R.string.ippm_update_failed),
-        buttonText = stringResource(com.adyen.ipp.ui.R.string.ippm_done_text),
-        onButtonClicked = { onDone(true) },
+        success = false,
+        title = stringResource(R.string.ippm_update_failed),
+        actionText = stringResource(com.adyen.ipp.ui.R.string.ippm_done_text),
+        action = { onDone(true) },
     )
 }

@@ -9,9 +9,13 @@
  */
 package com.adyen.ipp.cardreader.bluetooth.ui.internal.ui
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -31,6 +35,7 @@ import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.composable.CardReaderDe
 import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.composable.CardReaderWidgetNoClick
 import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.composable.DeviceItem
 import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.composable.DeviceManagementLayout
+import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.composable.FloatingActionButton
 import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.composable.SwipeCardReaderDeviceWidget
 import com.adyen.ipp.cardreader.bluetooth.ui.internal.utils.SettingsHelper
 import com.adyen.ipp.cardreader.utils.PermissionsHelper
@@ -41,7 +46,7 @@ import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable
-fun KnownDevicesListScreen(
+internal fun KnownDevicesListScreen(
     onDeviceDetailsClick: () -> Unit,
     onDockDetailsClick: () -> Unit,
     onPairNewDeviceClick: () -> Unit,
@@ -56,22 +61,21 @@ fun KnownDevicesListScreen(
         onPairNewDeviceClick = onPairNewDeviceClick,
         onDeviceDetailsClick = onDeviceDetailsClick,
         onDockDetailsClick = onDockDetailsClick,
-        onConnectDevice = model::connectDevice,
-        onClearDevices = model::clearDevices,
-        onStartDeviceRemoval = model::startDeviceRemoval,
-        onConfirmDeviceRemoval = model::confirmDeviceRemoval
+        onConnectDevice = model::connectToDevice,
+        onDisconnectDevice = model::disconnectFromDevice,
+        onAllowUsb = model::connectToActiveUsbDevice,
     )
 
     // Each LifecycleEventEffect observes the current lifecycle owner. The view model therefore
     // gets its hooks in the lifecycle's own order (start, resume, pause, stop), not in the order
     // these four calls appear.
-    LifecycleEventEffect(Lifecycle.Event.ON_RESUME, onEvent = model::onResume)
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME, onEvent = model::handleResumeEvent)
 
-    LifecycleEventEffect(Lifecycle.Event.ON_PAUSE, onEvent = model::onPause)
+    LifecycleEventEffect(Lifecycle.Event.ON_PAUSE, onEvent = model::handlePauseEvent)
 
-    LifecycleEventEffect(Lifecycle.Event.ON_START, onEvent = model::onStart)
+    LifecycleEventEffect(Lifecycle.Event.ON_START, onEvent = model::handleStartEvent)
 
-    LifecycleEventEffect(Lifecycle.Event.ON_STOP, onEvent = model::onStop)
+    LifecycleEventEffect(Lifecycle.Event.ON_STOP, onEvent = model::handleStopEvent)
 }
 
 @Composable
@@ -81,44 +85,39 @@ private fun KnownDevicesLayout(
     onDeviceDetailsClick: () -> Unit,
     onDockDetailsClick: () -> Unit,
     onConnectDevice: (Device) -> Unit,
-    onClearDevices: () -> Unit,
-    onStartDeviceRemoval: () -> Unit = {},
-    onConfirmDeviceRemoval: (Device) -> Unit
+    onDisconnectDevice: () -> Unit,
+    onAllowUsb: () -> Unit,
 ) {
-    // Edit mode for the known readers list is derived, not stored. It is on whenever the state
-    // holds a removalDeviceId, so clearing that id in the view model leaves edit mode.
     DeviceManagementLayout(
         title = stringResource(R.string.ippm_devices),
-        onPairNewDeviceClick = { onPairNewDeviceClick() },
-        content = {
+        floatingActionButton = {
+            FloatingActionButton(Icons.Filled.Add, stringResource(R.string.ippm_pair_new_reader_title), onPairNewDeviceClick)
+        },
+        content = { padding ->
+            // Nothing but the bar shows until the view model has loaded its first state.
+            val state = knownDevicesState as? KnownDevicesListScreenViewModel.KnownDevicesState.Loaded ?: return@DeviceManagementLayout
+            Column(modifier = Modifier.padding(padding)) {
             ConnectedDevicesHeader(
-                connectedDevice = knownDevicesState.connectedDevice,
-                dock = knownDevicesState.connectedDock,
-                connectivityState = knownDevicesState.connectivityState,
+                connectedDevice = state.connectedDevice,
+                dock = state.connectedDockDevice,
+                connectivityState = state.connectivityState,
                 onDeviceDetailsClick = onDeviceDetailsClick,
                 onDockInfoClick = onDockDetailsClick,
-                onAllowUsb = onStartDeviceRemoval
+                onDisconnectDevice = onDisconnectDevice,
+                onAllowUsb = onAllowUsb
             )
 
-            if (knownDevicesState.connectivityState.bluetoothPermissionsGranted &&
-                knownDevicesState.connectivityState.bluetoothEnabled
-            ) {
-                // The title is shown only when permissions are granted and Bluetooth is on. In
-                // every other case the header above is already showing a prompt card instead of
-                // the reader list.
-                SectionText(stringResource(R.string.ippm_known_card_readers))
+            // The readers section is shown only when permissions are granted and Bluetooth is on,
+            // or a reader is on USB or a dock; otherwise the header above shows a prompt card.
+            LazyColumn {
+                addReaderSection(
+                    bluetoothSupported = state.connectivityState.bluetoothEnabledAndAllowed,
+                    knownDevices = state.devices,
+                    connectedDevice = state.connectedDevice,
+                    onConnectDevice = onConnectDevice,
+                )
             }
-
-            KnownDevice(
-                knownDevices = knownDevicesState.knownDevices,
-                connectedDevice = knownDevicesState.connectedDevice,
-                connectingDevice = knownDevicesState.connectingDevice,
-                isEditMode = knownDevicesState.removalDeviceId != null,
-                onClearDevicesClick = onClearDevices,
-                onRemoveDevicesClick = onStartDeviceRemoval,
-                onItemClick = onConnectDevice,
-                onConfirmRemoveDevice = onConfirmDeviceRemoval
-            )
+            }
         }
     )
 }
@@ -149,7 +148,7 @@ private fun LazyListScope.addReaderSection(
         ) { device ->
             DeviceItem(
                 device = device,
-                onItemClick = { onConnectDevice(device) }
+                onDeviceSelected = { onConnectDevice(device) }
             )
         }
     } else if (connectedDevice.connectedUsb()) {
@@ -171,6 +170,7 @@ private fun ConnectedDevicesHeader(
     connectivityState: KnownDevicesListScreenViewModel.ConnectivityState,
     onDeviceDetailsClick: () -> Unit,
     onDockInfoClick: () -> Unit,
+    onDisconnectDevice: () -> Unit,
     onAllowUsb: () -> Unit
 ) {
     // When a dock is present and the reader is connected through it, the header renders nothing at
@@ -204,7 +204,7 @@ private fun ConnectedDevicesHeader(
             // This permission state is remembered only inside this branch. It is dropped once
             // permissions are granted and the branch leaves composition.
             val bluetoothPermissionsState =
-                rememberMultiplePermissionsState(PermissionsHelper.bluetoothPermissions)
+                rememberMultiplePermissionsState(PermissionsHelper.BLUETOOTH_PERMISSIONS)
 
             EmptyContentCard(
                 icon = painterResource(id = R.drawable.ippm_ic_bluetooth),
@@ -234,7 +234,7 @@ private fun ConnectedDevicesHeader(
             ConnectedDeviceView(
                 connectedDevice = connectedDevice,
                 onDeviceDetailsClick = onDeviceDetailsClick,
-                onDockInfoClick = onDockInfoClick
+                onDisconnectDevice = onDisconnectDevice
             )
         }
     }
@@ -244,16 +244,16 @@ private fun ConnectedDevicesHeader(
 private fun ConnectedDeviceView(
     connectedDevice: ConnectedDevice?,
     onDeviceDetailsClick: () -> Unit,
-    onDockInfoClick: () -> Unit
+    onDisconnectDevice: () -> Unit
 ) {
-    // Only Bluetooth readers get the swipe widget, and its info click goes to the dock details
-    // callback. Readers on any other connection type get the plain widget. A null device shows the
+    // Only Bluetooth readers get the swipe widget, and swiping it away disconnects the reader.
+    // Readers on any other connection type get the plain widget. A null device shows the
     // no-reader card.
     if (connectedDevice != null && connectedDevice.connectionType == DeviceConnectionType.Bluetooth) {
         SwipeCardReaderDeviceWidget(
             device = connectedDevice,
             onClick = onDeviceDetailsClick,
-            onInfoClick = onDockInfoClick
+            onDeviceDismiss = onDisconnectDevice
         )
     } else if (connectedDevice != null) {
         CardReaderDeviceWidget(device = connectedDevice, onClick = onDeviceDetailsClick)

@@ -32,7 +32,7 @@ import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.firmware.FirmwareUpdati
 import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.firmware.FirmwareUpdatingScreenState.UpdatingDevice
 
 @Composable
-fun FirmwareManagementScreen(
+internal fun FirmwareManagementScreen(
     navController: NavHostController,
     model: FirmwareManagementViewModel = viewModel(
         factory = FirmwareManagementViewModel.factory()
@@ -119,8 +119,8 @@ private fun UpdatingFirmwareScreenUI(
     )
 
     is Applying -> FirmwareApplyingScreen(
-        topText = stringResource(R.string.ippm_applying),
-        bottomText = stringResource(R.string.ippm_reader_will_reboot)
+        title = stringResource(R.string.ippm_applying),
+        subtitle = stringResource(R.string.ippm_reader_will_reboot)
     )
 
     is FirmwareUpdatingScreenState.DownloadFailed -> FirmwareDownloadFailed(onClose)
