@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation state of [TapToPayConfigurationRepositoryImpl]'s `getConfiguration`; the resume logic is native. */
 @DebugMetadata(c = "com.adyen.ipp.t2p.data.repositories.TapToPayConfigurationRepositoryImpl", f = "TapToPayConfigurationRepositoryImpl.kt", l = [49, 50], m = "getConfiguration-T3BZVFY", v = 2)
-class GetConfigurationContinuation(
+internal class GetConfigurationContinuation(
     @JvmField val repository: TapToPayConfigurationRepositoryImpl,
     impl: ContinuationImpl?,
 ) : ContinuationImpl(impl) {

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation state of [TapToPayConfigurationRepositoryImpl]'s `getOlaConfiguration`; the resume logic is native. */
 @DebugMetadata(c = "com.adyen.ipp.t2p.data.repositories.TapToPayConfigurationRepositoryImpl", f = "TapToPayConfigurationRepositoryImpl.kt", l = [83], m = "getOlaConfiguration-ta8aW1Q", v = 2)
-class GetOlaConfigurationContinuation(
+internal class GetOlaConfigurationContinuation(
     @JvmField val repository: TapToPayConfigurationRepositoryImpl,
     impl: ContinuationImpl?,
 ): ContinuationImpl(impl) {

@@ -171,7 +171,7 @@ internal class TapToPayUiState(
     /** What the screen shows. */
     sealed interface ScreenState {
         /** A step of the payment in progress. */
-        class Loading : ScreenState
+        class Loading(val statusMessage: UiString, val amountLabel: UiString) : ScreenState
     }
 
     /** The options the screen was opened with. */

@@ -1,11 +1,20 @@
 package com.adyen.ipp.t2p.data.repositories
 
+import com.adyen.ipp.api.internal.configuration.ConfigurationError
 import com.adyen.ipp.api.internal.configuration.ConfigurationHandler
+import com.adyen.ipp.api.internal.configuration.model.ConfigurationTagType
+import com.adyen.ipp.api.internal.configuration.model.getCommonConfig
 import com.adyen.ipp.core.api.android.resource.FilePathProvider
 import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.core.logging.api.w
+import com.adyen.ipp.core.result.Err
+import com.adyen.ipp.core.result.Ok
+import com.adyen.ipp.core.result.fold
+import com.github.michaelbull.result.fold as foldResult
 import com.adyen.ipp.common.data.local.datasource.LocalDataSource
 import com.adyen.ipp.t2p.data.local.datasource.CandidateAID
 import com.adyen.ipp.t2p.data.local.datasource.FileLocalDataSource
+import com.adyen.ipp.t2p.domain.models.KernelConfiguration
 import com.adyen.ipp.t2p.domain.models.TapToPayConfiguration
 import com.adyen.ipp.t2p.domain.repositories.TapToPayConfigurationRepository
 import kotlinx.serialization.decodeFromString
@@ -19,7 +28,7 @@ import kotlinx.serialization.json.Json
 private const val KeyValue = "tap_to_pay_configuration"
 private const val KeyCandidateAid = "candidate_aid"
 
-class TapToPayConfigurationRepositoryImpl(
+internal class TapToPayConfigurationRepositoryImpl(
     private val configurationHandler: ConfigurationHandler,
     private val fileLocalDataSource: FileLocalDataSource,
     private val localDataSource: LocalDataSource,
@@ -28,11 +37,28 @@ class TapToPayConfigurationRepositoryImpl(
     private val logger: Logger,
 ) : TapToPayConfigurationRepository {
 
+    /** The AIDs of the configuration's priority list, highest priority first. */
+    override suspend fun getAIDPriorityList(): com.adyen.ipp.core.result.Result<List<CandidateAID>, ConfigurationError> =
+        configurationHandler.fetch().foldResult({ snapshot ->
+            snapshot.resources.firstOrNull { it.type == ConfigurationTagType.PRIORITY_LIST }
+                ?.let { Ok(CandidateAID.fromConfigurationModel(it, json)) }
+                ?: Err(ConfigurationError.ConfigurationMissingAIDError)
+        }, { Err(it) })
+
+    /** The common contactless configuration, identified by its tag; the resource lists no kernel candidates. */
+    override suspend fun getConfiguration(): com.adyen.ipp.core.result.Result<KernelConfiguration, ConfigurationError> =
+        configurationHandler.fetch().foldResult({ snapshot ->
+            snapshot.getCommonConfig(ConfigurationTagType.CONTACTLESS).foldResult(
+                { Ok(KernelConfiguration(it.tag.encodeToByteArray(), emptyList())) },
+                { Err(ConfigurationError.ConfigurationNotFoundError) },
+            )
+        }, { Err(it) })
+
     /**
      * Loads the current configuration, changes only canRelease and stores it as JSON. The returns
      * inside onSuccess exit the function, so the trailing onFailure handles only fetch failures.
      */
-    override suspend fun updateState(canRelease: Boolean): Result<TapToPayConfiguration> {
+    suspend fun updateState(canRelease: Boolean): Result<TapToPayConfiguration> {
         return fetchState().onSuccess { currentConfig ->
             val updated = currentConfig.copy(canRelease = canRelease)
             runCatching {
@@ -122,7 +148,7 @@ class TapToPayConfigurationRepositoryImpl(
      * When nothing is stored, an empty candidate AID list is saved under revision 0 and a default
      * configuration is returned without being persisted.
      */
-    override suspend fun fetchState(): Result<TapToPayConfiguration> {
+    suspend fun fetchState(): Result<TapToPayConfiguration> {
         runCatching {
             localDataSource.getValue(key = KeyValue).onFailure {
                 // The result is ignored; a failure here is only logged by saveCandidateAids.
@@ -147,3 +173,14 @@ class TapToPayConfigurationRepositoryImpl(
     }
 
 }
+
+private fun Logger.logWarn(ex: String) = w("TapToPayConfigurationRepository", ex)
+
+/** Key-value access in the form this repository calls: a failed save or update throws, a read gives a Result. */
+private suspend fun LocalDataSource.saveValue(key: String, value: String) =
+    saveString(key, value).fold({ }, { throw IllegalStateException(it.toString()) })
+
+private suspend fun LocalDataSource.updateValue(key: String, value: String) = saveValue(key, value)
+
+private suspend fun LocalDataSource.getValue(key: String): Result<String> =
+    getString(key).fold({ Result.success(it) }, { Result.failure(IllegalStateException(it.toString())) })

@@ -14,4 +14,9 @@ internal data class ConfigurationResourceTagItemModel(
     val tag: String,
     val crc: String = "",
     val terminalConfigurationInfo: TerminalConfigurationInfo? = null,
+    val tags: List<ConfigurationTagValueModel> = emptyList(),
 )
+
+/** One value of a resource's tag list (t2p's CandidateAID decodes each value as JSON). */
+@Serializable
+internal data class ConfigurationTagValueModel(val value: String? = null)

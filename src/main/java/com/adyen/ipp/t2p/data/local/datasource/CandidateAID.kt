@@ -10,7 +10,7 @@ data class CandidateAID(
     val aid: ByteArray?,
 ) {
     companion object {
-        fun fromConfigurationModel(
+        internal fun fromConfigurationModel(
             model: ConfigurationResourceTagItemModel,
             json: Json,
         ): List<CandidateAID> {
