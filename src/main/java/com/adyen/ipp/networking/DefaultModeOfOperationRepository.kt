@@ -3,9 +3,11 @@
 package com.adyen.ipp.networking
 
 import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.core.result.Result
+import com.adyen.ipp.security.api.ModeOfOperation
 import com.adyen.ipp.security.api.ModeOfOperationRepository
+import com.adyen.ipp.security.api.auth.model.AuthenticationError
 import ipp_n.Loader
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.serialization.json.Json
 
@@ -45,5 +47,5 @@ class DefaultModeOfOperationRepository(
 
     external fun a(p0: ContinuationImpl): Any?
 
-    override external fun getModeOfOperation_Zyo9ksc(p0: Continuation<Any?>): Any?
+    override suspend external fun getModeOfOperation(): Result<ModeOfOperation, AuthenticationError>
 }

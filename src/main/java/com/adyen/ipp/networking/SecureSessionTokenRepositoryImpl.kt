@@ -1,5 +1,5 @@
 // ContinuationImpl is internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 
 package com.adyen.ipp.networking
 
@@ -24,7 +24,7 @@ class SecureSessionTokenRepositoryImpl(
         hostAppInfo: HostAppInfo,
         json: Json,
         logger: Logger,
-        tokenFactory: RequestHandler,
+        tokenFactory: RequestHandler<*>,
 ) : ConnectionListener {
     /**
      * Reading any of these before the native code sets it throws
@@ -37,7 +37,7 @@ class SecureSessionTokenRepositoryImpl(
     lateinit var hostAppInfo: HostAppInfo
     lateinit var json: Json
     lateinit var logger: Logger
-    lateinit var tokenFactory: RequestHandler
+    lateinit var tokenFactory: RequestHandler<*>
 
     @JvmField
     var protocolVersion: Int? = null
@@ -83,7 +83,7 @@ class SecureSessionTokenRepositoryImpl(
                 hostAppInfo: HostAppInfo,
                 json: Json,
                 logger: Logger,
-                tokenFactory: RequestHandler,
+                tokenFactory: RequestHandler<*>,
         ): Array<Any?>
 
         @JvmStatic
