@@ -51,5 +51,5 @@ public final class AuthCredentials
     private static native void $ipp_n$E80afde5c(Object who, Object fields);
     private static native void $ipp_n$E80deb095(Object who, Object fields);
 
-    public static Q8Companion Companion;
+    public static AuthCredentialsCompanion Companion;
 }

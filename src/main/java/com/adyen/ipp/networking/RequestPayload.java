@@ -58,5 +58,5 @@ public final class RequestPayload
     private static native void $ipp_n$E30dca512(Object who, Object fields);
     private static native void $ipp_n$E65439759(Object who, Object fields);
 
-    public static PfCompanion Companion;
+    public static RequestPayloadCompanion Companion;
 }
