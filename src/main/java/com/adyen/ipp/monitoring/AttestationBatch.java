@@ -50,11 +50,11 @@ public final class AttestationBatch {
      * only in the index passed.
      */
     private static Function0 $ipp_maa$Cf90f798e() {
-        return new IndexedFunction0(4);
+        return new FactoryDispatcher(4);
     }
 
     private static Function0 $ipp_maa$Cf91e056e() {
-        return new IndexedFunction0(3);
+        return new FactoryDispatcher(3);
     }
 
     private static native void $ipp_maa$E6e294a56(Object p0, Object p1);

@@ -17,7 +17,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class AttestationRequest2 {
-    public static AttestationRequest2Companion Companion;
+    public static UbSerializerHolder Companion;
     public static Lazy[] childSerializers;
     public Instant timestamp;
     public List entries;
@@ -51,11 +51,11 @@ public final class AttestationRequest2 {
      * 19 in MonitoringEvent.
      */
     private static Function0 $ipp_maa$C71dd79e1() {
-        return new ChildSerializerFactory(12);
+        return new FactoryDispatcher(12);
     }
 
     private static Function0 $ipp_maa$C71ec05c1() {
-        return new ChildSerializerFactory(13);
+        return new FactoryDispatcher(13);
     }
 
     private static native void $ipp_maa$COI();

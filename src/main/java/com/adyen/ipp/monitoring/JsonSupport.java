@@ -11,7 +11,6 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonObject;
 
-import app.dispatch.QueryDispatcher;
 
 public final class JsonSupport {
     public Json json;
@@ -35,9 +34,9 @@ public final class JsonSupport {
     public static native JsonObject a(JsonObject json, List entries);
 
     /**
-     * Uses QueryDispatcher id 23. ModuleFactories uses 21 and 22 of the same class.
+     * The Json builder block: a(JsonBuilder) configures the builder.
      */
-    private static Function1 queryFactory23() { return new QueryDispatcher(23); }
+    private static Function1<JsonBuilder, Unit> queryFactory23() { return builder -> a(builder); }
 
     static { Loader.l(-776690934); }
 }

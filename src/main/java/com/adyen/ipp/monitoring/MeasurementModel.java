@@ -9,7 +9,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 
-import suppliers.IndexedSupplier;
 
 /**
  * The serial name is fixed, so renaming the class keeps the encoded name. Changing the string
@@ -48,10 +47,10 @@ public final class MeasurementModel {
     private static native void $ipp_maa$COI();
 
     /**
-     * Returns a new IndexedSupplier on every call.
+     * Returns a new FactoryDispatcher on every call.
      */
     private static Function0 defaultSerializerFactory() {
-        return new IndexedSupplier(28);
+        return new FactoryDispatcher(28);
     }
 
     private static native void $ipp_maa$E96834e87(Object target, Object values);

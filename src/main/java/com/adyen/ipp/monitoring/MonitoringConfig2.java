@@ -19,7 +19,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class MonitoringConfig2 {
-    public static MonitoringConfig2Companion Companion;
+    public static UiSerializerHolder Companion;
     public static Lazy[] childSerializers;
     public boolean enabled;
     public boolean active;
@@ -67,23 +67,23 @@ public final class MonitoringConfig2 {
      * MonitoringEvent (19).
      */
     private static Function0 $ipp_maa$C7deb953c() {
-        return new ChildSerializerFactory(18);
+        return new FactoryDispatcher(18);
     }
 
     private static Function0 $ipp_maa$C7f220eb1() {
-        return new ChildSerializerFactory(15);
+        return new FactoryDispatcher(15);
     }
 
     private static Function0 $ipp_maa$C7f309a91() {
-        return new ChildSerializerFactory(14);
+        return new FactoryDispatcher(14);
     }
 
     private static Function0 $ipp_maa$C7f3f2671() {
-        return new ChildSerializerFactory(16);
+        return new FactoryDispatcher(16);
     }
 
     private static Function0 $ipp_maa$C7f4db251() {
-        return new ChildSerializerFactory(17);
+        return new FactoryDispatcher(17);
     }
 
     private static native void $ipp_maa$COI();

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class MonitoringEvent {
-    public static MonitoringEventCompanion Companion;
+    public static ListSerializerHolder Companion;
     public static Lazy[] childSerializers;
     /**
      * status is an object reference but timestamp is a primitive long, so timestamp can never be
@@ -65,7 +65,7 @@ public final class MonitoringEvent {
      * Uses 19, distinct from every other factory int in this package.
      */
     private static Function0 $ipp_maa$C84788233() {
-        return new ChildSerializerFactory(19);
+        return new FactoryDispatcher(19);
     }
 
     private static native void $ipp_maa$COI();

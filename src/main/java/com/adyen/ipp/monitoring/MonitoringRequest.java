@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class MonitoringRequest implements ModelHolder {
-    public static MonitoringRequestCompanion Companion;
+    public static DetailsSerializerHolder Companion;
     public ScanResult2 payload;
 
     static {

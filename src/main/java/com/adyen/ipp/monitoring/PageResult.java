@@ -16,7 +16,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class PageResult {
-    public static PageResultCompanion Companion;
+    public static ServiceSerializers Companion;
     public static Lazy[] $childSerializers;
     public List pages;
     public List links;
@@ -53,11 +53,11 @@ public final class PageResult {
 
     // Initializers for the lazily created child serializers.
     private static Function0 $ipp_maa$C481ab138() {
-        return new lambdas.IndexedLambda(26);
+        return PageResult::pagesSerializer;
     }
 
     private static Function0 $ipp_maa$C48293d18() {
-        return new lambdas.IndexedLambda(27);
+        return PageResult::linksSerializer;
     }
 
     private static native void $ipp_maa$COI();

@@ -21,7 +21,7 @@ public final class RequestEnvelope {
      * Left unset by the Java code; filled only through the native static initializer.
      */
     public static Lazy[] childSerializers;
-    public EnvelopeHeader header;
+    public HeaderBlock header;
     public int code;
     public String title;
     public String description;
@@ -37,36 +37,36 @@ public final class RequestEnvelope {
      * The leading int is the seen-fields bitmask, the shape kotlinx.serialization uses for decoded
      * instances. The six-argument constructor below takes values only.
      */
-    public RequestEnvelope(int seen, EnvelopeHeader header, int code, String title, String description, List items,
+    public RequestEnvelope(int seen, HeaderBlock header, int code, String title, String description, List items,
             List tags) {
         Object[] state = $ipp_maa$Bf4853414(seen, header, code, title, description, items, tags);
         $ipp_maa$Ef4853414(this, state);
     }
 
-    public RequestEnvelope(EnvelopeHeader header, int code, String title, String description, List items, List tags) {
+    public RequestEnvelope(HeaderBlock header, int code, String title, String description, List items, List tags) {
         Object[] state = $ipp_maa$Babe35ced(header, code, title, description, items, tags);
         $ipp_maa$Eabe35ced(this, state);
     }
 
-    private static native Object[] $ipp_maa$Babe35ced(EnvelopeHeader p0, int p1, String p2, String p3, List p4,
+    private static native Object[] $ipp_maa$Babe35ced(HeaderBlock p0, int p1, String p2, String p3, List p4,
             List p5);
 
-    private static native Object[] $ipp_maa$Bf4853414(int p0, EnvelopeHeader p1, int p2, String p3, String p4,
+    private static native Object[] $ipp_maa$Bf4853414(int p0, HeaderBlock p1, int p2, String p3, String p4,
             List p5, List p6);
 
     // The following factories are invoked from the native static initializer.
     private static Function0 $ipp_maa$C172534f1() {
-        // The three factories hand out ChildSerializerFactory kinds 1, 0 and 2. Changing a kind
+        // The three factories hand out FactoryDispatcher kinds 1, 0 and 2. Changing a kind
         // changes which serializer that slot receives.
-        return new ChildSerializerFactory(1);
+        return new FactoryDispatcher(1);
     }
 
     private static Function0 $ipp_maa$C1733c0d1() {
-        return new ChildSerializerFactory(0);
+        return new FactoryDispatcher(0);
     }
 
     private static Function0 $ipp_maa$C17424cb1() {
-        return new ChildSerializerFactory(2);
+        return new FactoryDispatcher(2);
     }
 
     private static native void $ipp_maa$COI();

@@ -1,5 +1,7 @@
 package com.adyen.ipp.monitoring;
 
+import com.adyen.ipp.common.TransactionCallbackPayload;
+
 import ipp_maa.Loader;
 
 import kotlin.Lazy;
@@ -49,10 +51,10 @@ public final class ThreatEvent {
   private static native void $ipp_maa$E56a25346(Object obj, Object values);
   private static native void $ipp_maa$E5c4dc82d(Object obj, Object values);
   /**
-   * Builds a new IndexedSupplier(6) on each call, so no two callers share one instance.
+   * Builds a new FactoryDispatcher(6) on each call, so no two callers share one instance.
    */
   private static Function0 newThreatEventFunction() {
-    return new IndexedSupplier(6);
+    return new FactoryDispatcher(6);
   }
   private static native void $ipp_maa$COI();
 

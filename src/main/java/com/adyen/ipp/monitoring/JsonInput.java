@@ -1,0 +1,5 @@
+package com.adyen.ipp.monitoring;
+
+/** Input that JsonSupport reads into a RequestEnvelope. */
+public interface JsonInput {
+}

@@ -1,0 +1,5 @@
+package com.adyen.ipp.monitoring;
+
+/** Companion of PolicyEntry. */
+public final class PolicyEntryCompanion {
+}
