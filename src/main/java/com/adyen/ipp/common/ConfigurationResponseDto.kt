@@ -5,6 +5,6 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 internal data class ConfigurationResponseDto(
-    @Required val paymentInterfaces: List<ApiPaymentInterfaceData>,
+    @Required val paymentInterfaces: List<String>,
     @Required val version: Int
 )

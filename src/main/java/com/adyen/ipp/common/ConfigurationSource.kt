@@ -8,7 +8,7 @@ import com.github.michaelbull.result.mapError
  * Concrete implementation of [ConfigurationRemoteDataSource].
  */
 internal class ConfigurationSource(
-    private val remoteSource: SoftPosConfigApi
+    private val remoteSource: KtorSoftPosConfigApi
 ) : ConfigurationRemoteDataSource {
 
     /**

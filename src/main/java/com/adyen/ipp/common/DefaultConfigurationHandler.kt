@@ -1,5 +1,7 @@
 package com.adyen.ipp.common
 
+import com.github.michaelbull.result.annotation.UnsafeResultErrorAccess
+import com.github.michaelbull.result.annotation.UnsafeResultValueAccess
 import com.adyen.ipp.api.internal.configuration.ConfigurationError
 import com.adyen.ipp.api.internal.configuration.ConfigurationHandler
 import com.adyen.ipp.api.internal.configuration.model.ConfigurationSnapshot
@@ -10,8 +12,9 @@ import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.onSuccess
 
+@OptIn(UnsafeResultValueAccess::class, UnsafeResultErrorAccess::class)
 internal class DefaultConfigurationHandler(
-    private val configStorage: ConfigurationStateProvider,
+    private val configStorage: ConfigurationRepository,
     private val localeProvider: LocaleProvider,
     private val localeResolver: SupportedLocaleResolver,
 ) : ConfigurationHandler {
@@ -30,7 +33,7 @@ internal class DefaultConfigurationHandler(
      * to [LocalConnectionMode] if that fails or the configuration has expired.
      */
     override suspend fun fetch(forceRefresh: Boolean): Result<ConfigurationSnapshot, ConfigurationError> {
-        suspend fun fetch(connectionMode: ConnectionMode) =
+        suspend fun fetch(connectionMode: ConfigurationMarker) =
             configStorage.fetchConfiguration(connectionMode)
 
         // Expiry is inclusive: the snapshot counts as expired once the current time reaches
@@ -38,7 +41,7 @@ internal class DefaultConfigurationHandler(
         fun ConfigurationSnapshot.hasExpired() =
             System.currentTimeMillis() >= scheduledMaintenance && !forceRefresh
 
-        var configuration = fetch(RemoteConnectionMode)
+        var configuration = fetch(RemoteConnectionMode.instance)
         // Only keep the configuration if the scheduled maintenance time (expiration time) has not passed,
         // unless a refresh is forced.
         if (configuration.isOk && configuration.value.hasExpired()) {
@@ -47,7 +50,7 @@ internal class DefaultConfigurationHandler(
         // Reached both when the remote fetch failed and when an expired remote snapshot was
         // discarded.
         if (!configuration.isOk) {
-            configuration = fetch(LocalConnectionMode)
+            configuration = fetch(LocalConnectionMode.instance)
         }
 
         // The locale is updated only on success. A null primaryLocaleCode or a null resolution

@@ -24,17 +24,17 @@ import kotlinx.coroutines.sync.withLock
 /**
  * Holds configuration state; fetches and clears are serialized by one mutex.
  */
-class DefaultConfigurationRepository(
+internal class DefaultConfigurationRepository(
     scope: CoroutineScope,
     private val dispatcherProvider: CoroutineDispatcherProvider,
-    private val dataSource: ConfigurationDataSource,
-    private val remoteDataSource: ConfigurationRemoteDataSource,
+    val dataSource: ConfigurationDataSource,
+    val remoteDataSource: ConfigurationRemoteDataSource,
     private val clearConfigurationAction: ClearConfigurationAction,
-    private val networkSource: PaymentSessionNetworkSource,
-    private val logger: Logger
-) : ConfigurationStateProvider {
+    val networkSource: CommonDependencies,
+    val logger: Logger
+) : ConfigurationRepository {
 
-    private val mutableState =
+    val mutableState =
         MutableStateFlow<ConfigurationStateHandler.ConfigurationState>(
             ConfigurationStateHandler.ConfigurationState.NotReady)
     override val state = mutableState.asStateFlow()
@@ -45,7 +45,7 @@ class DefaultConfigurationRepository(
      */
     private val mutex = Mutex()
 
-    private suspend fun saveSnapshot(snapshot: ConfigurationSnapshot) {
+    suspend fun saveSnapshot(snapshot: ConfigurationSnapshot) {
         dataSource.saveSnapshot(snapshot).onFailure { error ->
             logger.e(TAG, "Failed to save config snapshot: `${error.toLoggableErrorString()}`.")
         }
@@ -54,19 +54,19 @@ class DefaultConfigurationRepository(
     /**
      * The when is the result expression, so every strategy needs a branch here.
      */
-    suspend fun fetchConfiguration(strategy: ConfigurationFetchStrategy): Result<ConfigurationSnapshot, ConfigurationError> =
+    override suspend fun fetchConfiguration(strategy: ConfigurationMarker): Result<ConfigurationSnapshot, ConfigurationError> =
         mutex.withLock {
             logger.d(TAG, "Fetching configuration with strategy `$strategy`.")
             when (strategy) {
-                RemoteConnectionMode -> fetchRemote()
-                LocalConnectionMode -> fetchLocal()
+                RemoteConnectionMode.instance -> fetchRemote()
+                else -> fetchLocal()
             }
         }
 
     /**
      * Waits for any running fetch before resetting state to NotReady.
      */
-    private suspend fun clearConfiguration() {
+    override suspend fun clearConfiguration() {
         mutex.withLock {
             withContext(dispatcherProvider.ioDispatcher) {
                 mutableState.value = ConfigurationStateHandler.ConfigurationState.NotReady
@@ -75,46 +75,22 @@ class DefaultConfigurationRepository(
     }
 
     private suspend fun fetchRemote(): Result<ConfigurationSnapshot, ConfigurationError> =
-        withContext(dispatcherProvider.ioDispatcher) {
-            // Only server errors from the inner result become RemoteServerError; download errors
-            // pass through unchanged, and both are logged.
-            networkSource
-                .downloadRemoteConfiguration()
-                .andThen { errorContainer ->
-                    errorContainer.result
-                        .onSuccess {
-                            // Save failures are only logged, so the fetch still returns the
-                            // snapshot.
-                            withContext(dispatcherProvider.ioDispatcher) {
-                                saveSnapshot(it)
-                            }
-                        }
-                        .mapError(ConfigurationError::RemoteServerError)
-                }
-                .onFailure {
-                    logger.e(
-                        TAG,
-                        "Failed to fetch remote configuration. Error: `${it.toLoggableErrorString()}`."
-                    )
-                }
-        }
+        withContext(dispatcherProvider.ioDispatcher) { FetchRemoteConfigurationLambda(this@DefaultConfigurationRepository)() }
 
-    private suspend fun fetchLocal(): Result<ConfigurationSnapshot, ConfigurationError> =
-        withContext(dispatcherProvider.ioDispatcher) {
-            dataSource.loadSnapshot()
-        }
+    suspend fun fetchLocal(): Result<ConfigurationSnapshot, ConfigurationError> =
+        withContext(dispatcherProvider.ioDispatcher) { FetchLocalAction(this@DefaultConfigurationRepository)() }
 
     init {
         // Each clear signal resets state; collection lasts as long as scope.
         scope.launch {
-            remoteDataSource.configurationClearedSignal.collect {
+            clearConfigurationAction.clearDataRequest.collect {
                 logger.d(TAG, "Received configuration clear request. Moving state to unloaded.")
                 clearConfiguration()
             }
         }
 
         // Loads the stored snapshot at construction without waiting for a caller.
-        scope.launch { fetchConfiguration(LocalConnectionMode) }
+        scope.launch { fetchConfiguration(LocalConnectionMode.instance) }
     }
 
     companion object {

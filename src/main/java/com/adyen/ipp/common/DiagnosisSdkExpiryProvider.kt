@@ -23,16 +23,16 @@ internal class DiagnosisSdkExpiryProvider(
     /**
      * API failures keep only their description; an empty version detail list also yields an error.
      */
-    override suspend fun provideAttribute(params: DiagnosisParams): Result<DiagnosisAttribute, DiagnosisAttributeError> {
-        return sdkExpiryApi.sdkExpiry().mapError { apiError -> DiagnosisAttributeError(apiError.description) }
+    override suspend fun collectAttribute(params: DiagnosisParams): Result<DiagnosisAttribute, DiagnosisAttributeError> {
+        return sdkExpiryApi.sdkExpiry().mapError { apiError -> DiagnosisAttributeError(apiError.getDescription()) }
             .andThen { sdkExpiryResponse ->
                 val sdkExpiryDto = sdkExpiryResponse.sdkVersionDetails.firstOrNull()
                     ?: return@andThen Err(DiagnosisAttributeError("No SDK version details found"))
-                // Only the first version detail is encoded, and the value is flagged for masking.
+                // Only the first version detail is encoded; it was read online.
                 return@andThen Ok(
                     DiagnosisAttribute(
-                        value = json.encodeToString(sdkExpiryDto),
-                        mask = true
+                        attribute = json.encodeToString(sdkExpiryDto),
+                        online = true
                     )
                 )
             }

@@ -1,5 +1,7 @@
 package com.adyen.ipp.common
 
+import com.github.michaelbull.result.annotation.UnsafeResultErrorAccess
+import com.github.michaelbull.result.annotation.UnsafeResultValueAccess
 import com.adyen.ipp.api.internal.configuration.ConfigurationError
 import com.adyen.ipp.api.internal.configuration.ConfigurationStateHandler.ConfigurationState.Ready
 import com.adyen.ipp.api.internal.configuration.model.ConfigurationSnapshot
@@ -8,6 +10,7 @@ import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 
+@OptIn(UnsafeResultValueAccess::class, UnsafeResultErrorAccess::class)
 internal class FetchLocalAction(private val repository: DefaultConfigurationRepository) {
     suspend operator fun invoke(): Result<ConfigurationSnapshot, ConfigurationError> {
         val state = repository.mutableState

@@ -1,5 +1,7 @@
 package com.adyen.ipp.common
 
+import com.github.michaelbull.result.annotation.UnsafeResultErrorAccess
+import com.github.michaelbull.result.annotation.UnsafeResultValueAccess
 import com.adyen.ipp.api.internal.configuration.ConfigurationError
 import com.adyen.ipp.api.internal.configuration.ConfigurationStateHandler
 import com.adyen.ipp.api.internal.configuration.model.ConfigurationSnapshot
@@ -14,12 +16,13 @@ import com.github.michaelbull.result.andThen
 import com.github.michaelbull.result.get
 import com.github.michaelbull.result.map
 import com.github.michaelbull.result.mapError
-import com.github.michaelbull.result.onErr
-import com.github.michaelbull.result.onOk
+import com.github.michaelbull.result.onFailure
+import com.github.michaelbull.result.onSuccess
 import io.ktor.util.decodeBase64String
 import kotlinx.serialization.SerializationException
 import kotlin.time.Duration.Companion.minutes
 
+@OptIn(UnsafeResultValueAccess::class, UnsafeResultErrorAccess::class)
 internal class FetchRemoteConfigurationLambda(
     private val repository: DefaultConfigurationRepository
 ) {
@@ -32,7 +35,7 @@ internal class FetchRemoteConfigurationLambda(
         var result = remoteDataSource.fetchConfiguration()
             .andThen { response ->
 
-                val localSnapshot = getLocalSnapshot().get()
+                val localSnapshot = fetchLocal().get()
 
                 /* Fetches the new SDK Config when remote sdk and local sdk are not matching. */
                 if (localSnapshot == null || localSnapshot.version != response.version) {
@@ -63,7 +66,7 @@ internal class FetchRemoteConfigurationLambda(
                                         Err(e)
                                     }
                                     decoded
-                                        .onErr {
+                                        .onFailure {
                                             networkSource.logger.e(
                                                 tag = "DefaultConfigurationMapper",
                                                 message = "SDK Configuration resource deserialization has failed",
@@ -77,7 +80,7 @@ internal class FetchRemoteConfigurationLambda(
                                 ConfigurationSnapshot(
                                     version = response.version,
                                     maintenanceInterval = sdkConfig.maintenanceInterval,
-                                    lastSync = currentTimeSinceEpochInMillis + sdkConfig.maintenanceInterval.minutes.inWholeMilliseconds,
+                                    scheduledMaintenance = currentTimeSinceEpochInMillis + sdkConfig.maintenanceInterval.minutes.inWholeMilliseconds,
                                     resources = resourcesResponse.resources,
                                     paymentInterfaces = response.paymentInterfaces,
                                     safMaxPendingCaptures = sdkConfig.safMaxPendingCaptures,
@@ -89,13 +92,13 @@ internal class FetchRemoteConfigurationLambda(
                                 )
                             }
                         }
-                        .onOk { saveSnapshot(it) }
+                        .onSuccess { saveSnapshot(it) }
                 } else {
                     // With the version unchanged, the cached resources are kept. Only the next due
                     // time moves forward and the fresh payment interfaces replace the old ones.
                     val currentTimeSinceEpochInMillis = networkSource.systemTime.currentTimeMillis()
                     val snapshot = localSnapshot.copy(
-                        lastSync = currentTimeSinceEpochInMillis + localSnapshot.maintenanceInterval.minutes.inWholeMilliseconds,
+                        scheduledMaintenance = currentTimeSinceEpochInMillis + localSnapshot.maintenanceInterval.minutes.inWholeMilliseconds,
                         paymentInterfaces = response.paymentInterfaces
                     )
                     saveSnapshot(snapshot)
@@ -115,14 +118,14 @@ internal class FetchRemoteConfigurationLambda(
                     message = "Fallback to local config due to `${error.toLoggableErrorString()}`."
                 )
                 // This fallback may itself be an Err, which is then logged and returned below.
-                result = getLocalSnapshot()
+                result = fetchLocal()
             }
         }
         // Ready is emitted both for a fresh snapshot and for the local fallback.
-        result.onOk {
+        result.onSuccess {
             mutableState.emit(ConfigurationStateHandler.ConfigurationState.Ready(it))
         }
-        result.onErr {
+        result.onFailure {
             logger.e(
                 tag = "ConfigurationRepository",
                 message = "Error getting remote snapshot: `${it.toLoggableErrorString()}`."

@@ -7,6 +7,7 @@ import com.adyen.ipp.api.internal.payment.data.api.model.transaction.logs.LinesA
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.core.logging.api.methodCall
 import com.adyen.ipp.networking.api.data.KtorPosApi
+import com.adyen.ipp.networking.api.model.ApiError
 import com.adyen.ipp.networking.api.repository.TraceParentPspReferenceRepositoryHelper
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.map
@@ -33,25 +34,21 @@ internal class KtorSoftPosConfigApi(
 ) : KtorPosApi(logger, traceParentPspReferenceRepositoryHelper),
     KeyLoadingRemoteDataSource,
     DeviceEnablementRemoteDataSource,
-    ConfigurationRemoteDataSource,
+    SdkExpiryApi,
     TransactionLogsRemoteDataSource {
 
     // region transaction logs
 
-    suspend fun transactionLogs(
+    override suspend fun transactionLogs(
         request: LinesApiRequest,
         configId: String,
-    ): Result<HttpResponse, Exception> {
+    ): Result<HttpResponse, ApiError> {
         // The call is logged before the request is built, so it is recorded even when the request
         // fails.
         logger.methodCall("KtorSoftPosConfigApi", "transactionLogs")
         // The raw HttpResponse is returned undecoded, so the caller must check the status and read
         // the body itself.
-        return performRequest(
-            httpClient = httpClient,
-            expectedOutType = typeInfo<HttpResponse>(),
-            logClassName = "KtorSoftPosConfigApi",
-        ) {
+        return httpClient.performRequest(typeInfo<HttpResponse>(), "KtorSoftPosConfigApi") {
             method = HttpMethod.Post
             url {
                 protocol = URLProtocol.HTTPS
@@ -74,13 +71,9 @@ internal class KtorSoftPosConfigApi(
 
     // region configuration
 
-    suspend fun configuration(): Result<ConfigurationResponseDto, Exception> {
+    suspend fun configuration(): Result<ConfigurationResponseDto, ApiError> {
         logger.methodCall("KtorSoftPosConfigApi", "configuration")
-        return performRequest(
-            httpClient = httpClient,
-            expectedOutType = typeInfo<ConfigurationResponseDto>(),
-            logClassName = "KtorSoftPosConfigApi",
-        ) {
+        return httpClient.performRequest(typeInfo<ConfigurationResponseDto>(), "KtorSoftPosConfigApi") {
             // GET with no body. The configuration, resources, sdkExpiry and seed calls differ only
             // in path and expected DTO.
             method = HttpMethod.Get
@@ -95,13 +88,9 @@ internal class KtorSoftPosConfigApi(
 
     // region configuration resources
 
-    suspend fun configurationResources(): Result<ConfigurationResourcesResponseDto, Exception> {
+    suspend fun configurationResources(): Result<ConfigurationResourcesResponseDto, ApiError> {
         logger.methodCall("KtorSoftPosConfigApi", "configurationResources")
-        return performRequest(
-            httpClient = httpClient,
-            expectedOutType = typeInfo<ConfigurationResourcesResponseDto>(),
-            logClassName = "KtorSoftPosConfigApi",
-        ) {
+        return httpClient.performRequest(typeInfo<ConfigurationResourcesResponseDto>(), "KtorSoftPosConfigApi") {
             method = HttpMethod.Get
             url {
                 protocol = URLProtocol.HTTPS
@@ -114,13 +103,9 @@ internal class KtorSoftPosConfigApi(
 
     // region sdk expiry
 
-    suspend fun sdkExpiry(): Result<SdkExpiryResponseDto, Exception> {
+    override suspend fun sdkExpiry(): Result<SdkExpiryResponseDto, ApiError> {
         logger.methodCall("KtorSoftPosConfigApi", "sdkExpiry")
-        return performRequest(
-            httpClient = httpClient,
-            expectedOutType = typeInfo<SdkExpiryResponseDto>(),
-            logClassName = "KtorSoftPosConfigApi",
-        ) {
+        return httpClient.performRequest(typeInfo<SdkExpiryResponseDto>(), "KtorSoftPosConfigApi") {
             method = HttpMethod.Get
             url {
                 protocol = URLProtocol.HTTPS
@@ -133,13 +118,9 @@ internal class KtorSoftPosConfigApi(
 
     // region seed
 
-    suspend fun seed(): Result<SeedResponseDto, Exception> {
+    suspend fun seed(): Result<SeedResponseDto, ApiError> {
         logger.methodCall("KtorSoftPosConfigApi", "seed")
-        return performRequest(
-            httpClient = httpClient,
-            expectedOutType = typeInfo<SeedResponseDto>(),
-            logClassName = "KtorSoftPosConfigApi",
-        ) {
+        return httpClient.performRequest(typeInfo<SeedResponseDto>(), "KtorSoftPosConfigApi") {
             method = HttpMethod.Get
             url {
                 protocol = URLProtocol.HTTPS
@@ -155,15 +136,11 @@ internal class KtorSoftPosConfigApi(
     override suspend fun loadCombinedKey(
         keyBytes: ByteArray,
         ksnBytes: ByteArray,
-    ): Result<CombinedKeyData, Exception> {
+    ): Result<CombinedKeyData, ApiError> {
         logger.methodCall("KtorSoftPosConfigApi", "loadCombinedKey")
         // Result.map converts only a successful response into CombinedKeyData. An error passes
         // through unchanged.
-        return performTransactionRequest<CombinedKeyLoadingResponseDto>(
-            httpClient = httpClient,
-            expectedInType = typeInfo<CombinedKeyLoadingResponseDto>(),
-            logClassName = "KtorSoftPosConfigApi",
-        ) {
+        return httpClient.performTransactionRequest<CombinedKeyLoadingResponseDto>(typeInfo<CombinedKeyLoadingResponseDto>(), "KtorSoftPosConfigApi") {
             method = HttpMethod.Post
             url {
                 protocol = URLProtocol.HTTPS
@@ -172,18 +149,18 @@ internal class KtorSoftPosConfigApi(
             // This body is declared as an octet stream, unlike the JSON log upload.
             contentType(ContentType.Application.OctetStream)
             setBody(
-                body = KeyLoadingRequestDto(
-                    encPinADataAndDataKsn = keyBytes,
-                    encDataAndPinKsn = ksnBytes,
+                body = KeyLoadingRequest(
+                    rsaPubKey = keyBytes,
+                    rsaKeySignature = ksnBytes,
                 ),
             )
         }.map { combinedKeyLoadingResponse ->
             CombinedKeyData(
                 tmk = combinedKeyLoadingResponse.tmk,
-                pinData = combinedKeyLoadingResponse.data,
-                pinDataKsn = combinedKeyLoadingResponse.dataKsn,
-                mac = combinedKeyLoadingResponse.pin,
-                macKsn = combinedKeyLoadingResponse.pinKsn,
+                data = combinedKeyLoadingResponse.data,
+                dataKsn = combinedKeyLoadingResponse.dataKsn,
+                pin = combinedKeyLoadingResponse.pin,
+                pinKsn = combinedKeyLoadingResponse.pinKsn,
             )
         }
     }

@@ -15,12 +15,12 @@ import com.github.michaelbull.result.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-class LogsUploadProcessor(
+internal class LogsUploadProcessor(
     @JvmField val dispatcherProvider: CoroutineDispatcherProvider,
     @JvmField val appForegroundHandler: AppForegroundHandler,
     @JvmField val connectivityStateHandler: ConnectivityStateHandler,
     @JvmField val authenticationStateHandler: AuthenticationStateHandler,
-    @JvmField val logsApi: SoftPosLogsApi,
+    @JvmField val logsApi: TransactionLogsRemoteDataSource,
     @JvmField val groupingLogger: GroupingLogger,
     @JvmField val logger: Logger
 ) : SpanMarker {
