@@ -5,13 +5,22 @@ import com.adyen.ipp.api.internal.payment.data.api.model.transaction.logs.LinesA
 import com.adyen.ipp.core.api.android.app.AppForegroundHandler
 import com.adyen.ipp.core.api.coroutine.CoroutineDispatcherProvider
 import com.adyen.ipp.core.api.ext.formatAsISO
+import com.adyen.ipp.core.api.startup.StartupAgent
 import com.adyen.ipp.core.logging.api.GroupingLogger
 import com.adyen.ipp.core.logging.api.LogLevel
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.core.logging.api.RemoteLog
+import com.adyen.ipp.core.logging.api.d
+import com.adyen.ipp.core.logging.api.e
+import com.adyen.ipp.networking.api.model.ApiError
 import com.adyen.ipp.networking.api.ConnectivityStateHandler
 import com.adyen.ipp.networking.api.authentication.AuthenticationStateHandler
 import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.getError
+import io.ktor.client.statement.HttpResponse
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -21,43 +30,62 @@ internal class LogsUploadProcessor(
     @JvmField val connectivityStateHandler: ConnectivityStateHandler,
     @JvmField val authenticationStateHandler: AuthenticationStateHandler,
     @JvmField val logsApi: TransactionLogsRemoteDataSource,
-    @JvmField val groupingLogger: GroupingLogger,
+    @JvmField val groupingLogger: GroupingLogger<RemoteLog>,
     @JvmField val logger: Logger
-) : SpanMarker {
+) : StartupAgent {
 
     /**
-     * Starts at the configured default until an upload records a newer time.
+     * The wait before the next upload; starts at the configured default.
      */
-    @JvmField
-    var lastUploadTimestamp = LogsProcessorConfig.DEFAULT_LAST_UPLOAD_TIMESTAMP
+    var lastUploadTimestamp: Duration = LogsProcessorConfig.DEFAULT_LAST_UPLOAD_TIMESTAMP
 
     override val name: String
         get() = "LogsProcessor"
 
-    // The processing work is done by ProcessLogsAction on the IO dispatcher
-    @Suppress("UNCHECKED_CAST")
+    // The processing work is done by RemoteLogsProcessorOnProcessingLambda on the IO dispatcher;
+    // onProcessing suspends until that work finishes.
     override suspend fun onProcessing() {
-        // The unchecked cast requires ProcessLogsAction to be a suspend lambda on CoroutineScope.
-        // onProcessing suspends until that work finishes on the IO dispatcher.
-        withContext(
-            dispatcherProvider.ioDispatcher,
-            ProcessLogsAction(this, null) as suspend CoroutineScope.() -> Any?
-        )
+        withContext(dispatcherProvider.ioDispatcher) { RemoteLogsProcessorOnProcessingLambda(this@LogsUploadProcessor)(this) }
+    }
+
+    /** Uploads the grouped remote logs as they come, one group at a time. */
+    suspend fun processLogs() = groupingLogger.submitGroup { group -> processLogGroup(group) }
+
+    /**
+     * Waits lastUploadTimestamp, then uploads the group. A sent group resets the wait; a header
+     * error drops the group; any other failure doubles the wait (at least two seconds, at most
+     * MAXIMUM_WAIT_DURATION) and requeues the group.
+     */
+    suspend fun processLogGroup(group: GroupingLogger.LogGroup<RemoteLog>): GroupingLogger.GroupingResult {
+        delay(lastUploadTimestamp)
+        val error = uploadLogGroup(group).getError()
+            ?: return GroupingLogger.GroupingResult.Success.also {
+                logger.d("LogsProcessor", "A group of ${group.logs.size} logs was successfully sent to the server.")
+                lastUploadTimestamp = LogsProcessorConfig.DEFAULT_LAST_UPLOAD_TIMESTAMP
+            }
+        if (error is ApiError.HeaderValueError) {
+            logger.e("LogsProcessor", "Problems with headers group: ${group.groupId}")
+            lastUploadTimestamp = LogsProcessorConfig.DEFAULT_LAST_UPLOAD_TIMESTAMP
+            return GroupingLogger.GroupingResult.Failure(false)
+        }
+        logger.e("LogsProcessor", "Couldn't send logs to the server!")
+        lastUploadTimestamp = (lastUploadTimestamp.coerceAtLeast(2.seconds) * 2).coerceAtMost(LogsProcessorConfig.MAXIMUM_WAIT_DURATION)
+        return GroupingLogger.GroupingResult.Failure(true)
     }
 
     /**
      * Returns the logs API Result unchanged, and an empty group still sends a request with no
      * lines.
      */
-    suspend fun uploadLogGroup(group: GroupingLogger.LogGroup): Result<*, *> {
+    suspend fun uploadLogGroup(group: GroupingLogger.LogGroup<RemoteLog>): Result<HttpResponse, ApiError> {
         val request = LinesApiRequest(
             lines = group.logs.map { log ->
-                val remoteLog = log.log as RemoteLog
+                val remoteLog = log.log
 
                 LineApiRequest(
-                    timestamp = remoteLog.date.formatAsISO(),
-                    tag = remoteLog.category,
-                    message = remoteLog.description,
+                    time = remoteLog.date.formatAsISO(),
+                    category = remoteLog.category,
+                    description = remoteLog.description,
                     level = if (log.level == LogLevel.Error) {
                         LogLevel.Error.label
                     } else {

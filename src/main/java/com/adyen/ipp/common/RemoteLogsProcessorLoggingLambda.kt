@@ -7,17 +7,14 @@ internal class RemoteLogsProcessorLoggingLambda(
 ) {
 
     /**
-     * Logs every readiness change; false only logs and leaves processingState as it was.
+     * Logs every readiness change; true starts uploading the grouped logs.
      */
     suspend operator fun invoke(it: Boolean) {
         processor.logger.d(
             tag = "LogsProcessor",
             message = "Logger can process logs: `$it`."
         )
-        if (it) {
-            // Set before scheduling, so processLogs already sees the active state.
-            processor.processingState = LogsProcessingActive
-            processor.uploadExecutor.execute { processor.processLogs() }
-        }
+        // collectLatest cancels the upload when the readiness changes.
+        if (it) processor.processLogs()
     }
 }

@@ -1,5 +1,8 @@
 package com.adyen.ipp.common
 
+import com.adyen.ipp.core.api.android.app.AppForegroundHandler
+import com.adyen.ipp.networking.api.ConnectivityStateHandler
+import com.adyen.ipp.networking.api.authentication.domain.AuthenticationState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
@@ -17,7 +20,9 @@ internal class RemoteLogsProcessorOnProcessingLambda(
             processor.connectivityStateHandler.state,
             processor.authenticationStateHandler.state
         ) { app, connectivity, authentication ->
-            app && connectivity && authentication
+            app == AppForegroundHandler.LifecycleState.Foreground &&
+                connectivity == ConnectivityStateHandler.ConnectionState.Connected &&
+                authentication is AuthenticationState.Received
         }.distinctUntilChanged().collectLatest { RemoteLogsProcessorLoggingLambda(processor)(it) }
     }
 }
