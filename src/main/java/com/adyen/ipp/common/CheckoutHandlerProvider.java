@@ -16,15 +16,15 @@ import kotlin.jvm.internal.Reflection;
  * new ReferencedRefundExecutor from them on each provide call.
  */
 public final class CheckoutHandlerProvider<T> implements Provider {
-    public final ProviderScopeHolder scope;
+    public final Container scope;
 
-    public CheckoutHandlerProvider(ProviderScopeHolder scope) {
+    public CheckoutHandlerProvider(Container scope) {
         this.scope = scope;
     }
 
     @Override
     public final Object provide() {
-        Container scope = ProviderScope.constructor_impl(this.scope);
+        Container scope = this.scope;
         Container container = scope;
         // All three lookups share one container and the empty name, so each one takes the unnamed
         // binding from this container or its children.

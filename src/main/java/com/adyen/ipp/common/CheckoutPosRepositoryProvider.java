@@ -22,7 +22,7 @@ public final class CheckoutPosRepositoryProvider<T> implements Provider {
 
     @Override
     public final Object provide() {
-        Container container = ProviderScope.constructor_impl(scope);
+        Container container = scope;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // The lookup uses the Kotlin class and an empty name, so only the unnamed binding is
         // found. It searches this container and its children, never parent containers.

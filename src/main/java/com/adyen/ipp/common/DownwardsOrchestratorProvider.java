@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public final class DownwardsOrchestratorProvider<T> implements Provider {
-    public final ProviderScopeHolder container;
+    public final Container container;
 
-    public DownwardsOrchestratorProvider(ProviderScopeHolder container) {
+    public DownwardsOrchestratorProvider(Container container) {
         this.container = container;
     }
 
@@ -22,7 +22,7 @@ public final class DownwardsOrchestratorProvider<T> implements Provider {
      */
     @Override
     public final Object provide() {
-        Container container = ProviderScope.constructor_impl(this.container);
+        Container container = this.container;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         KClass orchestratorClass = Reflection.getOrCreateKotlinClass(TransactionOrchestrator.class);
         Object dependency = ContainerKt.provideDependency(container, orchestratorClass, "", downwards);

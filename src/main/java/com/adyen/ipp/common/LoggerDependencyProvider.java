@@ -21,7 +21,7 @@ public final class LoggerDependencyProvider<T> implements Provider {
 
     @Override
     public final Object provide() {
-        Container container = ProviderScope.constructor_impl(this.scope);
+        Container container = this.scope;
         Container.Direction.Downwards direction = Container.Direction.Downwards.INSTANCE;
         // Lookups search downwards only; a missing TransactionDataMarker or Logger throws
         // IllegalStateException naming the type before anything is built.

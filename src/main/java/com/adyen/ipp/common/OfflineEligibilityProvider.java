@@ -28,10 +28,10 @@ public final class OfflineEligibilityProvider<T> implements Provider {
 
     @Override
     public final Object provide() {
-        Container container = ProviderScope.constructor_impl(parent);
+        Container container = parent;
         // The application scope comes from its own helper, not from the null-checked
         // provideDependency lookups below.
-        CoroutineScope scope = ProviderScopeKt.provideApplicationScope_TXuhX00(container);
+        CoroutineScope scope = ProviderScopeKt.provideApplicationScope(container);
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Lookups follow the constructor's argument order: connectivity, configuration,
         // attestation, offline eligibility, then logger.

@@ -18,7 +18,7 @@ public final class OnlineTransactionSyncHandlerProvider<T> implements Provider {
 
     @Override
     public final Object provide() {
-        final Container container = ProviderScope.constructor_impl(scope);
+        final Container container = scope;
         final Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Looks up TransactionSyncHandler2 by type but hands it out as an
         // OnlineTransactionSyncHandler.

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public final class ScopedOrchestratorProvider<T> implements Provider {
-    public final ProviderScopeHolder container;
+    public final Container container;
 
-    public ScopedOrchestratorProvider(ProviderScopeHolder container) {
+    public ScopedOrchestratorProvider(Container container) {
         this.container = container;
     }
 
@@ -23,7 +23,7 @@ public final class ScopedOrchestratorProvider<T> implements Provider {
      */
     @Override
     public final Object provide() {
-        Container container = ProviderScope.constructor_impl(this.container);
+        Container container = this.container;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(TransactionOrchestrator.class);
         Object provideDependency = ContainerKt.provideDependency(container, orCreateKotlinClass, "", downwards);

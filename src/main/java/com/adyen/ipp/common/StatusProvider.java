@@ -23,7 +23,7 @@ public final class StatusProvider<T> implements Provider {
 
     @Override
     public final Object provide() {
-        Container container = ProviderScope.constructor_impl(parent);
+        Container container = parent;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Each lookup uses an empty name and a downward direction. The first missing binding
         // throws, and the later lookups never run.

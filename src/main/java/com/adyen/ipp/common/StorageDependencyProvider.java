@@ -29,9 +29,9 @@ public final class StorageDependencyProvider<T> implements Provider {
 
     @Override
     public final Object provide() {
-        Container container = ProviderScope.constructor_impl(this.scope);
+        Container container = this.scope;
         // The data source is rooted in the application's private files directory.
-        File file = ProviderScopeKt.provideApplicationContext_TXuhX00(container).getFilesDir();
+        File file = ProviderScopeKt.provideApplicationContext(container).getFilesDir();
         // Every lookup below uses the same direction, so dependencies are searched in this
         // container and its children, not its parents.
         Container.Direction.Downwards direction = Container.Direction.Downwards.INSTANCE;

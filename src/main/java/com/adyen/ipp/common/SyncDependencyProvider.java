@@ -23,7 +23,7 @@ public final class SyncDependencyProvider<T> implements Provider {
     public final Object provide() {
         // The Downwards direction searches this container and its children only. A dependency
         // registered only in a parent container is not found and fails below.
-        Container container = ProviderScope.constructor_impl(this.scope);
+        Container container = this.scope;
         Container.Direction.Downwards direction = Container.Direction.Downwards.INSTANCE;
 
         // Each lookup uses the empty name, so only the unnamed binding of each type matches.

@@ -27,7 +27,7 @@ public final class TransactionCoordinatorProvider<T> implements Provider {
     @Override
     public final Object provide() {
         // Every lookup below goes through this one container built from the app scope.
-        final Container container = ProviderScope.constructor_impl(scope);
+        final Container container = scope;
         final Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Required lookups run in this order and stop at the first missing type, so the exception
         // names only that type.

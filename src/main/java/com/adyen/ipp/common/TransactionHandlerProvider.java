@@ -22,9 +22,9 @@ import kotlinx.coroutines.CoroutineScope;
  * scope. T is never used in the body.
  */
 public final class TransactionHandlerProvider<T> implements Provider {
-    public final ProviderScopeHolder scope;
+    public final Container scope;
 
-    public TransactionHandlerProvider(ProviderScopeHolder scope) {
+    public TransactionHandlerProvider(Container scope) {
         this.scope = scope;
     }
 
@@ -32,8 +32,8 @@ public final class TransactionHandlerProvider<T> implements Provider {
     public final Object provide() {
         // Every lookup below goes through this one container, so all dependencies come from the
         // same scope.
-        Container container = ProviderScope.constructor_impl(scope);
-        CoroutineScope applicationScope = ProviderScopeKt.provideApplicationScope_TXuhX00(container);
+        Container container = scope;
+        CoroutineScope applicationScope = ProviderScopeKt.provideApplicationScope(container);
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Required lookups search downwards, through this container and its children. A null
         // result means no provider was found, and the build fails fast with IllegalStateException

@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Reflection;
  * TransactionCallbackUseCaseImpl.
  */
 public final class TransactionOrchestratorProvider<T> implements Provider {
-    public final ProviderScopeHolder scope;
+    public final Container scope;
 
-    public TransactionOrchestratorProvider(ProviderScopeHolder scope) {
+    public TransactionOrchestratorProvider(Container scope) {
         this.scope = scope;
     }
 
     @Override
     public final Object provide() {
-        Container scope = ProviderScope.constructor_impl(this.scope);
+        Container scope = this.scope;
         // The empty name selects the unnamed binding, and the lookup searches this container and
         // its child containers only.
         String name = "";

@@ -19,7 +19,7 @@ public final class TransactionOrchestratorProvider2<T> implements Provider {
 
     @Override
     public final Object provide() {
-        Container container = ProviderScope.constructor_impl(scope);
+        Container container = scope;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Looks up the orchestrator under the empty name, searching only downwards into child
         // containers.

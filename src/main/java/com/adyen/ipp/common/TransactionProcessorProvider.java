@@ -22,7 +22,7 @@ public final class TransactionProcessorProvider<T> implements Provider {
 
     @Override
     public final Object provide() {
-        final Container container = ProviderScope.constructor_impl(scope);
+        final Container container = scope;
         final Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Lookups run in this order and stop at the first missing type, so a missing ExtraMarker
         // hides problems with the other two.

@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Reflection;
  * call makes a new wrapper around whatever handler the container returns.
  */
 public final class TransactionStateHandlerProvider<T> implements Provider {
-    public final ProviderScopeHolder holder;
+    public final Container holder;
 
-    public TransactionStateHandlerProvider(ProviderScopeHolder holder) {
+    public TransactionStateHandlerProvider(Container holder) {
         this.holder = holder;
     }
 
     @Override
     public Object provide() {
-        Container container = ProviderScope.constructor_impl(this.holder);
+        Container container = this.holder;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Looks up the unnamed binding, searching downwards only. A handler bound only in a parent
         // container fails here with IllegalStateException.

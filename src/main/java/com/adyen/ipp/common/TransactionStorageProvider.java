@@ -27,7 +27,7 @@ public final class TransactionStorageProvider<T> implements Provider {
 	public final Object provide() {
 		// All three lookups share one container and search Downwards. A type provided only in a
 		// parent container is not found this way, as the error text notes, and the lookup throws.
-		Container constructor_impl = ProviderScope.constructor_impl(this.scope);
+		Container constructor_impl = this.scope;
 		Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
 		Object provideDependency = ContainerKt.provideDependency(constructor_impl, Reflection.getOrCreateKotlinClass(TransactionStorageFactory.class), "", downwards);
 		// A null result is a configuration error. Failing here, with the type in the message,

@@ -16,15 +16,15 @@ import kotlin.jvm.internal.Reflection;
 public final class TransactionStoragesFactoryProvider<T>
       implements Provider {
 
-   public final ProviderScopeHolder scope;
+   public final Container scope;
 
-   public TransactionStoragesFactoryProvider(ProviderScopeHolder providerScopeHolder) {
+   public TransactionStoragesFactoryProvider(Container providerScopeHolder) {
       this.scope = providerScopeHolder;
    }
 
    @Override
    public final Object provide() {
-      Container container = ProviderScope.constructor_impl(this.scope);
+      Container container = this.scope;
       Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
       // The empty name selects the unnamed binding. Downwards searches this container and its
       // children, never its parents, as the error text states.

@@ -18,7 +18,7 @@ public final class TransactionSyncStorageFactoryProvider<T> implements Provider 
 
     @Override
     public final Object provide() {
-        Container container = ProviderScope.constructor_impl(parent);
+        Container container = parent;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Looks up TransactionStoragesFactory by type with an empty name, searching downwards from
         // this container.

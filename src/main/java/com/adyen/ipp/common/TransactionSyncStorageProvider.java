@@ -25,7 +25,7 @@ public final class TransactionSyncStorageProvider<T> implements Provider {
 	public final Object provide() {
 		// Lookups search Downwards only, so a factory provided just in a parent container ends in
 		// the exception below.
-		Container constructor_impl = ProviderScope.constructor_impl(this.scope);
+		Container constructor_impl = this.scope;
 		Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
 		Object provideDependency = ContainerKt.provideDependency(constructor_impl, Reflection.getOrCreateKotlinClass(TransactionSyncStorageFactory.class), "", downwards);
 		// A missing factory throws with the type in the message; no fallback storage is created.
