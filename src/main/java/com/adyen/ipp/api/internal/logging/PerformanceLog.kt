@@ -14,17 +14,30 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.job
+import kotlin.time.TimeMark
 
-suspend fun Flow<PaymentProgress>.collectLogs(logger: Logger, source: TimeSource = TimeSource.Monotonic) {
+/**
+ * The payment screen's progress steps whose timing is logged (the names common's
+ * PerformanceLogCollector and PerformanceLogMerger read).
+ */
+enum class PerformanceLog {
+    UI_INITIATING,
+    UI_SHOW_PIN,
+    UI_AUTHORIZING,
+    UI_AUTHORIZING_PIN,
+    UI_TRANSACTION_RESULT,
+}
+
+suspend fun Flow<PerformanceLog>.collectLogs(logger: Logger, source: TimeSource = TimeSource.Monotonic) {
     // Registered before collecting, so completion is logged even on failure or cancellation.
     coroutineContext.job.invokeOnCompletion(CompletionLogHandler(logger))
     // shared with the collector, starts empty
-    val lastPlainText = Ref.ObjectRef<String?>()
+    val startMark = Ref.ObjectRef<TimeMark?>()
     // Consecutive duplicates are dropped before merging; filterNotNull removes the null seed of
     // scan and any null merge result.
     return distinctUntilChanged()
-        .scan(null, PerformanceLogMerger())
+        .scan(null, PerformanceLogMerger(3, null) as suspend (PerformanceLog?, PerformanceLog) -> PerformanceLog?)
         .filterNotNull()
-        .onEach(PerformanceLogCollector(lastPlainText, logger, source))
+        .onEach(PerformanceLogCollector(startMark, logger, source)::invoke)
         .collect()
 }

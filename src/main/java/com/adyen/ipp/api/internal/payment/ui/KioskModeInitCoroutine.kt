@@ -5,7 +5,7 @@ import com.adyen.ipp.api.ui.MerchantUiParameters
 /**
  * A helper class to invoke kiosk-mode initialization methods through coroutine
  */
-class KioskModeInitCoroutine(
+internal class KioskModeInitCoroutine(
     private val viewModel: PaymentViewModel,
     private val kioskParameters: MerchantUiParameters.KioskModeUiParameters,
 ) {
@@ -18,7 +18,7 @@ class KioskModeInitCoroutine(
             kioskParameters.applyToAllTablets,
         )
         viewModel.kioskModeManager.savePinInputAlignment(
-            kioskParameters.pinPadAlignment,
+            kioskParameters.pinInputAlignment,
         )
     }
 }

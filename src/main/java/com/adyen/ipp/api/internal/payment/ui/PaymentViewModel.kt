@@ -30,7 +30,7 @@ import com.adyen.ipp.api.ui.create
 
 internal class PaymentViewModel private constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val kioskModeManager: KioskModeManager,
+    internal val kioskModeManager: KioskModeManager,
     private val getKioskModeScaleFactorUseCase: GetKioskModeScaleFactorUseCase,
     private val traceParentPspReferenceRepositoryHelper: TraceParentPspReferenceRepositoryHelper,
     private val showPinHelper: ShowPinHelper,
@@ -131,8 +131,7 @@ internal class PaymentViewModel private constructor(
         // Persisting runs on the IO dispatcher and is not awaited; the scale factor below is
         // computed without waiting for it.
         viewModelScope.launch(context = coroutineDispatcherProvider.ioDispatcher) {
-            kioskModeManager.setKioskModeEnabled(kioskModeUiParameters.applyToAllTablets)
-            kioskModeManager.savePinInputAlignment(kioskModeUiParameters.pinInputAlignment)
+            KioskModeInitCoroutine(this@PaymentViewModel, kioskModeUiParameters).run()
         }
 
         val isKioskModeEnabledNonSuspend =
