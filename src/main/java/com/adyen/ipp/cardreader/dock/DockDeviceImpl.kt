@@ -16,6 +16,7 @@ import android.content.IntentFilter
 import android.os.ParcelFileDescriptor
 import com.adyen.ipp.cardreader.device.usb.USBSystemInterface
 import com.adyen.ipp.cardreader.printer.AdyenPrinter
+import com.adyen.ipp.cardreader.printer.AdyenPrinterImpl
 import com.adyen.ipp.core.api.android.BroadcastManager
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.core.logging.api.d
@@ -27,13 +28,14 @@ import java.io.FileOutputStream
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
-class DockDeviceImpl(
+internal class DockDeviceImpl(
     private val usbSystemInterface: USBSystemInterface,
     private val applicationScope: CoroutineScope,
     private val dockInfo: DockInfo,
@@ -256,5 +258,45 @@ class DockDeviceImpl(
         return flow {
             emitFirmwareUpdate(firmwareBytes)
         }
+    }
+
+    /**
+     * Tells the listener about the pin pad found when the dock came up.
+     */
+    private suspend fun attachPinPad(listener: PinPadAttachmentListener, source: DockPinPadSource) {
+        logger.d("DockDevice", "attachPinPad ${source.dockId}")
+        listener.onPinPadAttached(DockPinPadId(source.dockId))
+    }
+
+    /**
+     * Tells the listener about a pin pad plugged into the running dock.
+     */
+    private suspend fun connectPinPad(listener: PinPadAttachmentListener, source: DockPinPadSource) {
+        logger.d("DockDevice", "connectPinPad ${source.dockId}")
+        listener.onPinPadAttached(DockPinPadId(source.dockId))
+    }
+
+    private suspend fun disconnectPinPad(listener: PinPadAttachmentListener) {
+        logger.d("DockDevice", "disconnectPinPad")
+        listener.onPinPadDetached()
+    }
+
+    /**
+     * Sends the image to the dock's printer chunk by chunk, as AdyenPrinter.updateFirmware does,
+     * emitting the fraction sent after each chunk; the chained CRC closes the update.
+     */
+    private suspend fun FlowCollector<Double>.emitFirmwareUpdate(firmwareBytes: ByteArray) {
+        val printer = adyenPrinter ?: throw IOException("The dock is not connected")
+        printer.startFwUpdate()
+        var crc = -1
+        var offset = 0
+        while (offset < firmwareBytes.size) {
+            val part = firmwareBytes.copyOfRange(offset, minOf(firmwareBytes.size, offset + AdyenPrinterImpl.MAX_DATA_SIZE))
+            crc = AdyenPrinterImpl.ccit16(crc, part, 0, part.size)
+            printer.writeFwData(part)
+            offset += part.size
+            emit(offset.toDouble() / firmwareBytes.size)
+        }
+        printer.finishFwUpdate(crc)
     }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class DockManagerImpl(
+internal class DockManagerImpl(
     private val applicationScope: CoroutineScope,
     private val usbSystemInterface: USBSystemInterface,
     private val broadcastManager: BroadcastManager,

@@ -11,7 +11,7 @@ import java.io.IOException
 
 interface NYC1Dock {
     fun init()
-    fun setSecondaryDeviceConnectionListener(connection: SecondaryDeviceConnection)
+    fun setSecondaryDeviceConnectionListener(connection: SecondaryDeviceConnection?)
 
     @Throws(IOException::class)
     fun createAdyenPrinter(onConnectionClosedListener: () -> Unit): AdyenPrinter

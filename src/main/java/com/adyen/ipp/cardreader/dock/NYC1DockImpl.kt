@@ -317,4 +317,44 @@ class NYC1DockImpl(
             null
         }
     }
+
+    /**
+     * Reads the dock's packets, each a 6-byte header (marker, code, status, big-endian payload
+     * length, secondary device id) and its payload. A reply ('<') is copied into responseBuffer and
+     * wakes transmit; any other packet is an event whose code is byte 1. The thread ends when the
+     * stream fails or is closed, keeping the failure in lastIOException.
+     */
+    private class EventPollingThread(private val dock: NYC1DockImpl) : Thread("NYC1DockEventPolling") {
+        override fun run() {
+            val packet = ByteArray(dock.responseBuffer.size)
+            try {
+                while (!isInterrupted) {
+                    readFully(packet, 0, 6)
+                    val length = ((packet[3].toInt() and 255) shl 8) + (packet[4].toInt() and 255)
+                    if (length > packet.size - 6) {
+                        throw IOException("Invalid packet length")
+                    }
+                    readFully(packet, 6, length)
+                    if (packet[0] == '<'.code.toByte()) {
+                        synchronized(dock.responseLock) {
+                            packet.copyInto(dock.responseBuffer, 0, 0, 6 + length)
+                            dock.responseLock.notifyAll()
+                        }
+                    } else {
+                        dock.processEvent(packet[1].toInt() and 255, packet, 6 + length)
+                    }
+                }
+            } catch (e: IOException) {
+                dock.lastIOException = e
+                dock.debug(e)
+            }
+        }
+
+        private fun readFully(buffer: ByteArray, offset: Int, length: Int) {
+            var done = 0
+            while (done < length) {
+                done += dock.read(buffer, offset + done, length - done)
+            }
+        }
+    }
 }
