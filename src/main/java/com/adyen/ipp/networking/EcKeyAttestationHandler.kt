@@ -1,10 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package com.adyen.ipp.networking
 
 import com.adyen.ipp.core.api.coroutine.CoroutineDispatcherProvider
 import com.adyen.ipp.core.logging.api.Logger
-import com.adyen.ipp.monitoring.DispatchFunction
 import ipp_n.Loader
 import java.math.BigInteger
 import java.security.SecureRandom
@@ -32,8 +31,7 @@ class EcKeyAttestationHandler(dispatcherProvider: CoroutineDispatcherProvider, l
 
         @JvmStatic
         private fun `$ipp_n$Ca1d1b1b6`(): Function1<*, *> {
-            // Builds a new DispatchFunction on every call instead of reusing one.
-            return DispatchFunction(19)
+            return { certificate: Certificate -> a(certificate) }
         }
 
         @JvmStatic
@@ -55,11 +53,11 @@ class EcKeyAttestationHandler(dispatcherProvider: CoroutineDispatcherProvider, l
     }
 
     /**
-     * The cast narrows the shared KeyRequest type; any other request subtype throws
+     * The cast narrows the shared Payload type; any other payload subtype throws
      * ClassCastException here and never reaches c_3.
      */
-    override fun b(l: KeyRequest, impl: ContinuationImpl): Any? {
-        return c_3(l as EcKeyRequest, impl)
+    override fun process(l: Payload, impl: ContinuationImpl): Any? {
+        return c_3(l as BaseNetworkEntity, impl)
     }
 
     /**
@@ -70,23 +68,23 @@ class EcKeyAttestationHandler(dispatcherProvider: CoroutineDispatcherProvider, l
 
     external fun a(p0: KeyMaterial, p1: ContinuationImpl): Any?
 
-    external fun a(p0: EcKeyRequest): Any?
+    external fun a(p0: BaseNetworkEntity): Any?
 
-    override external fun c(p0: EcKeyRequest, p1: ContinuationImpl): Any?
+    override external fun validate(p0: Payload, p1: ContinuationImpl): Any?
 
-    external fun a(p0: EcKeyRequest, p1: ByteArray): Any?
+    external fun a(p0: BaseNetworkEntity, p1: ByteArray): Any?
 
-    external fun a(p0: EcKeyRequest, p1: ByteArray, p2: ContinuationImpl): Any?
+    external fun a(p0: BaseNetworkEntity, p1: ByteArray, p2: ContinuationImpl): Any?
 
     external fun a(p0: String): Any?
 
-    override external fun a(p0: ByteArray, p1: KeyRequest, p2: KeyRequestContext): Any?
+    override external fun processWithData(p0: ByteArray, p1: Payload, p2: CipherParams): Any?
 
-    external fun b(p0: EcKeyRequest, p1: ContinuationImpl): Any?
+    external fun b(p0: BaseNetworkEntity, p1: ContinuationImpl): Any?
 
-    external fun c_3(p0: EcKeyRequest, p1: ContinuationImpl): Any?
+    external fun c_3(p0: BaseNetworkEntity, p1: ContinuationImpl): Any?
 
-    external fun d(p0: EcKeyRequest, p1: ContinuationImpl): Any?
+    external fun d(p0: BaseNetworkEntity, p1: ContinuationImpl): Any?
 
-    override external fun a(p0: EcKeyRequest, p1: ContinuationImpl): Any?
+    override external fun finish(p0: Payload, p1: ContinuationImpl): Any?
 }
