@@ -172,6 +172,9 @@ internal class TapToPayUiState(
     sealed interface ScreenState {
         /** A step of the payment in progress. */
         class Loading(val statusMessage: UiString, val amountLabel: UiString) : ScreenState
+
+        /** The outcome of the payment, with the amount when there is one. */
+        class Result(val isSuccess: Boolean, val title: UiString, val message: UiString, val amount: UiString?) : ScreenState
     }
 
     /** The options the screen was opened with. */

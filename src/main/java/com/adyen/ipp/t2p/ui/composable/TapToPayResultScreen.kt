@@ -14,7 +14,7 @@ import com.solvelin.Business.R
 
 /** Props-only result screen. */
 @Composable
-fun ResultScreen(
+internal fun ResultScreen(
   result: TapToPayUiState.ScreenState.Result,
   onResultPrimaryAction: () -> Unit,
   onResultSecondaryAction: () -> Unit,
@@ -29,13 +29,13 @@ fun ResultScreen(
     // amount is resolved only when present, otherwise null is passed. The primary button always
     // shows the fixed done text.
     ResultWidget(
-      isSuccess = result.isSuccess,
-      title = result.title.resolve(),
-      message = result.message.resolve(),
-      amount = result.amount?.resolve(),
-      primaryText = R.string.ippm_common_button_done.uiStringResource(),
-      primaryOnClick = onResultPrimaryAction,
-      primaryButtonContainerColor = PosMobileColors.Accent,
+      isSpinnerVisible = result.isSuccess,
+      titleText = result.title.resolve(),
+      secondaryText = result.message.resolve(),
+      notificationText = result.amount?.resolve(),
+      actionText = uiStringResource(R.string.ippm_common_button_done),
+      onAction = onResultPrimaryAction,
+      coverColor = PosMobileColors.Accent,
     )
   }
 }

@@ -1,0 +1,75 @@
+package com.adyen.ipp.t2p.ui
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.adyen.ipp.api.internal.ui.helpers.ProvideCompositionLocals
+import com.adyen.ipp.core.api.android.resource.ResourceManager
+import com.adyen.ipp.core.api.android.system.LocaleProvider
+import com.adyen.ipp.core.api.android.ui.UiString
+import com.adyen.ipp.core.api.di.AppContainer
+import com.adyen.ipp.core.api.di.Container
+import com.adyen.ipp.core.api.di.Provider
+import com.adyen.ipp.core.api.di.ProviderScope
+import com.adyen.ipp.core.api.di.SingletonProvider
+import com.adyen.ipp.core.api.di.provideDependency
+import com.adyen.ipp.core.di.container.LocalDataContainer
+import com.adyen.ipp.core.logging.api.LogType
+import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.t2p.mvi.TapToPayUiState
+import com.adyen.ipp.t2p.ui.composable.ResultScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+
+/** The tap-to-pay result screen: the outcome with the app's "Done" button; Done and back run their actions. */
+@RunWith(RobolectricTestRunner::class)
+class TapToPayResultScreenTest {
+
+    @Test
+    fun showsTheOutcomeAndRunsDoneAndBack() {
+        AppContainer(setOf(Container.root), -100).putProvider(Context::class, Container.APPLICATION_CONTEXT_PROVIDER_NAME,
+            SingletonProvider(Provider<Context> { RuntimeEnvironment.getApplication() }))
+        val locales = ProviderScope(LocalDataContainer).provideDependency<LocaleProvider>()
+        val resources = ProviderScope(LocalDataContainer).provideDependency<ResourceManager>()
+        val logger = object : Logger {
+            override fun log(log: LogType) {}
+        }
+        var done = 0
+        var back = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val result = TapToPayUiState.ScreenState.Result(true, UiString.Value("Approved"), UiString.Value("Thank you"), UiString.Value("€2.25"))
+        activity.setContent {
+            ProvideCompositionLocals(logger, locales, resources) {
+                ResultScreen(result, { done++ }, { back++ }, Modifier)
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val nodes = composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        val texts = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Approved", "Thank you", "€2.25", "Done")))
+
+        nodes.first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == "Done" } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(1 to 1, done to back)
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+}
