@@ -134,3 +134,6 @@ fun StandardAnimatedArrow(
         direction = direction
     )
 }
+
+/** Where the arrow points and moves; both icons are drawn pointing right, so each direction is a turn from there. */
+private enum class Direction(val rotationDegrees: Float) { LEFT(180f), RIGHT(0f), UP(-90f), DOWN(90f) }
