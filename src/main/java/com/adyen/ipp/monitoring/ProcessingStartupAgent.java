@@ -17,7 +17,7 @@ public final class ProcessingStartupAgent implements StartupAgent {
     public CoroutineDispatcherProvider dispatcherProvider;
     public SensitiveDataHolderRegistry sensitiveDataRegistry;
     public Logger logger;
-    public HostConfig hostConfig;
+    public ThreatEventSource hostConfig;
     public String name;
 
     static {
@@ -25,13 +25,13 @@ public final class ProcessingStartupAgent implements StartupAgent {
     }
 
     private static native Object[] $ipp_maa$B20ae8faf(CoroutineDispatcherProvider p0, SensitiveDataHolderRegistry p1,
-            Logger p2, HostConfig p3);
+            Logger p2, ThreatEventSource p3);
 
     private static native void $ipp_maa$E20ae8faf(Object p0, Object p1);
 
     // Field values are computed and assigned by the native runtime.
     public ProcessingStartupAgent(CoroutineDispatcherProvider dispatcherProvider,
-            SensitiveDataHolderRegistry sensitiveDataRegistry, Logger logger, HostConfig hostConfig) {
+            SensitiveDataHolderRegistry sensitiveDataRegistry, Logger logger, ThreatEventSource hostConfig) {
         // All four dependencies go into one state array before anything is assigned to this
         // object.
         Object[] state = $ipp_maa$B20ae8faf(dispatcherProvider, sensitiveDataRegistry, logger, hostConfig);

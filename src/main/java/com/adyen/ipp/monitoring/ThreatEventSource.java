@@ -1,14 +1,15 @@
 package com.adyen.ipp.monitoring;
 
-import dispatch.QueryDispatcher2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public interface ThreatEventSource {
     /**
-     * Each call makes a fresh QueryDispatcher2 handler. Source must be a ThreatEventHub, or the
-     * cast throws ClassCastException.
+     * Subscribes with the default handler, which does nothing. Source must be a ThreatEventHub, or
+     * the cast throws ClassCastException.
      */
     static void subscribe(ThreatEventSource source, ThreatSubscriber subscriber) {
-        QueryDispatcher2 handler = new QueryDispatcher2(24);
+        Function1<Object, Unit> handler = event -> Unit.INSTANCE;
         ((ThreatEventHub) source).a(subscriber, handler);
     }
 }

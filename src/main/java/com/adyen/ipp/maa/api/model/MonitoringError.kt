@@ -14,6 +14,12 @@ sealed class MonitoringError(override val message: String) : Exception(message) 
     data class MonitoringApiError(val apiError: ApiError) :
         MonitoringError("The API error occurred: ${apiError.getDescription()}")
 
+    data class DeviceDataError(val apiError: ApiError) :
+        MonitoringError("The device data API error occurred: ${apiError.getDescription()}")
+
+    data class ConfigurationError(val configurationError: com.adyen.ipp.configuration.ConfigurationError) :
+        MonitoringError("The configuration error occurred: $configurationError")
+
     class InvalidAttestationTokenError : MonitoringError("Invalid attestation token")
 
     class AttestationRefreshUnavailableError : MonitoringError("Attestation refresh unavailable")
