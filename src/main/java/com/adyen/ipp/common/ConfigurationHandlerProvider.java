@@ -1,7 +1,7 @@
 package com.adyen.ipp.common;
 
 import com.adyen.ipp.api.internal.configuration.ConfigurationHandler;
-import com.adyen.ipp.api.internal.keymanagement.CombinedKeyLoadingUseCase;
+import com.adyen.ipp.keymanagement.domain.usecases.CombinedKeyLoadingUseCase;
 import com.adyen.ipp.core.api.di.Container;
 import com.adyen.ipp.core.api.di.ContainerKt;
 import com.adyen.ipp.core.api.di.Provider;
@@ -10,7 +10,7 @@ import com.adyen.ipp.core.api.di.ProviderScope;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds a ConfigurationKeyLoader. The handler is required, while the key loading use case may be
+ * Builds a DalrerixKeyInitializer. The handler is required, while the key loading use case may be
  * absent.
  */
 public final class ConfigurationHandlerProvider<T> implements Provider {
@@ -23,7 +23,7 @@ public final class ConfigurationHandlerProvider<T> implements Provider {
     @Override
     public final Object provide() {
         // A fresh scope is built on every provide() call, so no lookup result is cached here.
-        Container scope = ProviderScope.constructor_impl(container);
+        Container scope = container;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Searches only this container and its children. A handler provided only by a parent is
         // not found, and the lookup fails with IllegalStateException.
@@ -40,6 +40,6 @@ public final class ConfigurationHandlerProvider<T> implements Provider {
         // into the loader.
         CombinedKeyLoadingUseCase keyLoadingUseCase = (CombinedKeyLoadingUseCase) ContainerKt.provideDependency(scope,
                 Reflection.getOrCreateKotlinClass(CombinedKeyLoadingUseCase.class), "", upwards);
-        return new ConfigurationKeyLoader(handler, keyLoadingUseCase);
+        return new DalrerixKeyInitializer(handler, keyLoadingUseCase);
     }
 }

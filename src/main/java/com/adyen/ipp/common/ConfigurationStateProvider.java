@@ -15,15 +15,15 @@ import kotlinx.serialization.json.Json;
  * Builds a ConfigurationHolder from the state handler and Json bound in the configuration scope.
  */
 public final class ConfigurationStateProvider<T> implements Provider {
-    public final ConfigurationDiContainer scope;
+    public final CommonContainer scope;
 
-    public ConfigurationStateProvider(ConfigurationDiContainer scope) {
+    public ConfigurationStateProvider(CommonContainer scope) {
         this.scope = scope;
     }
 
     @Override
     public final Object provide() {
-        final Container container = ProviderScope.constructor_impl(scope);
+        final Container container = scope;
         final Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Both bindings are unnamed and searched in this container and its children, never its
         // parents.

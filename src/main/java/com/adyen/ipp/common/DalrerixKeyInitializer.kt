@@ -2,7 +2,7 @@ package com.adyen.ipp.common
 
 import com.adyen.ipp.api.internal.configuration.ConfigurationHandler
 import com.adyen.ipp.api.internal.configuration.model.DalrerixPaymentInterfaceModel
-import com.adyen.ipp.api.internal.keymanagement.CombinedKeyLoadingUseCase
+import com.adyen.ipp.keymanagement.domain.usecases.CombinedKeyLoadingUseCase
 import com.github.michaelbull.result.getOr
 import com.github.michaelbull.result.map
 

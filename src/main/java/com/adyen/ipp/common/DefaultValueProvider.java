@@ -13,7 +13,6 @@ public final class DefaultValueProvider<T> implements Provider {
     @Override
     public final Object provide() {
         // The returned scope value is not used, so every call returns a new SettingsSnapshot.
-        ProviderScope.constructor_impl(this.scope);
         return new SettingsSnapshot();
     }
 }

@@ -22,7 +22,7 @@ public final class JsonStorageProvider<T> implements Provider {
 
     @Override
     public final Object provide() {
-        Container container = ProviderScope.constructor_impl(parent);
+        Container container = parent;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         Object dependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(Json.class), "",
                 downwards);

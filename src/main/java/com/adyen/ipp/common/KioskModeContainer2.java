@@ -22,13 +22,13 @@ public final class KioskModeContainer2 extends Container {
         INSTANCE.putProvider(Reflection.getOrCreateKotlinClass(KioskModeDataSource.class), "", dataSourceProvider);
         // Only the manager is wrapped in SingletonProvider here. The data source and scale-factor
         // providers are registered without that wrapper.
-        SingletonProvider managerProvider = new SingletonProvider<>(new KioskModeManagerProvider<>(INSTANCE));
+        SingletonProvider managerProvider = new SingletonProvider<>(new SystemSizeKioskProvider<>(INSTANCE));
         INSTANCE.putProvider(Reflection.getOrCreateKotlinClass(KioskModeManager.class), "", managerProvider);
-        ScaleFactorUseCaseProvider scaleFactorProvider = new ScaleFactorUseCaseProvider<>(INSTANCE);
+        KioskScaleFactorUseCaseProvider scaleFactorProvider = new KioskScaleFactorUseCaseProvider<>(INSTANCE);
         INSTANCE.putProvider(Reflection.getOrCreateKotlinClass(GetKioskModeScaleFactorUseCase.class), "", scaleFactorProvider);
     }
 
     public KioskModeContainer2() {
-        super(SetsKt.setOf(CommonContainer.INSTANCE), 0, 2);
+        super(SetsKt.setOf(CommonContainer.INSTANCE), 0);
     }
 }

@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Reflection;
  * Builds a GetKioskModeScaleFactorUseCase, and the type parameter T is not used.
  */
 public final class KioskScaleFactorUseCaseProvider<T> implements Provider {
-    public final KioskDiContainer scope;
+    public final KioskModeContainer2 scope;
 
-    public KioskScaleFactorUseCaseProvider(KioskDiContainer scope) {
+    public KioskScaleFactorUseCaseProvider(KioskModeContainer2 scope) {
         this.scope = scope;
     }
 
     @Override
     public final Object provide() {
-        final Container container = ProviderScope.constructor_impl(scope);
+        final Container container = scope;
         final Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Looks up the unnamed SystemSizeManager binding, searched in this container and its
         // children only.

@@ -15,15 +15,15 @@ import kotlin.jvm.internal.Reflection;
  * used.
  */
 public final class LocalDataSourceHandlerProvider<T> implements Provider {
-    public final KioskDiContainer scope;
+    public final KioskModeContainer2 scope;
 
-    public LocalDataSourceHandlerProvider(KioskDiContainer scope) {
+    public LocalDataSourceHandlerProvider(KioskModeContainer2 scope) {
         this.scope = scope;
     }
 
     @Override
     public final Object provide() {
-        final Container container = ProviderScope.constructor_impl(scope);
+        final Container container = scope;
         final Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Looks up the unnamed binding (""), searched in this container and its children only,
         // never its parents.

@@ -25,7 +25,7 @@ public final class SystemSizeKioskProvider<T> implements Provider {
     @Override
     public final Object provide() {
         // Each dependency is resolved downwards from this scope; a missing one is an error
-        Container container = ProviderScope.constructor_impl(scope);
+        Container container = scope;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Each type is looked up by class with an empty name, so only unnamed bindings match.
         // Bindings that exist only in parent containers are not searched.

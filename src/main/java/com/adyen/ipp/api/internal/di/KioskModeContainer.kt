@@ -8,6 +8,6 @@ import com.adyen.ipp.core.api.di.Container
  */
 object KioskModeContainer : Container(
     setOf(
-        KioskModeContainer2,
+        KioskModeContainer2.INSTANCE,
     ),
 )
