@@ -4,6 +4,7 @@
  */
 package com.adyen.ipp.common.crypto
 
+import com.adyen.ipp.api.internal.pin.PinResultStatus
 import ipp_pc.Loader
 
 // Loads the native library backing the functions in this file.
