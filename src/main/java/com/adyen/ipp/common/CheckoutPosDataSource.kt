@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * The repository argument is handed only to native code; the repository field is declared null and
  * gets its value during init.
  */
-class CheckoutPosDataSource(repository: CheckoutPosRepository) : CheckoutPosOperations {
+internal class CheckoutPosDataSource(repository: CheckoutPosRepository) : Marker {
 
     @JvmField
     var repository: CheckoutPosRepository? = null

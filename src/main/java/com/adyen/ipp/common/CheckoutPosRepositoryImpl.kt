@@ -3,6 +3,7 @@
 package com.adyen.ipp.common
 
 import com.adyen.ipp.api.internal.payment.CheckoutPosRepository
+import com.adyen.ipp.api.internal.payment.model.CheckoutPosError
 import com.adyen.ipp.api.internal.payment.model.FirmwareDownloadProgressListener
 import com.adyen.ipp.api.internal.payment.model.SafTransactionRequest
 import com.adyen.ipp.api.internal.payment.model.TransactionCallback
@@ -10,9 +11,11 @@ import com.adyen.ipp.api.internal.payment.model.TransactionCancelRequest
 import com.adyen.ipp.api.internal.payment.model.TransactionCaptureRequest
 import com.adyen.ipp.api.internal.payment.model.TransactionCompleteRequest
 import com.adyen.ipp.api.internal.payment.model.TransactionRequest
+import com.adyen.ipp.api.internal.payment.model.TransactionResult
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.maa.api.AttestationStateHandler
 import com.adyen.ipp.maa.api.AttestationTokenLease
+import com.github.michaelbull.result.Result
 import ipp_pc.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -20,7 +23,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * All operations here are external. They are usable only after the class initializer has run
  * Loader.l, which happens on first use of the class.
  */
-class CheckoutPosRepositoryImpl(
+internal class CheckoutPosRepositoryImpl(
     attestationStateHandler: AttestationStateHandler,
     tokenStore: CheckoutPosDataSource,
     logger: Logger
@@ -52,22 +55,22 @@ class CheckoutPosRepositoryImpl(
 
     external fun runWithToken(block: Function2<Any?, Any?, Any?>, continuation: ContinuationImpl): Any?
 
-    external override suspend fun transactionStart(transactionRequest: TransactionRequest): OperationResult<PaymentResultPublicModel, PaymentError?>
+    external override suspend fun transactionStart(transactionRequest: TransactionRequest): Result<TransactionResult, CheckoutPosError>
 
     external override suspend fun transactionComplete(
         requestId: String,
         completeRequest: TransactionCompleteRequest
-    ): OperationResult<PaymentResultPublicModel, PaymentError>
+    ): Result<Unit, CheckoutPosError>
 
     external override suspend fun transactionCapture(
         requestId: String,
         captureRequest: TransactionCaptureRequest
-    ): OperationResult<PaymentStageResultPublicModel, PaymentError?>
+    ): Result<Unit, CheckoutPosError>
 
     external override suspend fun transactionCancel(
         requestId: String,
         cancelRequest: TransactionCancelRequest
-    ): OperationResult<PaymentStageResultPublicModel, PaymentError?>
+    ): Result<Unit, CheckoutPosError>
 
     /**
      * Not an override, so it is reachable only through this concrete type, not through
@@ -77,12 +80,12 @@ class CheckoutPosRepositoryImpl(
         requestId: String,
         safRequest: SafTransactionRequest,
         transactionFlowId: String?
-    ): OperationResult<PaymentResultPublicModel, PaymentError>
+    ): Result<TransactionResult, CheckoutPosError>
 
     external override suspend fun transactionCallback(
         callbackData: TransactionCallback,
-        transactionFlowId: String?
-    ): OperationResult<PaymentResultPublicModel, PaymentError>
+        transactionFlowId: String
+    ): Result<TransactionResult, CheckoutPosError>
 
     /**
      * Not an override either. progressListener may be null, in which case progress has no
@@ -91,7 +94,7 @@ class CheckoutPosRepositoryImpl(
     external suspend fun downloadFirmware(
         payload: String,
         progressListener: FirmwareDownloadProgressListener?
-    ): OperationResult<Any?, PaymentError>
+    ): Result<Any?, CheckoutPosError>
 
     companion object {
         init {

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Saved state for the CheckoutPosRepositoryImpl firmware download. The request and firmwareInfo
  * fields stay reachable across suspension.
  */
-class DownloadFirmwareContinuation(
+internal class DownloadFirmwareContinuation(
   private val repository: CheckoutPosRepositoryImpl,
   completion: Continuation<Any?>?)
   : ContinuationImpl(completion) {

@@ -7,10 +7,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.Result
 
 /**
- * Continuation of DefaultCheckoutPosRepository.withLeasedToken.
+ * Continuation of CheckoutPosRepositoryImpl.withLeasedToken.
  */
 internal class LeasedTokenContinuation<T>(
-    private val repositoryOwner: DefaultCheckoutPosRepository,
+    private val repositoryOwner: CheckoutPosRepositoryImpl,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {
     /**

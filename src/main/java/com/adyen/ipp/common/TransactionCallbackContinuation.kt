@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation of the checkout repository's transactionCallback call; its resume step is native. */
 @DebugMetadata(c = "com.adyen.ipp.payment.data.DefaultCheckoutPosRepository", f = "DefaultCheckoutPosRepository.kt", l = [98], m = "transactionCallback-ta8aW1Q", v = 2)
-class TransactionCallbackContinuation(
+internal class TransactionCallbackContinuation(
     @JvmField val repository: CheckoutPosRepositoryImpl,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

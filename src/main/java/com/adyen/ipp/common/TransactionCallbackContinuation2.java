@@ -1,8 +1,8 @@
 package com.adyen.ipp.common;
 
 import com.adyen.ipp.api.internal.payment.data.api.model.transaction.callback.TransactionCallbackDto;
-import com.adyen.ipp.common.coroutines.CoroutineDebugMetadata;
-import com.adyen.ipp.common.coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ipp_pc.Loader;
 import ipp_pc.Value;
@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
  * Suspend block for the transaction callback step of the checkout POS repository. The metadata
  * names its source location for coroutine debugging.
  */
-@CoroutineDebugMetadata(c = "com.adyen.ipp.payment.data.DefaultCheckoutPosRepository$transactionCallback$3$1", f = "DefaultCheckoutPosRepository.kt", l = 100, m = "invokeSuspend", v = 2)
-public final class TransactionCallbackContinuation2 extends SuspendBlock implements Function2 {
+@DebugMetadata(c = "com.adyen.ipp.payment.data.DefaultCheckoutPosRepository$transactionCallback$3$1", f = "DefaultCheckoutPosRepository.kt", l = 100, m = "invokeSuspend", v = 2)
+public final class TransactionCallbackContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * These follow the usual suspend-lambda pattern: label records the resume point and result
      * holds the value passed on resume.

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
  * Resumption state for transactionSaf. request, response, safRecord and transaction are held in
  * these fields across suspension.
  */
-class TransactionSafContinuation2(
+internal class TransactionSafContinuation2(
     val repository: CheckoutPosRepositoryImpl,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Suspension state of the transaction start in [CheckoutPosRepositoryImpl], resumed in native code.
  */
-class TransactionStartRepositoryContinuation(
+internal class TransactionStartRepositoryContinuation(
     @JvmField val owner: CheckoutPosRepositoryImpl,
     completion: Continuation<Any?>
 ) : ContinuationImpl(completion) {
