@@ -9,14 +9,13 @@ import java.security.KeyStore;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import lambdas.KeyFactoryLambda;
 
 public final class AndroidSignatureProvider implements AndroidSignature {
 
     /**
      * The KeyStore is created lazily on first use, not when the provider is built.
      */
-    public final Lazy keyStoreLazy = LazyKt.lazy(new KeyFactoryLambda(13));
+    public final Lazy keyStoreLazy = LazyKt.lazy(AndroidSignatureProvider::a);
     /**
      * The lock is final and made with the instance, so every call on one provider sees the same
      * monitor.
