@@ -1,5 +1,7 @@
 package com.adyen.ipp.api.internal.payment.data.api.model.transaction.command
 
+import com.adyen.ipp.api.internal.payment.data.api.model.transaction.accounttype.AccountTypeApiModel
+import com.adyen.ipp.api.internal.payment.model.PaymentApplication
 import com.adyen.ipp.core.api.localization.model.BackendLocalizedString
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -73,11 +75,11 @@ internal sealed interface MirivoApiCommandModel : ApiCommandModel {
 
     @Serializable
     @SerialName("presentAccountTypes")
-    data class PresentAccountTypes(val accountTypes: List<AccountType>) : MirivoApiCommandModel
+    data class PresentAccountTypes(val accountTypes: List<AccountTypeApiModel>) : MirivoApiCommandModel
 
     @Serializable
     @SerialName("presentApplications")
-    data class PresentApplications(val applications: List<Application>) : MirivoApiCommandModel
+    data class PresentApplications(val applications: List<PaymentApplication>) : MirivoApiCommandModel
 
     @Serializable
     @SerialName("updateFirmwareData")

@@ -2,6 +2,7 @@ package com.adyen.ipp.api.internal.payment.data.api.model.transaction.command
 
 import com.adyen.ipp.api.internal.payment.data.api.model.transaction.response.AmountModel
 import com.adyen.ipp.core.api.localization.model.BackendLocalizedString
+import com.adyen.ipp.payment.data.api.model.transaction.command.TagItemModel
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -14,7 +15,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 @OptIn(ExperimentalSerializationApi::class)
 @Serializable
 @JsonClassDiscriminator("name")
-sealed interface TapToPayApiCommandModel : ApiCommandModel {
+internal sealed interface TapToPayApiCommandModel : ApiCommandModel {
 
     /**
      * transactionDetailsLabel may be absent from the JSON and then stays null.

@@ -2,13 +2,13 @@
  * Adds a sealed command family under the root command type, so its subtypes take part in the same
  * "name"-based decoding.
  */
-package com.adyen.ipp.payment.data.api.model.transaction.command
+package com.adyen.ipp.api.internal.payment.data.api.model.transaction.command
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-sealed interface CommonApiCommandModel : ApiCommandModel {
+internal sealed interface CommonApiCommandModel : ApiCommandModel {
 
     companion object
 
