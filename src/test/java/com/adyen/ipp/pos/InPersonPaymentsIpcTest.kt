@@ -4,17 +4,33 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import com.adyen.ipp.api.diagnosis.DiagnosisRequest
 import com.adyen.ipp.api.exception.TapToPayNotSupportedNFCException
 import com.adyen.ipp.api.internal.configuration.ConfigurationHandler
 import com.adyen.ipp.api.internal.diagnosis.DiagnosisRequestUseCase
+import com.adyen.ipp.api.internal.payment.error.ErrorCondition
+import com.adyen.ipp.api.internal.payment.error.ErrorResponseGenerator
+import com.adyen.ipp.api.internal.payment.model.MessageCategory
+import com.adyen.ipp.api.internal.payment.model.MessageClass
+import com.adyen.ipp.api.internal.payment.model.MessageHeader
+import com.adyen.ipp.api.internal.payment.model.MessageType
+import com.adyen.ipp.api.internal.payment.model.NexoResponse
+import com.adyen.ipp.api.internal.payment.model.NexoResponseWrapper
 import com.adyen.ipp.api.internal.payment.usecase.ClearTransactionStatusUseCase
 import com.adyen.ipp.api.internal.payment.usecase.ReferencedRefundUseCase
 import com.adyen.ipp.api.internal.payment.usecase.TransactionStatusUseCase
+import com.adyen.ipp.api.payment.TransactionRequest
+import com.adyen.ipp.api.payment.TransactionReversalRequest
 import com.adyen.ipp.api.warmup.TransactionInProgressException
 import com.adyen.ipp.api.warmup.WarmUpFailedException
 import com.adyen.ipp.api.warmup.WarmUpManager
 import com.adyen.ipp.api.warmup.WarmUpManager.WarmUpManagerError
 import com.adyen.ipp.authentication.ClearSessionUseCaseImpl
+import com.adyen.ipp.common.DiagnosisAttributeRegistry
+import com.adyen.ipp.common.DiagnosisInstallationIdProvider
+import com.adyen.ipp.common.DiagnosisRequestData
+import com.adyen.ipp.common.DiagnosisRequestUseCaseImpl
+import com.adyen.ipp.common.DiagnosisResultData
 import com.adyen.ipp.common.TapToPayInterfaceTypeData
 import com.adyen.ipp.core.api.android.app.AppForegroundHandler.LifecycleState
 import com.adyen.ipp.core.api.android.app.DefaultAppForegroundHandler
@@ -23,6 +39,7 @@ import com.adyen.ipp.core.api.android.ipc.CoroutineMessengerClient
 import com.adyen.ipp.core.api.android.ipc.MessengerService
 import com.adyen.ipp.core.api.automation.AutomationEvent
 import com.adyen.ipp.core.api.automation.AutomationEventManager
+import com.adyen.ipp.core.api.ext.encodeToBase64
 import com.adyen.ipp.core.logging.api.IpcLogger
 import com.adyen.ipp.core.logging.api.LogLevel
 import com.adyen.ipp.core.logging.api.Logger
@@ -48,6 +65,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -90,6 +108,7 @@ class InPersonPaymentsIpcTest {
     private val logs = mutableListOf<IpcLogger.IpcRemoteLog>()
     private val events = mutableListOf<AutomationEvent>()
     private var seeded = 0
+    private var idReads = 0
 
     /** A double that records each call by its interface and method name and answers Unit. */
     private inline fun <reified T> recording(): T = Proxy.newProxyInstance(
@@ -108,11 +127,13 @@ class InPersonPaymentsIpcTest {
         }
     } as T
 
-    private fun remote(warmUp: WarmUpManager) = InPersonPaymentsRemoteImpl(
+    private val installationIds = object : InstallationIdRepository {
+        override suspend fun getInstallationId() = "installation-1".also { idReads++ }
+    }
+
+    private fun remote(warmUp: WarmUpManager, diagnosis: DiagnosisRequestUseCase = recording()) = InPersonPaymentsRemoteImpl(
         context = app,
-        installationIdRepository = object : InstallationIdRepository {
-            override suspend fun getInstallationId() = "installation-1"
-        },
+        installationIdRepository = installationIds,
         authenticationStateHandler = object : AuthenticationStateHandler {
             override val state get() = authentication
         },
@@ -121,7 +142,7 @@ class InPersonPaymentsIpcTest {
             override fun invoke() { seeded++ }
         },
         referencedRefundUseCase = recording<ReferencedRefundUseCase>(),
-        diagnosisRequestUseCase = recording<DiagnosisRequestUseCase>(),
+        diagnosisRequestUseCase = diagnosis,
         clearSessionUseCase = ClearSessionUseCaseImpl(
             recording<ClearAuthenticationUseCase>(),
             recording<ConfigurationHandler>(),
@@ -216,6 +237,29 @@ class InPersonPaymentsIpcTest {
         assertEquals(6, steps.filterNot { it.startsWith("Logger") }.size)
         // The failure is logged, not handed to the app.
         assertTrue(steps.any { it.startsWith("Logger") })
+    }
+
+    @Test
+    fun aDiagnosisRequestIsAnsweredByTheDiagnosisUseCase() = runBlocking {
+        val header = MessageHeader("3.0", MessageClass.Service, MessageCategory.Diagnosis, MessageType.Request, "s1", "sale", "poi")
+        val answeredOnline = mutableListOf<Boolean>()
+        val generator = object : ErrorResponseGenerator {
+            override fun generateLocalPaymentNexoError(error: ErrorCondition, transactionRequest: TransactionRequest, traceParent: String, pspReference: String, date: Instant, transactionID: String) = throw UnsupportedOperationException()
+            override fun generateLocalReversalNexoError(error: ErrorCondition, transactionRequestReversal: TransactionReversalRequest, traceParent: String?, pspReference: String?, date: Instant, transactionID: String) = throw UnsupportedOperationException()
+            override fun generateLocalDiagnosisNexoError(error: ErrorCondition, diagnosisRequest: DiagnosisRequest, isOnlineRequest: Boolean) =
+                NexoResponseWrapper(NexoResponse(header)).also { answeredOnline += isOnlineRequest }
+        }
+        // The terminal id attribute as DiagnosisContainer registers it.
+        val registry = DiagnosisAttributeRegistry().apply { providers["terminalId"] = DiagnosisInstallationIdProvider(installationIds) }
+        adapter = InPersonPaymentsRemoteAdapter(remote(ScriptedWarmUp(emptyList()), DiagnosisRequestUseCaseImpl(registry, generator, recording<Logger>(), Json)))
+        val payload = """{"SaleToPOIRequest":{"MessageHeader":{"ProtocolVersion":"3.0","MessageClass":"Service","MessageCategory":"Diagnosis",
+            "MessageType":"Request","ServiceID":"s1","SaleID":"sale","POIID":"poi"},"DiagnosisRequest":{"HostDiagnosisFlag":true}}}"""
+        val result = client.performDiagnosis(DiagnosisRequestData(payload.encodeToBase64()))
+        assertEquals(1, idReads)
+        // The response's header is built by native code (ipp_pc), so the answer that crosses back
+        // is the generator's error response for this online request.
+        assertEquals(listOf(true), answeredOnline)
+        assertEquals(false, (result.get() as DiagnosisResultData).success)
     }
 
     companion object {
