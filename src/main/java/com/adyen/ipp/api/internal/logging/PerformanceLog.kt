@@ -16,6 +16,18 @@ import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.job
 import kotlin.time.TimeMark
 
+/**
+ * The payment screen's progress steps whose timing is logged (the names common's
+ * PerformanceLogCollector and PerformanceLogMerger read).
+ */
+enum class PerformanceLog {
+    UI_INITIATING,
+    UI_SHOW_PIN,
+    UI_AUTHORIZING,
+    UI_AUTHORIZING_PIN,
+    UI_TRANSACTION_RESULT,
+}
+
 suspend fun Flow<PerformanceLog>.collectLogs(logger: Logger, source: TimeSource = TimeSource.Monotonic) {
     // Registered before collecting, so completion is logged even on failure or cancellation.
     coroutineContext.job.invokeOnCompletion(CompletionLogHandler(logger))
