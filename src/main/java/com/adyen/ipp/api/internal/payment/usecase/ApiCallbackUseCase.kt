@@ -2,7 +2,7 @@
  * Declares a suspending, callable contract that turns an engine callback into either a TxDSLResult
  * or a TransactionError.
  */
-package com.adyen.ipp.payment.domain.usecases
+package com.adyen.ipp.api.internal.payment.usecase
 
 import com.adyen.ipp.core.api.engine.EngineCallback
 import com.adyen.ipp.core.result.Result
