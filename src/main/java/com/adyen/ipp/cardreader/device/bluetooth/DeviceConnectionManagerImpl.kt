@@ -58,7 +58,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 
-class DeviceConnectionManagerImpl(
+internal class DeviceConnectionManagerImpl(
     context: Context,
     private val applicationScope: CoroutineScope,
     private val broadcastManager: BroadcastManager,
