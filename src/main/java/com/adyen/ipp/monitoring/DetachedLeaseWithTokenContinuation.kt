@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
  */
 @DebugMetadata(c = "com.adyen.ipp.maa.manager.DefaultAttestationTokenSession\$DetachedLease", f = "AttestationTokenSession.kt", l = [148], m = "withToken-T3BZVFY", v = 2)
 public class DetachedLeaseWithTokenContinuation<T>(
-	@JvmField public val lease: WrappedTokenLease<T>?,
+	@JvmField public val lease: WrappedTokenLease?,
 	continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {
 

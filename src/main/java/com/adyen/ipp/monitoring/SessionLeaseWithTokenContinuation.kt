@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
  */
 @DebugMetadata(c = "com.adyen.ipp.maa.manager.DefaultAttestationTokenSession\$SessionLease", f = "AttestationTokenSession.kt", l = [140], m = "withToken-T3BZVFY", v = 2)
 class SessionLeaseWithTokenContinuation<T>(
-    @JvmField val lease: TimedTokenLease<T>?,
+    @JvmField val lease: TimedTokenLease?,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {
     @JvmField var firstLocal: Any? = null
