@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Reflection;
 public final class PaymentViewModelFactoryProvider<T>
       implements Provider {
 
-   public final ProviderScopeHolder scope;
+   public final Container scope;
 
-   public PaymentViewModelFactoryProvider(ProviderScopeHolder providerScopeHolder) {
+   public PaymentViewModelFactoryProvider(Container providerScopeHolder) {
       this.scope = providerScopeHolder;
    }
 
@@ -24,7 +24,7 @@ public final class PaymentViewModelFactoryProvider<T>
     */
    @Override
    public final Object provide() {
-      Container container = ProviderScope.constructor_impl(this.scope);
+      Container container = this.scope;
       InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
       PaymentViewModelFactory initializer = new PaymentViewModelFactory(container);
       builder.addInitializer(Reflection.getOrCreateKotlinClass(PaymentViewModel.class), initializer);
