@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class SaveDataContinuation(
-  val owner: ConfigurationLocalStore,
+  val owner: ConfigurationDataSource,
   completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {
   var dataStore: Any? = null
