@@ -32,5 +32,5 @@ public final class DelegatingNexoResponder implements ResponseBuilder {
     }
 
     @Override
-    public final native NexoResponseWrapper a(NexoRequestWrapper request, MessageHeader header, NexoPaymentResponse.Response nexoResponse, POIData poiData, Instant timestamp);
+    public final native NexoResponseWrapper buildResponse(NexoRequestWrapper request, MessageHeader header, NexoPaymentResponse.Response nexoResponse, POIData poiData, Instant timestamp);
 }

@@ -6,7 +6,7 @@ import ipp_pc.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class DoClearStaleDataContinuation(
-    private val repository: DefaultTransactionStatusRepository,
+    private val repository: NexoMessageProcessor,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {
     var staleEntries: Any? = null

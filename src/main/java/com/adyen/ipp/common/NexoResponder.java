@@ -21,5 +21,5 @@ public final class NexoResponder implements ResponseBuilder {
      * timestamp the caller supplies.
      */
     @Override
-    public final native NexoResponseWrapper a(NexoRequestWrapper request, MessageHeader header, NexoPaymentResponse.Response nexoResponse, POIData poiData, Instant timestamp);
+    public final native NexoResponseWrapper buildResponse(NexoRequestWrapper request, MessageHeader header, NexoPaymentResponse.Response nexoResponse, POIData poiData, Instant timestamp);
 }

@@ -20,6 +20,6 @@ public final class NexoResponseFactory implements ResponseBuilder {
      * instant. The body is native and is registered by the static block.
      */
     @Override
-    public final native NexoResponseWrapper a(NexoRequestWrapper nexoRequestWrapper, MessageHeader messageHeader,
+    public final native NexoResponseWrapper buildResponse(NexoRequestWrapper nexoRequestWrapper, MessageHeader messageHeader,
             NexoPaymentResponse.Response response, POIData poiData, Instant instant);
 }

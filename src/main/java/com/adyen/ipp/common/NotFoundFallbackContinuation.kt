@@ -6,11 +6,11 @@ import ipp_pc.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
- * Keeps the state of a suspended DefaultTransactionStatusRepository call. Its invokeSuspend is
+ * Keeps the state of a suspended NexoMessageProcessor call. Its invokeSuspend is
  * external and needs the companion init to have run.
  */
 internal class NotFoundFallbackContinuation(
-    @JvmField val repository: DefaultTransactionStatusRepository,
+    @JvmField val repository: NexoMessageProcessor,
     completion: ContinuationImpl,
 ) : ContinuationImpl(completion) {
 

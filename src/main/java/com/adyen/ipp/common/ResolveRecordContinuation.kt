@@ -6,11 +6,11 @@ import ipp_pc.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
- * Keeps the state of a suspended DefaultTransactionStatusRepository call. Its invokeSuspend is
+ * Keeps the state of a suspended NexoMessageProcessor call. Its invokeSuspend is
  * external and becomes callable once the companion init has run.
  */
 internal class ResolveRecordContinuation(
-    @JvmField val repository: DefaultTransactionStatusRepository,
+    @JvmField val repository: NexoMessageProcessor,
     completion: ContinuationImpl,
 ) : ContinuationImpl(completion) {
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.payment.DefaultTransactionModeHandler$special$$inlined$combine$1$3", f = "DefaultTransactionModeHandler.kt", l = 234, m = "invokeSuspend", v = 2)
 public final class TransactionModeCombiner extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements Function3<FlowCollector<? super TransactionMode>, Boolean[], Continuation<? super Unit>, Object> {
+        implements Function3<Object, Object, Object, Object> {
     public int label;
     public Object collector;
     public Object values;

@@ -7,9 +7,9 @@ import kotlin.Result
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.sync.Mutex
 
-// Continuation of DefaultTransactionStatusRepository.save.
+// Continuation of NexoMessageProcessor.save.
 internal class TransactionStatusSaveContinuation(
-    private val repositoryOwner: DefaultTransactionStatusRepository,
+    private val repositoryOwner: NexoMessageProcessor,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {
     var entityArgument: Any? = null
