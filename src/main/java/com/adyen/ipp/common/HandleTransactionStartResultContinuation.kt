@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Suspension state for handling a transaction start result, keeping the result, sync transaction
  * and response.
  */
-class HandleTransactionStartResultContinuation(
+internal class HandleTransactionStartResultContinuation(
   val manager: OnlineTransactionManagerImpl,
   completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

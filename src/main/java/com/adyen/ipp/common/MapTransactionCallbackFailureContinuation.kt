@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Saved state for the failure path of the transaction callback mapping. The error, callbackData
  * and transactionData fields keep locals alive across suspension.
  */
-class MapTransactionCallbackFailureContinuation(
+internal class MapTransactionCallbackFailureContinuation(
   private val manager: OnlineTransactionManagerImpl,
   completion: Continuation<Any?>?)
   : ContinuationImpl(completion) {

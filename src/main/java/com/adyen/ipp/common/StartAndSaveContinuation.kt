@@ -6,7 +6,7 @@ import ipp_pc.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class StartAndSaveContinuation(
-    private val orchestrator: DefaultTransactionOrchestrator,
+    private val orchestrator: TransactionOrchestratorImpl,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {
     var spilledA: Any? = null

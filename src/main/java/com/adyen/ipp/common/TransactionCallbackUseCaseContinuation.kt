@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class TransactionCallbackUseCaseContinuation(
-    private val useCaseOwner: DefaultTransactionCallbackUseCase,
+    private val useCaseOwner: TransactionCallbackUseCaseImpl,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
     var callbackArgument: Any? = null
