@@ -1,7 +1,6 @@
 package com.adyen.ipp.api.internal.di
 
 import com.adyen.ipp.common.CommonDependencies
-import com.adyen.ipp.common.DefaultCommonDependencies
 import com.adyen.ipp.core.api.android.SystemTime
 import com.adyen.ipp.core.api.di.Container
 import com.adyen.ipp.core.api.di.Provider
@@ -34,7 +33,7 @@ internal class CommonDependenciesProvider(
             )) as Logger
         // The repository also receives a Logger directly. Both references come from the same
         // Logger type and name lookup.
-        return DefaultCommonDependencies(
+        return CommonDependencies(
             systemTime,
             json,
             logger,
