@@ -1,8 +1,8 @@
 package com.adyen.ipp.api.internal.ui.icons
 
-import s1.f_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Null until assigned; private to this file, so only code here can set it.
  */
-private var languageIcon: f_2? = null
+private var languageIcon: ImageVector? = null
