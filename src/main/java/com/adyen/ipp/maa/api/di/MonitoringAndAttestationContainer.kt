@@ -13,7 +13,6 @@ import com.adyen.ipp.core.api.startup.registerStartupAgent
 import com.adyen.ipp.core.di.container.CoreContainer
 import com.adyen.ipp.core.di.container.LocalDataContainer
 import com.adyen.ipp.core.logging.api.Logger
-import com.adyen.ipp.monitoring.ClassNameFormatter
 import com.adyen.ipp.monitoring.DefaultOfflineEligibilityUseCase
 import com.adyen.ipp.monitoring.EventMarker
 import com.adyen.ipp.monitoring.Marker
@@ -49,53 +48,33 @@ public object MonitoringAndAttestationContainer : Container(
             // to the requested type.
             val posEventMarker = (container.provideDependency(PosEventMarker::class, "", downwards)
                 ?: throw IllegalStateException(
-                    ClassNameFormatter.format(
-                        PosEventMarker::class.java,
-                        StringBuilder("No provider found for `"),
-                        "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
-                    )
+                    "No provider found for `${PosEventMarker::class.simpleName}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
                 )) as PosEventMarker
             // Same pattern for each remaining dependency: a missing binding throws rather than
             // passing null on.
             val logger = (container.provideDependency(Logger::class, "", downwards)
                 ?: throw IllegalStateException(
-                    ClassNameFormatter.format(
-                        Logger::class.java,
-                        StringBuilder("No provider found for `"),
-                        "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
-                    )
+                    "No provider found for `${Logger::class.simpleName}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
                 )) as Logger
             val threatEventSource = (container.provideDependency(ThreatEventSource::class, "", downwards)
                 ?: throw IllegalStateException(
-                    ClassNameFormatter.format(
-                        ThreatEventSource::class.java,
-                        StringBuilder("No provider found for `"),
-                        "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
-                    )
+                    "No provider found for `${ThreatEventSource::class.simpleName}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
                 )) as ThreatEventSource
             val marker = (container.provideDependency(Marker::class, "", downwards)
                 ?: throw IllegalStateException(
-                    ClassNameFormatter.format(
-                        Marker::class.java,
-                        StringBuilder("No provider found for `"),
-                        "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
-                    )
+                    "No provider found for `${Marker::class.simpleName}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
                 )) as Marker
             val resourceManager = (container.provideDependency(ResourceManager::class, "", downwards)
                 ?: throw IllegalStateException(
-                    ClassNameFormatter.format(
-                        ResourceManager::class.java,
-                        StringBuilder("No provider found for `"),
-                        "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
-                    )
+                    "No provider found for `${ResourceManager::class.simpleName}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
                 )) as ResourceManager
             ThreatMonitorImpl(
-                scope = scope,
-                posEventMarker = posEventMarker,
-                logger = logger,
-                threatEventSource = threatEventSource,
-                marker = marker,
-                resourceManager = resourceManager
+                scope,
+                posEventMarker,
+                logger,
+                threatEventSource,
+                marker,
+                resourceManager
             )
         })
         // Bound under the interface, so consumers must ask for ThreatMonitor; a request for
@@ -110,43 +89,27 @@ public object MonitoringAndAttestationContainer : Container(
             val downwards = Container.Direction.Downwards
             val installationIdRepository = (container.provideDependency(InstallationIdRepository::class, "", downwards)
                 ?: throw IllegalStateException(
-                    ClassNameFormatter.format(
-                        InstallationIdRepository::class.java,
-                        StringBuilder("No provider found for `"),
-                        "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
-                    )
+                    "No provider found for `${InstallationIdRepository::class.simpleName}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
                 )) as InstallationIdRepository
             val scanResultMarker = (container.provideDependency(ScanResultMarker::class, "", downwards)
                 ?: throw IllegalStateException(
-                    ClassNameFormatter.format(
-                        ScanResultMarker::class.java,
-                        StringBuilder("No provider found for `"),
-                        "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
-                    )
+                    "No provider found for `${ScanResultMarker::class.simpleName}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
                 )) as ScanResultMarker
             val eventMarker = (container.provideDependency(EventMarker::class, "", downwards)
                 ?: throw IllegalStateException(
-                    ClassNameFormatter.format(
-                        EventMarker::class.java,
-                        StringBuilder("No provider found for `"),
-                        "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
-                    )
+                    "No provider found for `${EventMarker::class.simpleName}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
                 )) as EventMarker
             // Logger is looked up again here rather than shared with the threat monitor's lambda;
             // whether the instance is the same depends on Logger's own provider.
             val logger = (container.provideDependency(Logger::class, "", downwards)
                 ?: throw IllegalStateException(
-                    ClassNameFormatter.format(
-                        Logger::class.java,
-                        StringBuilder("No provider found for `"),
-                        "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
-                    )
+                    "No provider found for `${Logger::class.simpleName}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
                 )) as Logger
             DefaultOfflineEligibilityUseCase(
-                installationIdRepository = installationIdRepository,
-                scanResultMarker = scanResultMarker,
-                eventMarker = eventMarker,
-                logger = logger,
+                installationIdRepository,
+                scanResultMarker,
+                eventMarker,
+                logger,
             )
         }
         // Each resolution of OfflineEligibilityUseCase returns a new
@@ -160,48 +123,32 @@ public object MonitoringAndAttestationContainer : Container(
             val downwards = Container.Direction.Downwards
             val coroutineDispatcherProvider = (container.provideDependency(CoroutineDispatcherProvider::class, "", downwards)
                 ?: throw IllegalStateException(
-                    ClassNameFormatter.format(
-                        CoroutineDispatcherProvider::class.java,
-                        StringBuilder("No provider found for `"),
-                        "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
-                    )
+                    "No provider found for `${CoroutineDispatcherProvider::class.simpleName}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
                 )) as CoroutineDispatcherProvider
             val sensitiveDataRegistry = (container.provideDependency(SensitiveDataHolderRegistry::class, "", downwards)
                 ?: throw IllegalStateException(
-                    ClassNameFormatter.format(
-                        SensitiveDataHolderRegistry::class.java,
-                        StringBuilder("No provider found for `"),
-                        "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
-                    )
+                    "No provider found for `${SensitiveDataHolderRegistry::class.simpleName}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
                 )) as SensitiveDataHolderRegistry
             // ThreatEventSource is also taken by the threat monitor; whether both get one instance
             // depends on how ThreatEventSource is provided.
             val threatEventSource = (container.provideDependency(ThreatEventSource::class, "", downwards)
                 ?: throw IllegalStateException(
-                    ClassNameFormatter.format(
-                        ThreatEventSource::class.java,
-                        StringBuilder("No provider found for `"),
-                        "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
-                    )
+                    "No provider found for `${ThreatEventSource::class.simpleName}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
                 )) as ThreatEventSource
             val logger = (container.provideDependency(Logger::class, "", downwards)
                 ?: throw IllegalStateException(
-                    ClassNameFormatter.format(
-                        Logger::class.java,
-                        StringBuilder("No provider found for `"),
-                        "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
-                    )
+                    "No provider found for `${Logger::class.simpleName}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."
                 )) as Logger
             ProcessingStartupAgent(
-                coroutineDispatcherProvider = coroutineDispatcherProvider,
-                sensitiveDataRegistry = sensitiveDataRegistry,
-                threatEventSource = threatEventSource,
-                logger = logger,
+                coroutineDispatcherProvider,
+                sensitiveDataRegistry,
+                logger,
+                threatEventSource,
             )
         })
         putProvider(ProcessingStartupAgent::class, "", processingStartupAgentProvider)
         // Registered for startup with the same provider object as the binding above, so startup
         // and direct lookups get one agent, created by whichever resolves it first.
-        registerStartupAgent(processingStartupAgentProvider)
+        processingStartupAgentProvider.registerStartupAgent()
     }
 }
