@@ -37,7 +37,7 @@ public object MonitoringAndAttestationContainer : Container(
         // The SingletonProvider builds ThreatMonitorImpl on first request and then reuses it.
         // Lookups run inside the lambda, so a missing binding throws IllegalStateException when
         // ThreatMonitor is resolved, not during init.
-        val threatMonitorProvider = SingletonProvider(Provider {
+        val threatMonitorProvider = SingletonProvider(Provider<ThreatMonitor> {
             val container: Container = this@MonitoringAndAttestationContainer
             // Application scope, so coroutines the monitor launches are not tied to any single
             // caller's lifetime.
@@ -82,7 +82,7 @@ public object MonitoringAndAttestationContainer : Container(
         putProvider(ThreatMonitor::class, "", threatMonitorProvider)
 
         // Not a singleton: a new use case is built on every request.
-        val offlineEligibilityUseCaseProvider = Provider {
+        val offlineEligibilityUseCaseProvider = Provider<OfflineEligibilityUseCase> {
             // Every build repeats all four lookups, so a missing binding fails on each request,
             // not only the first.
             val container: Container = this@MonitoringAndAttestationContainer
@@ -118,7 +118,7 @@ public object MonitoringAndAttestationContainer : Container(
 
         // Singleton: one ProcessingStartupAgent backs both the DI binding and the startup
         // registration below.
-        val processingStartupAgentProvider = SingletonProvider(Provider {
+        val processingStartupAgentProvider = SingletonProvider(Provider<ProcessingStartupAgent> {
             val container: Container = this@MonitoringAndAttestationContainer
             val downwards = Container.Direction.Downwards
             val coroutineDispatcherProvider = (container.provideDependency(CoroutineDispatcherProvider::class, "", downwards)
