@@ -2,9 +2,14 @@ package com.adyen.ipp.t2p.mvi.statemachine.internal
 
 import com.adyen.ipp.api.internal.attestation.ClearSensitiveDataUseCase
 import com.adyen.ipp.api.internal.payment.usecase.CancelTransactionUseCase
-import com.adyen.ipp.core.api.machine.AdyenEvent
+import com.adyen.ipp.api.internal.payment.usecase.CancelTransactionUseCase.CancellationMode
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.core.logging.api.d
+import com.adyen.ipp.core.logging.api.e
+import com.adyen.ipp.core.logging.api.i
+import com.adyen.ipp.core.logging.api.w
+import com.adyen.ipp.maa.api.model.ThreatModel
 import com.adyen.ipp.networking.api.repository.TraceParentPspReferenceRepositoryHelper
 import com.adyen.ipp.t2p.mvi.statemachine.CancellationEvent
 import kotlinx.coroutines.CoroutineScope
@@ -20,28 +25,31 @@ internal class DefaultKernelCancellingState(
     private val logger: Logger,
 ): DefaultAdyenState<CancellationEvent>(), TapToPayInternalState.KernelCancellingState {
 
-    /**
-     * The cast throws ClassCastException if this state is entered with anything but a
-     * CancellationEvent.
-     */
-    override fun onState(scope: CoroutineScope, event: AdyenEvent): Job = scope.launch {
-        cancelTransactionUseCase.onCancelTransactionEvent(event = event as CancellationEvent)
+    override fun CoroutineScope.onState(event: CancellationEvent): Job = launch {
+        cancelTransactionUseCase(
+            when (event) {
+                is CancellationEvent.CancelByUserEvent -> CancellationMode.UserCancel
+                is TapToPayInternalEvent.KernelCardTimeoutCancellationEvent -> CancellationMode.UserTimeout
+                is TapToPayInternalEvent.MonitoringCancellationEvent -> CancellationMode.SecurityCancel
+                else -> CancellationMode.InterfaceError
+            },
+        )
     }
 
     suspend fun handleMonitoringCancellationEvent(event: TapToPayInternalEvent.MonitoringCancellationEvent) {
         // counter lives in the companion, so it counts calls across all instances. It is only used
         // in this log line.
-        logger.mDebug { "handleMonitoringCancellationEvent: (${++counter}): $event" }
-        traceParentHelper.clearTraceParentAndPspRef()
-        logger.mInfo { "retainedScope 5" }
+        logger.d(TAG, "handleMonitoringCancellationEvent: (${++counter}): $event")
+        traceParentHelper.reset()
+        logger.i(TAG, "retainedScope 5")
         // Runs under NonCancellable so the sensitive data is still cleared if the caller is
         // cancelled mid-way. A failure is only logged and the callback event below is still sent.
         runCatching {
             withContext(NonCancellable) {
-                clearSensitiveDataUseCase.clearSensitiveData(pspRef = event.pspRef)
+                clearSensitiveDataUseCase(event.reasons.orEmpty().filterIsInstance<ThreatModel>())
             }
         }.onFailure {
-            logger.mError { "handleMonitoringCancellationEvent: clearing data of TAP transaction failed" }
+            logger.e(TAG, "handleMonitoringCancellationEvent: clearing data of TAP transaction failed")
         }
 
         val cancellationResult = event.paymentResult
@@ -50,17 +58,17 @@ internal class DefaultKernelCancellingState(
         // CancellationCompletedEvent.
         val callbackEvent = if (cancellationResult is CancellationPaymentResult) {
             if (cancellationResult.result.isSuccess) {
-                logger.mInfo { "retainedScope 6" }
+                logger.i(TAG, "retainedScope 6")
                 CancellationTransactionCompletedEvent(
                     shouldBeHandledOutsideOfPayment = cancellationResult.shouldBeHandledOutsideOfPayment,
                     cancellationResult = cancellationResult.result.getOrElse { Result.failure(it) }
                 )
             } else {
-                logger.mWarn(throwable = cancellationResult.result.exceptionOrNull()) { "handleMonitoringCancellationEvent: cancellation failed: ${cancellationResult.result.exceptionOrNull()}" }
+                logger.w(TAG, "handleMonitoringCancellationEvent: cancellation failed: ${cancellationResult.result.exceptionOrNull()}", cancellationResult.result.exceptionOrNull())
                 FinishEvent()
             }
         } else {
-            logger.mInfo { "retainedScope 7" }
+            logger.i(TAG, "retainedScope 7")
             CancellationCompletedEvent()
         }
 
@@ -69,6 +77,7 @@ internal class DefaultKernelCancellingState(
     }
 
     private companion object {
+        const val TAG = "DefaultKernelCancellingState"
         var counter = 0
     }
 

@@ -465,6 +465,10 @@ internal sealed interface TapToPayInternalEvent : TapToPayEvent, AdyenInternalEv
         @JvmField
         var reasons: Set<*>? = null
 
+        /** The cancellation's outcome (a CancellationPaymentResult) once one is known; null before. */
+        @JvmField
+        var paymentResult: Any? = null
+
         init {
             val values = `$ipp_pttp$B864c2e6e`(reasons)
             `$ipp_pttp$E864c2e6e`(this, values)
