@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation state of [TapToPayCancelTransactionUseCase]'s `invoke`; the resume logic is native. */
 @DebugMetadata(c = "com.adyen.ipp.t2p.domain.usecases.TapToPayCancelTransactionUseCase", f = "TapToPayCancelTransactionUseCase.kt", l = [19], m = "invoke-T3BZVFY", v = 2)
-class CancelTransactionContinuation(
+internal class CancelTransactionContinuation(
     @JvmField val useCase: TapToPayCancelTransactionUseCase,
     continuation: Continuation<Any?>?,
 ) : ContinuationImpl(continuation) {

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation state of [TapToPayCallbackUseCase]'s `invoke`; the resume logic is native. */
 @DebugMetadata(c = "com.adyen.ipp.t2p.domain.usecases.TapToPayCallbackUseCase", f = "TapToPayCallbackUseCase.kt", l = [35], m = "invoke-T3BZVFY", v = 2)
-class InvokeCallbackUseCaseContinuation(
+internal class InvokeCallbackUseCaseContinuation(
     @JvmField val useCase: TapToPayCallbackUseCase,
     continuation: Continuation<Any?>?,
 ) : ContinuationImpl(continuation) {

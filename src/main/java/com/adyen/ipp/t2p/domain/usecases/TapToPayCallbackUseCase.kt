@@ -11,7 +11,7 @@ import com.adyen.ipp.core.logging.api.Logger
  * Handles engine callbacks as the ApiCallbackUseCase for Tap to Pay. Mapping is split between the
  * payment interface callback mapper and the TxDSL mapper.
  */
-class TapToPayCallbackUseCase(
+internal class TapToPayCallbackUseCase(
     private val transactionCallbackUseCase: TransactionCallbackUseCase,
     private val callbackMapper: PaymentInterfaceCallbackMapper,
     private val txDSLMapper: TxDSLMapper,

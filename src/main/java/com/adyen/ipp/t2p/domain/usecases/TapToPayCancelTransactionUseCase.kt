@@ -8,7 +8,7 @@ import com.adyen.ipp.api.internal.payment.usecase.TransactionCallbackUseCase
  * Cancels under the given cancellation mode and reports through the transaction callback use case,
  * not directly.
  */
-class TapToPayCancelTransactionUseCase(
+internal class TapToPayCancelTransactionUseCase(
     private val transactionCallbackUseCase: TransactionCallbackUseCase,
     private val txDSLMapper: TxDSLMapper,
 ) : CancelTransactionUseCase {
