@@ -2,6 +2,7 @@
 
 package com.adyen.ipp.monitoring
 
+import com.adyen.ipp.common.KtorSoftPosConfigApi
 import com.adyen.ipp.core.logging.api.Logger
 import ipp_maa.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl

@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.Mutex
  */
 class DefaultAttestationConnectivityHandler(
     phase: ManagerPhase,
-    source: AttestationSource,
+    source: LocalConfigurationStore,
     logger: Logger,
     monitor: ConnectivityMonitor,
 ) : ThreatFlag {
@@ -41,7 +41,7 @@ class DefaultAttestationConnectivityHandler(
 
     @JvmField var g: Boolean = false
 
-    @JvmField var b: AttestationSource? = null
+    @JvmField var b: LocalConfigurationStore? = null
 
     @JvmField var a: ManagerPhase? = null
 
@@ -66,7 +66,7 @@ class DefaultAttestationConnectivityHandler(
         }
 
         @JvmStatic
-        private external fun `$ipp_maa$Bea795add`(p0: ManagerPhase?, p1: AttestationSource?, p2: Logger?, p3: ConnectivityMonitor?): Array<Any?>
+        private external fun `$ipp_maa$Bea795add`(p0: ManagerPhase?, p1: LocalConfigurationStore?, p2: Logger?, p3: ConnectivityMonitor?): Array<Any?>
 
         @JvmStatic
         private external fun `$ipp_maa$Eea795add`(p0: Any?, p1: Any?)

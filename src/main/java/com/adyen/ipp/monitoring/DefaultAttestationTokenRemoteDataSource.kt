@@ -1,7 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 
 package com.adyen.ipp.monitoring
 
+import com.adyen.ipp.common.KtorSoftPosConfigApi
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.networking.api.attestation.AttestationRequestBody
 import ipp_maa.Loader

@@ -5,6 +5,7 @@ package com.adyen.ipp.monitoring
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.maa.api.model.AttestationTokenWrapper
 import com.adyen.ipp.maa.api.model.MonitoringError
+import com.adyen.ipp.maa.api.model.device.DeviceData
 import ipp_maa.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -51,7 +52,7 @@ class DefaultAttestationTokenRepository(
 
 	external fun reportError(error: MonitoringError, continuation: ContinuationImpl): Any?
 
-	external fun refreshToken(request: PatternContext, continuation: ContinuationImpl): Any?
+	external fun refreshToken(request: DeviceData, continuation: ContinuationImpl): Any?
 
 	external fun loadToken(
 		attestationResultJwt: String,

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 class DefaultRefreshDeregisterJob private constructor(
     os: Array<Any?>,
     coordinator: AttestationTokenManager?,
-    attempt: Deferred<RefreshOutcome>?,
+    attempt: Deferred<TaggedValue>?,
 ) : SuspendLambda((os[1] as Value).i, os[3] as Continuation<Any?>?),
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
     @JvmField internal var `L$0`: Any? = null
@@ -26,7 +26,7 @@ class DefaultRefreshDeregisterJob private constructor(
      * are already set when it runs; keep init after them.
      */
     @JvmField internal val `this$0`: AttestationTokenManager? = coordinator
-    @JvmField internal val `$attempt`: Deferred<RefreshOutcome>? = attempt
+    @JvmField internal val `$attempt`: Deferred<TaggedValue>? = attempt
 
     // The native loader supplies the superclass arguments and the remaining state.
     init {
@@ -40,7 +40,7 @@ class DefaultRefreshDeregisterJob private constructor(
      */
     constructor(
         coordinator: AttestationTokenManager?,
-        attempt: Deferred<RefreshOutcome>?,
+        attempt: Deferred<TaggedValue>?,
         continuation: Continuation<DefaultRefreshDeregisterJob>?,
     ) : this(`$ipp_maa$B24d7be88`(coordinator, attempt, continuation), coordinator, attempt)
 

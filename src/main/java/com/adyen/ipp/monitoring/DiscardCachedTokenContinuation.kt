@@ -14,7 +14,7 @@ internal class DiscardCachedTokenContinuation(
     @JvmField val owner: AttestationSessionManager,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {
-    @JvmField var cachedToken: IntegrityToken? = null
+    @JvmField var cachedToken: AttestationSessionCache? = null
     @JvmField var cacheMutex: Mutex? = null
     @JvmField var expectedToken: Any? = null
     @JvmField var resultCode: Int = 0

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package com.adyen.ipp.monitoring
 
 import ipp_maa.Loader
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class FlagRuleAdapter(
     threatFlag: ThreatFlag
@@ -21,9 +24,9 @@ class FlagRuleAdapter(
     override val name: String
         external get
 
-    external override fun isApplicable(threat: RuleTarget): Boolean?
+    external override fun isApplicable(settings: AttestationSettings): Boolean?
 
-    external override suspend fun evaluate(threat: RuleInput): Any?
+    external override fun evaluate(runner: FilterChainRunner, continuation: ContinuationImpl): Any?
 
     companion object {
         init {

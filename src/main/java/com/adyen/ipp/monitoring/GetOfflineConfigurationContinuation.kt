@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation of [DefaultAttestationConfigurationRepository]'s offline configuration read.
  */
 internal class GetOfflineConfigurationContinuation(
-    val owner: DefaultAttestationConfigurationRepository,
+    val owner: DefaultAttestationConnectivityHandler,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {
     /** Value the continuation was resumed with. */

@@ -5,13 +5,13 @@ package com.adyen.ipp.monitoring
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.networking.api.attestation.AttestationRequestBody
 import com.adyen.ipp.networking.api.data.KtorPosApi
+import com.adyen.ipp.networking.api.model.ApiError
 import com.adyen.ipp.networking.api.repository.TraceParentPspReferenceRepositoryHelper
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponse
 import ipp_maa.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import lambdas.IndexedLambda
 
 /**
  * Both superclass arguments are cast to non-null types. A null at index 1 or index 3 of the state
@@ -48,7 +48,7 @@ class KtorAttestPosApi private constructor(
 
     external fun a(p0: AttestationRequestBody<*>, p1: ContinuationImpl): Any?
 
-    external override suspend fun handleError(response: HttpResponse): Exception
+    external override suspend fun handleError(response: HttpResponse): ApiError
 
     companion object {
         init {
@@ -65,19 +65,19 @@ class KtorAttestPosApi private constructor(
         // The following builders are called from native code to create request blocks.
         @JvmStatic
         private fun `$ipp_maa$Caf2a8b4d`(api: KtorAttestPosApi?, body: AttestationRequestBody<*>?): Function1<*, *> {
-            // Builder indices are 14 for AttestationRequestBody, 13 for AttestationRequest and 12
-            // for DeviceDataRequest. Each builder captures this api and one request.
-            return IndexedLambda(14, api, body)
+            // Each builder captures this api and one request, and fills the request builder it is
+            // given through the matching a() below.
+            return { builder: HttpRequestBuilder -> a(api!!, body!!, builder) }
         }
 
         @JvmStatic
         private fun `$ipp_maa$Cdc44b76b`(api: KtorAttestPosApi?, request: AttestationRequest?): Function1<*, *> {
-            return IndexedLambda(13, api, request)
+            return { builder: HttpRequestBuilder -> a(api!!, request!!, builder) }
         }
 
         @JvmStatic
         private fun `$ipp_maa$Cdd18d3ac`(api: KtorAttestPosApi?, request: DeviceDataRequest?): Function1<*, *> {
-            return IndexedLambda(12, api, request)
+            return { builder: HttpRequestBuilder -> a(api!!, request!!, builder) }
         }
 
         @JvmStatic

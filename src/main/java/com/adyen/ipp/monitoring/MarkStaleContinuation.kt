@@ -11,13 +11,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  */
 @DebugMetadata(c = "com.adyen.ipp.maa.attestation.DefaultAttestationRefreshCoordinator", f = "DefaultAttestationRefreshCoordinator.kt", l = [250], m = "markConfigurationStale", v = 2)
 class MarkStaleContinuation(
-    @JvmField val coordinator: DefaultAttestationRefreshCoordinator?,
+    @JvmField val coordinator: AttestationTokenManager?,
     continuation: ContinuationImpl?,
 ) : ContinuationImpl(continuation) {
 
     @JvmField var savedValue: Any? = null
-    @JvmField var savedConfigStore: ConfigStore? = null
-    @JvmField var savedCoordinator: DefaultAttestationRefreshCoordinator? = null
+    @JvmField var savedConfigStore: ConfigSource? = null
+    @JvmField var savedCoordinator: AttestationTokenManager? = null
     /**
      * result holds the resumed value and label the resume position. label starts at 0 for the
      * first entry.

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  */
 @DebugMetadata(c = "com.adyen.ipp.maa.manager.pipeline.PipelineContextHandler", f = "PipelineContextHandler.kt", l = [135], m = "update", v = 2)
 class PipelineContextUpdateContinuation(
-    @JvmField val handler: PipelineContextHandler?,
+    @JvmField val handler: FilterChainRunner?,
     continuation: ContinuationImpl?,
 ) : ContinuationImpl(continuation) {
 

@@ -10,18 +10,18 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 
 class PreparePlayIntegrityPhase(
-    config: PlayIntegrityProvider,
+    config: AttestationSessionManager,
     scope: CoroutineScope,
     logger: Logger
 ) : ThreatRule {
-    lateinit var config: PlayIntegrityProvider
+    lateinit var config: AttestationSessionManager
     lateinit var scope: CoroutineScope
     lateinit var logger: Logger
 
     companion object {
         @JvmStatic
         private external fun `$ipp_maa$B7e81053a`(
-            config: PlayIntegrityProvider,
+            config: AttestationSessionManager,
             scope: CoroutineScope,
             logger: Logger
         ): Array<Any?>

@@ -13,13 +13,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  */
 @DebugMetadata(c = "com.adyen.ipp.maa.attestation.DefaultAttestationRefreshCoordinator", f = "DefaultAttestationRefreshCoordinator.kt", l = [200, 202], m = "publishToken", v = 2)
 class PublishTokenContinuation(
-    @JvmField val refreshCoordinator: DefaultAttestationRefreshCoordinator?,
+    @JvmField val refreshCoordinator: AttestationTokenManager?,
     continuation: ContinuationImpl?,
 ) : ContinuationImpl(continuation) {
 
     @JvmField var token: AttestationTokenWrapper? = null
-    @JvmField var store: TokenStore? = null
-    @JvmField var coordinator: DefaultAttestationRefreshCoordinator? = null
+    @JvmField var store: MonitoringCallback? = null
+    @JvmField var coordinator: AttestationTokenManager? = null
     @JvmField var savedValue: Any? = null
     @JvmField var savedIndex: Int = 0
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class RefreshLazyAttemptLambda private constructor(
     @JvmField val `this$0`: AttestationTokenManager,
-    @JvmField val `$input`: processRequestInput,
+    @JvmField val `$input`: AttestationRequest,
     state: Array<Any?>
 ) : SuspendLambda((state[1] as Value).i, state[3] as Continuation<Any?>),
     Function2<CoroutineScope, Continuation<TaggedValue>, Any?> {
@@ -51,7 +51,7 @@ class RefreshLazyAttemptLambda private constructor(
      */
     constructor(
         owner: AttestationTokenManager,
-        input: processRequestInput,
+        input: AttestationRequest,
         continuation: Continuation<RefreshLazyAttemptLambda>
     ) : this(owner, input, `$ipp_maa$B428ab676`(owner, input, continuation))
 
@@ -63,7 +63,7 @@ class RefreshLazyAttemptLambda private constructor(
         @JvmStatic
         private external fun `$ipp_maa$B428ab676`(
             owner: AttestationTokenManager,
-            input: processRequestInput,
+            input: AttestationRequest,
             continuation: Continuation<*>
         ): Array<Any?>
 
@@ -85,6 +85,6 @@ class RefreshLazyAttemptLambda private constructor(
     ): Any?
 
     external override fun invokeSuspend(
-        `$result`: Any?
+        `$result`: Result<Any?>
     ): Any?
 }

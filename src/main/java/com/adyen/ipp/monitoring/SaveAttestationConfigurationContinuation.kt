@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.Mutex
  * Continuation of [DefaultAttestationConfigurationRepository]'s configuration save.
  */
 internal class SaveAttestationConfigurationContinuation(
-    val owner: DefaultAttestationConfigurationRepository,
+    val owner: DefaultAttestationConnectivityHandler,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {
     /**

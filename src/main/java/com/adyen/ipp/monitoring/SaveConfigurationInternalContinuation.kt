@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation of [DefaultAttestationConfigurationRepository]'s internal configuration save.
  */
 internal class SaveConfigurationInternalContinuation(
-    val owner: DefaultAttestationConfigurationRepository,
+    val owner: DefaultAttestationConnectivityHandler,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {
     /**

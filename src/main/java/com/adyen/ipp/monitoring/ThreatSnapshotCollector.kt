@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation
  */
 @DebugMetadata(c = "com.adyen.ipp.maa.manager.DefaultThreatMonitor\$threatSnapshotFlow\$2", f = "DefaultThreatMonitor.kt", l = [], m = "invokeSuspend", v = 2)
 class ThreatSnapshotCollector private constructor(
-    @JvmField internal val monitor: DefaultThreatMonitor?,
+    @JvmField internal val monitor: ThreatMonitorImpl?,
     state: Array<Any?>,
 ) : SuspendLambda((state[1] as Value).i, state[2] as Continuation<Any?>?),
     (Set<ThreatModel>, Continuation<Unit>) -> Any? {
@@ -29,7 +29,7 @@ class ThreatSnapshotCollector private constructor(
 
     // Native code computes the superclass arguments and the initial state.
     constructor(
-        monitor: DefaultThreatMonitor?,
+        monitor: ThreatMonitorImpl?,
         continuation: Continuation<ThreatSnapshotCollector>?,
     ) : this(monitor, `$ipp_maa$B8cb51d58`(monitor, continuation))
 
@@ -53,7 +53,7 @@ class ThreatSnapshotCollector private constructor(
         }
 
         @JvmStatic
-        private external fun `$ipp_maa$B8cb51d58`(p0: DefaultThreatMonitor?, p1: Continuation<*>?): Array<Any?>
+        private external fun `$ipp_maa$B8cb51d58`(p0: ThreatMonitorImpl?, p1: Continuation<*>?): Array<Any?>
 
         @JvmStatic
         private external fun `$ipp_maa$E8cb51d58`(p0: Any?, p1: Any?)
