@@ -20,9 +20,9 @@ public final class DispatchingOperator implements UnaryOperator {
         AttestationState state = (AttestationState) input;
         switch (kind) {
             case 0:
-                return AttestationStateTransforms.transformPrimary(state);
+                return AttestationManager.a(state);
             default:
-                return AttestationStateTransforms.transformSecondary(state);
+                return AttestationManager.b(state);
         }
     }
 }
