@@ -97,12 +97,12 @@ class KnownDevicesTest {
         override suspend fun stopBluetoothDiscovery() = Unit
         override suspend fun getKnownDevices() = known
         override suspend fun connect(usbDevice: android.hardware.usb.UsbDevice) = TODO()
-        override suspend fun connectToDock(usbAccessory: android.hardware.usb.UsbAccessory) = TODO()
+        override suspend fun connectToDock(usbAccessory: android.hardware.usb.UsbAccessory) { calls += "dock ${usbAccessory.model}" }
         override suspend fun refreshConnectionStateForAttachedDock() = TODO()
         override suspend fun firmwareUpdateStatus() = Result.success<FirmwareUpdateStatus>(FirmwareUpdateStatus.NoneAvailable)
         @Deprecated("Replaced with firmwareUpdateStatus()")
         override suspend fun firmwareUpdateSummary() = TODO()
-        override suspend fun dockFirmwareUpdateSummary() = TODO()
+        override suspend fun dockFirmwareUpdateSummary() = Result.failure<com.adyen.ipp.cardreader.device.firmware.AvailableDockFirmwareUpdate>(IllegalStateException("no update"))
         override fun startFirmwareUpdate() = TODO()
         override fun startDockFirmwareUpdate() = TODO()
     }
@@ -211,16 +211,8 @@ class KnownDevicesTest {
 
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
 
-    /**
-     * The device manager's content starts on the known readers (connected one apart, the others
-     * listed); tapping the connected reader opens its details. The view models take their
-     * dependencies from a registered container, as the device manager's process registers them.
-     */
-    @Test
-    fun theDeviceManagerShowsTheKnownReadersAndOpensTheConnectedOnesDetails() {
-        val connected = reader("00:11:22:33:44:55", "NYC1 connected")
-        val info = HardwareSoftwareInfo(connected, ReaderType.NYC_1, "NYC1 connected", "NYC1", "S1", "1.0", "2.0", "3.0", "fw", false)
-        val deviceManager = RecordingDeviceManager(listOf(connected, reader("00:11:22:33:44:66", "NYC1 Zed")), DeviceInfo(info, null))
+    /** Shows the device manager's content with the view models' dependencies in a registered container, as its process registers them. */
+    private fun showDeviceManager(deviceManager: DeviceManager, check: (androidx.compose.ui.semantics.SemanticsOwner) -> Unit) {
         val context = RuntimeEnvironment.getApplication()
         val container = object : DependencyContainerNode() {}
         fun <T> add(k: kotlin.reflect.KClass<*>, v: T) = container.addProvider(k, "", DependencyProvider { v })
@@ -242,7 +234,22 @@ class KnownDevicesTest {
             val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             activity.setContent { IppCardReaderInternalDeviceManagementActivityContent() }
             idle()
-            val root = composeRoot(activity.window.decorView)!!.semanticsOwner
+            check(composeRoot(activity.window.decorView)!!.semanticsOwner)
+        } finally {
+            containers.remove(container::class)
+        }
+    }
+
+    /**
+     * The device manager's content starts on the known readers (connected one apart, the others
+     * listed); tapping the connected reader opens its details.
+     */
+    @Test
+    fun theDeviceManagerShowsTheKnownReadersAndOpensTheConnectedOnesDetails() {
+        val connected = reader("00:11:22:33:44:55", "NYC1 connected")
+        val info = HardwareSoftwareInfo(connected, ReaderType.NYC_1, "NYC1 connected", "NYC1", "S1", "1.0", "2.0", "3.0", "fw", false)
+        val deviceManager = RecordingDeviceManager(listOf(connected, reader("00:11:22:33:44:66", "NYC1 Zed")), DeviceInfo(info, null))
+        showDeviceManager(deviceManager) { root ->
             val known = texts(root.unmergedRootSemanticsNode)
             assertTrue(known.toString(), known.containsAll(listOf("Devices", "CONNECTED CARD READER", "NYC1 connected", "KNOWN CARD READERS", "NYC1 Zed")))
 
@@ -250,8 +257,21 @@ class KnownDevicesTest {
             idle()
             val details = texts(root.unmergedRootSemanticsNode)
             assertTrue(details.toString(), details.containsAll(listOf("Serial number", "S1")))
-        } finally {
-            containers.remove(container::class)
+        }
+    }
+
+    /** A dock attached over USB but not yet allowed is offered on the known readers screen; allowing it connects the dock. */
+    @Test
+    fun anAttachedDockIsOfferedAndAllowingItConnectsTheDock() {
+        val deviceManager = RecordingDeviceManager(emptyList(), null)
+        deviceManager.dockConnectionStatus.value =
+            DockStatus.Attached(DockType.Dock, android.hardware.usb.UsbAccessory("Maker", "Dock1", null, null, null, "D1"))
+        showDeviceManager(deviceManager) { root ->
+            val shown = texts(root.unmergedRootSemanticsNode)
+            assertTrue(shown.toString(), shown.containsAll(listOf("CONNECTED DOCK", "Allow USB dock")))
+            clickables(root.rootSemanticsNode).first { texts(it) == listOf("Allow") }.config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+            assertEquals(listOf("dock Dock1"), deviceManager.calls)
         }
     }
 }

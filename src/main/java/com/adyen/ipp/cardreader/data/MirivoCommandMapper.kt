@@ -5,16 +5,16 @@
 package com.adyen.ipp.cardreader.data
 
 import com.adyen.ipp.cardreader.engine.MirivoCommand
-import com.adyen.ipp.payment.data.api.model.transaction.command.CommonApiCommandModel
-import com.adyen.ipp.payment.data.api.model.transaction.command.MirivoApiCommandModel
-import com.adyen.ipp.payment.data.mapping.PaymentInterfaceCommandMapper
+import com.adyen.ipp.api.internal.payment.data.api.model.transaction.command.CommonApiCommandModel
+import com.adyen.ipp.api.internal.payment.data.api.model.transaction.command.MirivoApiCommandModel
+import com.adyen.ipp.api.internal.payment.data.mapping.PaymentInterfaceCommandMapper
 
 import ipp_pcr.Loader
 
 /**
  * Command mapper from [CommonApiCommandModel]/[MirivoApiCommandModel] into [MirivoCommand].
  */
-object MirivoCommandMapper : PaymentInterfaceCommandMapper<MirivoApiCommandModel, MirivoCommand> {
+internal object MirivoCommandMapper : PaymentInterfaceCommandMapper<MirivoApiCommandModel, MirivoCommand> {
 
     @JvmStatic
     private external fun `$ipp_pcr$COI`()

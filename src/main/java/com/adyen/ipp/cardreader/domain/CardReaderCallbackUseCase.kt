@@ -10,11 +10,11 @@ import com.adyen.ipp.core.api.engine.EngineCallback
 import com.adyen.ipp.core.result.Result
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.payment.data.mapping.CallbackMapper
-import com.adyen.ipp.payment.data.mapping.TxDSLMapper
+import com.adyen.ipp.api.internal.payment.data.mapping.TxDSLMapper
 import com.adyen.ipp.payment.data.repositories.TransactionRepository
 import com.adyen.ipp.api.internal.payment.error.TransactionError
 import com.adyen.ipp.api.internal.payment.model.TxDSLResult
-import com.adyen.ipp.payment.domain.usecases.ApiCallbackUseCase
+import com.adyen.ipp.api.internal.payment.usecase.ApiCallbackUseCase
 import ipp_pcr.Loader
 
 internal class CardReaderCallbackUseCase(

@@ -9,7 +9,7 @@ package com.adyen.ipp.cardreader.domain
 
 import com.adyen.ipp.core.result.Result
 import com.adyen.ipp.core.logging.api.Logger
-import com.adyen.ipp.payment.data.mapping.TxDSLMapper
+import com.adyen.ipp.api.internal.payment.data.mapping.TxDSLMapper
 import com.adyen.ipp.payment.data.repositories.TransactionRepository
 import com.adyen.ipp.api.internal.payment.error.TransactionError
 import com.adyen.ipp.api.internal.payment.model.TxDSLResult

@@ -9,13 +9,13 @@ package com.adyen.ipp.payment.data.repositories
 import com.adyen.ipp.core.result.Result
 import com.adyen.ipp.payment.data.api.model.transaction.callback.ApiCallbackModel
 import com.adyen.ipp.payment.data.api.model.transaction.nexo.NexoApiRequest
-import com.adyen.ipp.payment.data.api.model.transaction.response.EntryModeModel
+import com.adyen.ipp.api.internal.payment.data.api.model.transaction.response.EntryModeModel
 import com.adyen.ipp.payment.data.api.model.transaction.response.TransactionResponse
-import com.adyen.ipp.payment.domain.error.TransactionError
+import com.adyen.ipp.api.internal.payment.error.TransactionError
 
 import java.time.OffsetDateTime
 
-interface TransactionRepository {
+internal interface TransactionRepository {
     suspend fun transactionStart(nexoApiRequest: NexoApiRequest): Result<TransactionResponse, TransactionError>
     suspend fun transactionProcessing(
         callback: ApiCallbackModel

@@ -1,6 +1,12 @@
 package com.adyen.ipp.api.internal.payment.usecase
 
+import com.adyen.ipp.api.internal.payment.error.TransactionError
+import com.adyen.ipp.api.internal.payment.model.TxDSLResult
+import com.adyen.ipp.core.result.Result
+
 /**
- * Has no members, so nothing can be called through this type itself.
+ * Handles a device disconnect, yielding a TxDSLResult or a TransactionError.
  */
-internal interface DeviceDisconnectUseCase
+internal interface DeviceDisconnectUseCase {
+    suspend operator fun invoke(): Result<TxDSLResult, TransactionError>
+}

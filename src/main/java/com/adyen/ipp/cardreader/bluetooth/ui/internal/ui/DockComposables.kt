@@ -31,6 +31,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
 import com.adyen.ipp.cardreader.R
+import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.composable.CardReaderItemContent
 import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.composable.CardReaderWidgetNoClick
 import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.composable.UpdateNotificationBadge
 import com.adyen.ipp.cardreader.dock.DockStatus
@@ -57,7 +58,7 @@ internal fun DockDisplay(
         // Only here does the reader get passed on, and the heading becomes the plural
         // connected-devices text. This happens only when the connectedDock check on the device
         // passes.
-        connectedDockDevice.dockStatus is DockStatus.ConnectedDock && connectedDock(connectedDevice) -> {
+        connectedDockDevice.dockStatus is DockStatus.ConnectedDock && connectedDevice.connectedDock() -> {
             SectionText(stringResource(R.string.ippm_connected_devices))
             ConnectedDock(
                 dockType = connectedDockDevice.dockStatus.type,
@@ -86,8 +87,8 @@ internal fun DockDisplay(
             EmptyContentCard(
                 icon = painterResource(R.drawable.ippm_ic_usb),
                 text = stringResource(R.string.ippm_allow_usb_dock),
-                actionLabel = stringResource(R.string.ippm_allow),
-                action = { onAttachedDockClick(connectedDockDevice.dockStatus) }
+                buttonText = stringResource(R.string.ippm_allow),
+                onClick = { onAttachedDockClick(connectedDockDevice.dockStatus) }
             )
         }
     }
@@ -102,25 +103,18 @@ internal fun ConnectedDock(
     onDockDetailsClick: () -> Unit
 ) {
     CardReaderWidgetNoClick {
-        // The reader's row is used only once its details have finished loading. While the device
-        // is missing or its details are Loading, the dock row stands in for it.
-        if (connectedDevice == null || connectedDevice.deviceDetailsStatus is Loading) {
+        // The reader's row is used only once its details are known. While the device is missing,
+        // the dock row stands in for it.
+        if (connectedDevice == null) {
             DockItemContent(
                 dockType = dockType,
                 updatesAvailable = updatesAvailable,
                 onDockDetailsClick = onDockDetailsClick
             )
         } else {
-            // The reader is always drawn as a CardReader here, whatever its own type. Its update
-            // flag comes from the device, not from the dock.
-            ConnectedDevice(
-                deviceType = DeviceType.CardReader,
-                connectedDevicePair = connectedDevice.connectedDevice,
-                deviceDetailsStatus = connectedDevice.deviceDetailsStatus,
-                updatesAvailable = connectedDevice.updatesAvailable,
-                onDeviceDetailsClick = onDeviceDetailsClick,
-                disconnectAction = onDockDetailsClick
-            )
+            // The reader is always drawn as a card reader row here. Its update count comes from
+            // the device, not from the dock.
+            CardReaderItemContent(device = connectedDevice, onClick = onDeviceDetailsClick)
         }
     }
 }

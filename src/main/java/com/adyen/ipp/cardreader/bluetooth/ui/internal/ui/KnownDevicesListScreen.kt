@@ -38,6 +38,7 @@ import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.composable.DeviceManage
 import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.composable.FloatingActionButton
 import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.composable.SwipeCardReaderDeviceWidget
 import com.adyen.ipp.cardreader.bluetooth.ui.internal.utils.SettingsHelper
+import com.adyen.ipp.cardreader.dock.DockStatus
 import com.adyen.ipp.cardreader.utils.PermissionsHelper
 import com.adyen.ipp.payment.device.DeviceConnectionType
 import com.adyen.ipp.ui.theme.PosMobileDimens
@@ -64,6 +65,7 @@ internal fun KnownDevicesListScreen(
         onConnectDevice = model::connectToDevice,
         onDisconnectDevice = model::disconnectFromDevice,
         onAllowUsb = model::connectToActiveUsbDevice,
+        onAttachedDockClick = model::connectToAttachedDock,
     )
 
     // Each LifecycleEventEffect observes the current lifecycle owner. The view model therefore
@@ -87,6 +89,7 @@ private fun KnownDevicesLayout(
     onConnectDevice: (Device) -> Unit,
     onDisconnectDevice: () -> Unit,
     onAllowUsb: () -> Unit,
+    onAttachedDockClick: (DockStatus.Attached) -> Unit,
 ) {
     DeviceManagementLayout(
         title = stringResource(R.string.ippm_devices),
@@ -97,6 +100,14 @@ private fun KnownDevicesLayout(
             // Nothing but the bar shows until the view model has loaded its first state.
             val state = knownDevicesState as? KnownDevicesListScreenViewModel.KnownDevicesState.Loaded ?: return@DeviceManagementLayout
             Column(modifier = Modifier.padding(padding)) {
+            // The dock section: a dock and the reader in it, or an attached dock still to allow.
+            DockDisplay(
+                connectedDevice = state.connectedDevice,
+                connectedDockDevice = state.connectedDockDevice,
+                onDeviceDetailsClick = onDeviceDetailsClick,
+                onDockDetailsClick = onDockDetailsClick,
+                onAttachedDockClick = onAttachedDockClick,
+            )
             ConnectedDevicesHeader(
                 connectedDevice = state.connectedDevice,
                 dock = state.connectedDockDevice,
