@@ -12,6 +12,9 @@ import android.view.Surface;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
+import androidx.compose.foundation.SurfaceCoroutineScope;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.io.CloseableKt;
 
@@ -19,26 +22,26 @@ import ui.PlaybackErrorIgnorer;
 import ui.VideoAspectRatioListener;
 
 @DebugMetadata(c = "com.adyen.ipp.t2p.ui.composable.present.standard.StandardDefaultPresentCardKt$CenterContent$1$1$1$1", f = "StandardDefaultPresentCard.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class TopLoopVideoPlayer extends SuspendLambda implements oj.m_2 {
-    public z.l_2 L$0;
+public final class TopLoopVideoPlayer extends SuspendLambda implements Function5<SurfaceCoroutineScope, Surface, Integer, Integer, Continuation<? super Unit>, Object> {
+    public SurfaceCoroutineScope L$0;
     public Surface L$1;
     public final Context $context;
-    public final r0.d1_2 $videoAspectRatio;
+    public final Function1<Float, Unit> $videoAspectRatio;
 
-    public TopLoopVideoPlayer(Context context, r0.d1_2 mutableState, Continuation continuation) {
+    public TopLoopVideoPlayer(Context context, Function1<Float, Unit> mutableState, Continuation<? super Unit> continuation) {
         // Arity 5 matches invoke: receiver, surface, width, height and completion.
-        super(5, continuation);
+        super(5, (Continuation<Object>) continuation);
         this.$context = context;
         this.$videoAspectRatio = mutableState;
     }
 
     @Override
-    public final Object invoke(Object receiver, Object surfaceArg, Object width, Object height, Object completion) {
-        z.l_2 stateHolder = (z.l_2) receiver;
+    public final Object invoke(SurfaceCoroutineScope receiver, Surface surfaceArg, Integer width, Integer height, Continuation<? super Unit> completion) {
+        SurfaceCoroutineScope stateHolder = receiver;
         Surface surface = (Surface) surfaceArg;
         ((Number) width).intValue();
         ((Number) height).intValue();
-        Continuation continuation = (Continuation) completion;
+        Continuation<? super Unit> continuation = completion;
         // A fresh instance per call keeps L$0 and L$1 separate for each invocation.
         TopLoopVideoPlayer topLoopVideoPlayer = new TopLoopVideoPlayer(this.$context, this.$videoAspectRatio, continuation);
         topLoopVideoPlayer.L$0 = stateHolder;
@@ -48,12 +51,12 @@ public final class TopLoopVideoPlayer extends SuspendLambda implements oj.m_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        z.l_2 stateHolder = this.L$0;
+        SurfaceCoroutineScope stateHolder = this.L$0;
         Surface surface = this.L$1;
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         Context context = this.$context;
-        io.ktor.http.cio.a_2 aspectRatioCallback = new io.ktor.http.cio.a_2(this.$videoAspectRatio, 21);
+        Function1<Float, Unit> aspectRatioCallback = this.$videoAspectRatio;
         final MediaPlayer mediaPlayer = new MediaPlayer();
         MediaPlayer mediaPlayer2;
         try {
@@ -82,7 +85,11 @@ public final class TopLoopVideoPlayer extends SuspendLambda implements oj.m_2 {
             mediaPlayer2 = null;
         }
         // Runs after both outcomes, so readers of this holder must accept a null player.
-        stateHolder.a.d = new io.ktor.http.cio.a_2(mediaPlayer2, 22);
+        final MediaPlayer player = mediaPlayer2;
+        stateHolder.onDestroyed(surface, destroyed -> {
+            if (player != null) player.release();
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

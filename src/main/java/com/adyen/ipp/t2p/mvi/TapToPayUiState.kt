@@ -8,6 +8,7 @@ import com.adyen.ipp.api.internal.ui.media.Sound
 import com.adyen.ipp.api.ui.MerchantUiParameters
 import com.adyen.ipp.core.api.android.ui.UiString
 import com.adyen.ipp.core.api.mvi.UiState
+import com.adyen.ipp.t2p.ui.composable.present.component.CardReadingState
 import ipp_pttp.Loader
 import java.util.Locale
 
@@ -175,7 +176,19 @@ internal class TapToPayUiState(
 
         /** The outcome of the payment, with the amount when there is one. */
         class Result(val isSuccess: Boolean, val title: UiString, val message: UiString, val amount: UiString?) : ScreenState
+
+        /** Asks for the card: the card-type prompt, the transaction details and the reading's progress. */
+        class PresentCard(
+            val cardTypeText: UiString?,
+            val transactionDetailsText: UiString?,
+            val tapLocation: String?,
+            val status: CardReadingState.Status,
+            val timeoutAt: Long?,
+        ) : ScreenState
     }
+
+    /** What the top of the present-card screen shows: the kind of transaction and its amount. */
+    class TopBarState(val handoffState: UiString, val displayAmount: DisplayAmount)
 
     /** The options the screen was opened with. */
     class InitialConfiguration

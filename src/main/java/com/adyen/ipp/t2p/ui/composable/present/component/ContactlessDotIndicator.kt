@@ -6,7 +6,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.b_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.MaterialTheme
@@ -17,8 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import com.adyen.ipp.api.internal.ui.theme.scaledDp
-import d0.i
+import com.adyen.ipp.api.internal.ui.theme.scaled
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.DurationUnit
 
@@ -40,7 +40,7 @@ internal fun ContactlessDotIndicator(
     val counterState = remember { mutableIntStateOf(0) }
     val cycles = 4
     Row(
-        modifier = b_2.l(i.n(modifier, 0f, 1))
+        modifier = modifier.padding(vertical = 0.dp).fillMaxWidth()
             .testTag("TapToPayScreen_ContactlessDotIndicator"),
         horizontalArrangement = Arrangement.spacedBy(24.dp, Alignment.CenterHorizontally),
         verticalAlignment = Alignment.CenterVertically,
@@ -52,11 +52,11 @@ internal fun ContactlessDotIndicator(
             // state that launched its animation.
             val idle = state.idle
             val targetValue = when {
-                state.success -> MaterialTheme.colorScheme.w
-                // When not idle, every dot takes l except the first dot while ready, which keeps
-                // a.
-                !idle && !(cycle == 0 && state.ready) -> MaterialTheme.colorScheme.l
-                else -> MaterialTheme.colorScheme.a
+                state.success -> MaterialTheme.colorScheme.primary
+                // When not idle, every dot takes tertiary except the first dot while ready, which
+                // keeps outlineVariant.
+                !idle && !(cycle == 0 && state.ready) -> MaterialTheme.colorScheme.tertiary
+                else -> MaterialTheme.colorScheme.outlineVariant
             }
 
             animateColorAsState(
@@ -82,7 +82,7 @@ internal fun ContactlessDotIndicator(
         repeat(cycles) { cycle ->
             Box(
                 modifier = Modifier
-                    .size(scaledDp(DOT_SIZE.dp))
+                    .size(scaled(DOT_SIZE))
                     .background(colorAnimations[cycle].value, CircleShape),
             )
         }

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.adyen.ipp.api.ui.MerchantUiParameters.KioskModeUiParameters.TapToPayKioskAnimationType.Front.NfcFrontPosition
+import com.adyen.ipp.api.internal.ui.helpers.resolve
 import com.adyen.ipp.core.api.android.ui.UiString
 import com.solvelin.Business.R
 
@@ -113,7 +114,7 @@ internal fun StandardNfcLogo(
     ) {
         // With showText false the content is empty, yet the 24dp spacer is still emitted.
         if(showText) {
-            Text(text = text.toString())
+            Text(text = text.resolve())
         }
     }
 }

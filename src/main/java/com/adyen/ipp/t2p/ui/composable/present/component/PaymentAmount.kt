@@ -11,7 +11,7 @@ import com.adyen.ipp.api.internal.ui.components.widget.PaymentAmountWidgetLarge
 @Composable
 internal fun StandardPaymentAmount(
     amount: String,
-    currency: String,
+    currency: String?,
 ) {
     PaymentAmount(
         amount = amount,
@@ -23,7 +23,7 @@ internal fun StandardPaymentAmount(
 @Composable
 internal fun KioskPaymentAmount(
     amount: String,
-    currency: String,
+    currency: String?,
     note: String? = null,
 ) {
     PaymentAmount(
@@ -41,16 +41,15 @@ internal fun KioskPaymentAmount(
 @Composable
 private fun PaymentAmount(
     amount: String,
-    currency: String,
+    currency: String?,
     large: Boolean,
     modifier: Modifier = Modifier,
     note: String? = null,
 ) {
     PaymentAmountWidgetLarge(
         amount = amount,
-        op = modifier,
-        large = large,
-        currencyCode = currency,
-        note = note,
+        modifier = modifier,
+        details = note,
+        transactionType = currency,
     )
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.adyen.ipp.api.internal.payment.ui.format
-import com.adyen.ipp.api.internal.ui.components.widget.PaymentAmountWidgetLargeSlots
+import com.adyen.ipp.api.internal.ui.components.widget.PaymentAmountWidgetLarge
 import com.adyen.ipp.api.internal.ui.helpers.LocalLocale
 import com.adyen.ipp.api.internal.ui.helpers.resolve
 import com.adyen.ipp.api.internal.ui.helpers.uiStringResource
@@ -58,29 +58,24 @@ internal fun StandardDefaultPresentCard(
         }
 
         Row(verticalAlignment = Alignment.Bottom) {
-            // Slots are amount, tap prompt, two unused slots, then details. The details slot stays
-            // empty when there is no details text.
-            PaymentAmountWidgetLargeSlots(
-                { Text(text = topBarState.displayAmount.format(LocalLocale.current)) },
-                {
+            // Slots are amount, tap prompt, then details. The details slot stays empty when there
+            // is no details text.
+            PaymentAmountWidgetLarge(
+                amount = { Text(text = topBarState.displayAmount.format(LocalLocale.current)) },
+                details = {
                     Text(
                         text = screenState.cardTypeText?.resolve()
                             ?: uiStringResource(R.string.ippm_tap_to_pay_card_tap_front)
                     )
                 },
-                null,
-                null,
-                { screenState.transactionDetailsText?.let { Text(text = it.resolve()) } },
+                footer = { screenState.transactionDetailsText?.let { Text(text = it.resolve()) } },
             )
         }
         // Weight 1 gives the video all leftover height, pushing the indicator and icons to the
         // bottom.
         CenterContent(Modifier.weight(1f))
         // Tapping the dots calls retry.
-        ContactlessDotIndicator(
-            cardReadingState = cardReadingState,
-            callback = retry,
-        )
+        ContactlessDotIndicator(cardReadingState, retry)
         ContactlessIcons()
     }
 }

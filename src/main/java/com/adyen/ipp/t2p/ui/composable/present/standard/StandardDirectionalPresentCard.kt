@@ -22,13 +22,13 @@ import com.adyen.ipp.t2p.ui.composable.present.component.ContactlessDotIndicator
 import com.adyen.ipp.t2p.ui.composable.present.component.ContactlessIcons
 import com.adyen.ipp.t2p.ui.composable.present.component.StandardAnimatedArrow
 import com.adyen.ipp.t2p.ui.composable.present.component.StandardPaymentAmount
-import com.adyen.ipp.t2p.ui.composable.present.component.standardPresentCardText
+import com.adyen.ipp.t2p.ui.composable.present.component.StandardPresentCardText
 
 /**
  * Present card composable for directional (arrow) animation mode.
  */
 @Composable
-fun StandardDirectionalPresentCard(
+internal fun StandardDirectionalPresentCard(
     state: TapToPayUiState.TopBarState,
     card: TapToPayUiState.ScreenState.PresentCard,
     position: MerchantUiParameters.TapToPayUiParameters.TapToPayAnimationType.Directional.NfcDirectionalPosition,
@@ -43,12 +43,8 @@ fun StandardDirectionalPresentCard(
     ) {
         // Keyed on the three card fields it copies, so a new CardReadingState is built only when
         // one of them changes, not on every recomposition.
-        val cardReadingState = remember(card.progressState, card.indicationStatus, card.paymentInProgress) {
-            CardReadingState(
-                progressState = card.progressState,
-                indicationStatus = card.indicationStatus,
-                paymentInProgress = card.paymentInProgress
-            )
+        val cardReadingState = remember(card.tapLocation, card.status, card.timeoutAt) {
+            CardReadingState(tapLocation = card.tapLocation, status = card.status, timeoutAt = card.timeoutAt)
         }
 
         // Arrow, card text and top bar (if directional at top)
@@ -58,11 +54,11 @@ fun StandardDirectionalPresentCard(
             StandardAnimatedArrow(position = position)
             Spacer(modifier = Modifier.height(8.dp))
 
-            standardPresentCardText(false, cardReadingState.paymentInProgress, card.registrationDate)
+            StandardPresentCardText(false, cardReadingState.isTransacting, card.cardTypeText)
 
             // The top bar comes after the arrow and text, so in TopCenter mode it sits below them.
             // For any other position this composable draws no top bar.
-            PaymentTopAppBar(onClose = onClose)
+            PaymentTopAppBar(currentStep = { -1 }, enabled = onClose != null, onBackClick = { onClose?.invoke() })
         }
 
         // Amount section
@@ -71,18 +67,18 @@ fun StandardDirectionalPresentCard(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            val amountText = state.price.resolve()
+            val amountText = state.handoffState.resolve()
             val locale = LocalLocale.current
             // Formatting reruns only when the amount or the current locale changes.
-            val amount = remember(state.amount, locale) { state.amount.format(locale) }
+            val amount = remember(state.displayAmount, locale) { state.displayAmount.format(locale) }
 
             // Payment amount
-            StandardPaymentAmount(amount = amount, amountText = amountText)
+            StandardPaymentAmount(amount, amountText)
         }
 
         // The weighted amount column above takes all leftover height, which pushes the indicator,
         // the icons and any bottom arrow to the lower edge.
-        ContactlessDotIndicator(cardReadingState, onClick = onIdentifyClick)
+        ContactlessDotIndicator(cardReadingState, onIdentifyClick)
 
         ContactlessIcons()
 
@@ -92,7 +88,7 @@ fun StandardDirectionalPresentCard(
             // layout.
             Spacer(modifier = Modifier.height(16.dp))
 
-            standardPresentCardText(false, card.paymentInProgress, card.registrationDate)
+            StandardPresentCardText(false, cardReadingState.isTransacting, card.cardTypeText)
 
             StandardAnimatedArrow(position = position)
         }

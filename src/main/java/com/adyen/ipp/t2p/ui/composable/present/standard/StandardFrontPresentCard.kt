@@ -22,6 +22,7 @@ import com.adyen.ipp.t2p.ui.composable.present.component.ContactlessDotIndicator
 import com.adyen.ipp.t2p.ui.composable.present.component.ContactlessIcons
 import com.adyen.ipp.t2p.ui.composable.present.component.StandardNfcLogo
 import com.adyen.ipp.t2p.ui.composable.present.component.StandardPaymentAmount
+import com.solvelin.Business.R
 
 /**
  * A reusable Compose component that displays the contactless card presentation screen with amount display
@@ -48,23 +49,21 @@ internal fun StandardFrontPresentCard(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        val label = state.amountLabel.resolve()
+        val label = state.handoffState.resolve()
         val locale = LocalLocale.current
         // The amount is re-formatted only when it or the composition locale changes. A locale
         // change through LocalLocale reformats it without a new amount.
-        val formattedAmount = remember(state.amount, locale) {
-            state.amount.format(locale)
+        val formattedAmount = remember(state.displayAmount, locale) {
+            state.displayAmount.format(locale)
         }
         // Keyed only on the three flags, so a change to other PresentCard fields such as the
         // subtitle reuses the same CardReadingState instance.
-        val cardReadingState = remember(card.isLoading, card.isRetryAllowed, card.isCheckCardSupported) {
-            CardReadingState(
-                isLoading = card.isLoading,
-                isRetryAllowed = card.isRetryAllowed,
-                isCheckCardSupported = card.isCheckCardSupported,
-            )
+        val cardReadingState = remember(card.tapLocation, card.status, card.timeoutAt) {
+            CardReadingState(tapLocation = card.tapLocation, status = card.status, timeoutAt = card.timeoutAt)
         }
-        TopContent(card.isCheckCardSupported, card.subtitle, formattedAmount, label, position)
+        // Without card-type text from the state, the generic tap-front prompt is shown.
+        val prompt = card.cardTypeText ?: UiString.Resource(R.string.ippm_tap_to_pay_card_tap_front)
+        TopContent(prompt, formattedAmount, label, position)
 
         // The weight is a ColumnScope modifier, so it must be built inside this Column. It makes
         // the center section fill the height left by the top and bottom sections, which pushes
@@ -72,8 +71,8 @@ internal fun StandardFrontPresentCard(
         // under the center one.
         val centerContentModifier = Modifier
             .weight(1f)
-        CenterContent(card.subtitle, cardReadingState, formattedAmount, label, position, onRetryClick, centerContentModifier)
-        BottomContent(card.subtitle, cardReadingState, position, onRetryClick)
+        CenterContent(prompt, cardReadingState, formattedAmount, label, position, onRetryClick, centerContentModifier)
+        BottomContent(prompt, cardReadingState, position, onRetryClick)
     }
 }
 
@@ -83,7 +82,6 @@ internal fun StandardFrontPresentCard(
  */
 @Composable
 private fun TopContent(
-    cardSupported: Boolean,
     subtitle: UiString,
     formattedAmount: String,
     label: String?,
@@ -96,10 +94,7 @@ private fun TopContent(
     ) {
         when (position) {
             NfcFrontPosition.Bottom -> {
-                StandardPaymentAmount(
-                    formattedAmount = formattedAmount,
-                    label = label,
-                )
+                StandardPaymentAmount(formattedAmount, label)
             }
 
             NfcFrontPosition.Center -> {
@@ -107,17 +102,15 @@ private fun TopContent(
                 Spacer(modifier = Modifier.height(16.dp))
                 // The logo never shows loading here. Loading and retry reach the user through the
                 // dot indicator in the bottom section.
-                StandardNfcLogo(
-                    isLoading = false,
-                    isCheckCardSupported = cardSupported,
-                    subtitle = subtitle,
-                )
+                StandardNfcLogo(showLabel = false, showText = true, text = subtitle)
             }
 
             // Nothing is drawn here, so the weighted center section starts right after the
             // horizontal-padded top of the column.
             NfcFrontPosition.Top -> {
             }
+
+            else -> {}
         }
     }
 }
@@ -143,31 +136,20 @@ private fun CenterContent(
     ) {
         when (position) {
             NfcFrontPosition.Bottom -> {
-                StandardNfcLogo(
-                    isLoading = false,
-                    isCheckCardSupported = state.isCheckCardSupported,
-                    subtitle = subtitle,
-                )
+                StandardNfcLogo(showLabel = false, showText = true, text = subtitle)
             }
 
             NfcFrontPosition.Center -> {
                 // NFC logo at top + amount below logo
-                StandardPaymentAmount(
-                    formattedAmount = formattedAmount,
-                    label = label,
-                )
+                StandardPaymentAmount(formattedAmount, label)
             }
 
             NfcFrontPosition.Top -> {
-                StandardPaymentAmount(
-                    formattedAmount = formattedAmount,
-                    label = label,
-                )
-                ContactlessDotIndicator(
-                    cardReadingState = state,
-                    onRetryClick = onRetryClick,
-                )
+                StandardPaymentAmount(formattedAmount, label)
+                ContactlessDotIndicator(state, onRetryClick)
             }
+
+            else -> {}
         }
     }
 }
@@ -194,29 +176,21 @@ private fun BottomContent(
         // Center shows logo, amount, dots. Top shows amount with dots, then the logo.
         when (position) {
             NfcFrontPosition.Bottom -> {
-                ContactlessDotIndicator(
-                    cardReadingState = state,
-                    onRetryClick = onRetryClick,
-                )
+                ContactlessDotIndicator(state, onRetryClick)
             }
 
             NfcFrontPosition.Center -> {
                 // NFC logo at top + amount below logo
-                ContactlessDotIndicator(
-                    cardReadingState = state,
-                    onRetryClick = onRetryClick,
-                )
+                ContactlessDotIndicator(state, onRetryClick)
             }
 
             NfcFrontPosition.Top -> {
-                // This is the only place the logo is given isLoading = true. In the Top position
+                // This is the only place the logo is given showLabel = true. In the Top position
                 // the dot indicator and retry button are in the center section instead.
-                StandardNfcLogo(
-                    isLoading = true,
-                    isCheckCardSupported = state.isCheckCardSupported,
-                    subtitle = subtitle,
-                )
+                StandardNfcLogo(showLabel = true, showText = true, text = subtitle)
             }
+
+            else -> {}
         }
 
         // These are always the last element of the screen, whatever the position.

@@ -6,8 +6,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.adyen.ipp.api.ui.MerchantUiParameters
 import com.adyen.ipp.t2p.mvi.TapToPayUiState
-import d0.g1_2
-import d0.i
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import com.adyen.ipp.t2p.ui.composable.present.standard.StandardDefaultPresentCard
 import com.adyen.ipp.t2p.ui.composable.present.standard.StandardDirectionalPresentCard
 import com.adyen.ipp.t2p.ui.composable.present.standard.StandardFrontPresentCard
@@ -19,7 +19,7 @@ import com.adyen.ipp.t2p.ui.composable.present.standard.StandardFrontPresentCard
 @Composable
 internal fun StandardPresentCardScreen(
   type: MerchantUiParameters.TapToPayUiParameters.TapToPayAnimationType,
-  scope: g1_2,
+  scope: PaddingValues,
   topBarState: TapToPayUiState.TopBarState,
   screenState: TapToPayUiState.ScreenState.PresentCard,
   presentCardSize: () -> Int,
@@ -32,33 +32,27 @@ internal fun StandardPresentCardScreen(
   ) {
     when (type) {
       is MerchantUiParameters.TapToPayUiParameters.TapToPayAnimationType.Default -> {
-        val layoutModifier = i.k(modifier, scope)
+        val layoutModifier = modifier.padding(scope)
         // Kept across recompositions until onSaleClick changes, so the card receives the same
         // no-argument lambda each time.
         val onClick = remember(onSaleClick) { { onSaleClick(Unit) } }
         StandardDefaultPresentCard(
           topBarState = topBarState,
           screenState = screenState,
-          onSaleClick = onClick,
+          retry = onClick,
           modifier = layoutModifier
         )
       }
 
       is MerchantUiParameters.TapToPayUiParameters.TapToPayAnimationType.Front -> {
-        val layoutModifier = i.k(modifier, scope)
+        val layoutModifier = modifier.padding(scope)
         val topAreaAlignBias = type.position
         val onClick = remember(onSaleClick) { { onSaleClick(Unit) } }
-        StandardFrontPresentCard(
-          topBarState = topBarState,
-          screenState = screenState,
-          topAreaAlignBias = topAreaAlignBias,
-          onSaleClick = onClick,
-          modifier = layoutModifier
-        )
+        StandardFrontPresentCard(topBarState, screenState, topAreaAlignBias, onClick, layoutModifier)
       }
 
       is MerchantUiParameters.TapToPayUiParameters.TapToPayAnimationType.Directional -> {
-        // Read here to pick the modifier, and the lambda itself is still passed down.
+        // Read here to pick the modifier.
         val size = presentCardSize()
         // Keyed on the sign rather than the size, so going from 120 to 140 keeps the modifier; it
         // is rebuilt only when the size crosses zero.
@@ -66,19 +60,12 @@ internal fun StandardPresentCardScreen(
           when (size >= 0) {
             true -> modifier
             // A negative size falls back to the same wrapping used by the other two types.
-            false -> i.k(modifier, scope)
+            false -> modifier.padding(scope)
           }
         }
         val topAreaAlignBias = type.position
         val onClick = remember(onSaleClick) { { onSaleClick(Unit) } }
-        StandardDirectionalPresentCard(
-          topBarState = topBarState,
-          screenState = screenState,
-          topAreaAlignBias = topAreaAlignBias,
-          presentCardSize = presentCardSize,
-          onSaleClick = onClick,
-          modifier = layoutModifier,
-        )
+        StandardDirectionalPresentCard(topBarState, screenState, topAreaAlignBias, null, onClick, layoutModifier)
       }
 
       else -> {}

@@ -1,0 +1,75 @@
+package com.adyen.ipp.t2p.ui.composable.present
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.adyen.ipp.api.internal.payment.ui.DisplayAmount
+import com.adyen.ipp.api.internal.ui.helpers.ProvideCompositionLocals
+import com.adyen.ipp.api.ui.MerchantUiParameters.TapToPayUiParameters.TapToPayAnimationType.Front.NfcFrontPosition
+import com.adyen.ipp.common.TapToPayFrontAnimationType
+import com.adyen.ipp.core.api.android.resource.ResourceManager
+import com.adyen.ipp.core.api.android.system.LocaleProvider
+import com.adyen.ipp.core.api.android.ui.UiString
+import com.adyen.ipp.core.api.di.AppContainer
+import com.adyen.ipp.core.api.di.Container
+import com.adyen.ipp.core.api.di.Provider
+import com.adyen.ipp.core.api.di.ProviderScope
+import com.adyen.ipp.core.api.di.SingletonProvider
+import com.adyen.ipp.core.api.di.provideDependency
+import com.adyen.ipp.core.di.container.LocalDataContainer
+import com.adyen.ipp.core.logging.api.LogType
+import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.t2p.mvi.TapToPayUiState
+import com.adyen.ipp.t2p.ui.composable.present.component.CardReadingState
+import com.adyen.ipp.t2p.ui.composable.present.standard.StandardPresentCardScreen
+import java.util.Currency
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The standard present-card screen (front animation): amount, transaction type, tap prompt, wallets. */
+@RunWith(RobolectricTestRunner::class)
+class StandardPresentCardScreenTest {
+
+    @Test
+    fun showsTheAmountThePromptAndTheWallets() {
+        AppContainer(setOf(Container.root), -100).putProvider(Context::class, Container.APPLICATION_CONTEXT_PROVIDER_NAME,
+            SingletonProvider(Provider<Context> { RuntimeEnvironment.getApplication() }))
+        val locales = ProviderScope(LocalDataContainer).provideDependency<LocaleProvider>()
+        val resources = ProviderScope(LocalDataContainer).provideDependency<ResourceManager>()
+        val logger = object : Logger {
+            override fun log(log: LogType) {}
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val topBar = TapToPayUiState.TopBarState(UiString.Value("Sale"), DisplayAmount(Currency.getInstance("EUR"), 2, 225))
+        val card = TapToPayUiState.ScreenState.PresentCard(null, null, null, CardReadingState.Status.Idle, null)
+        activity.setContent {
+            ProvideCompositionLocals(logger, locales, resources) {
+                StandardPresentCardScreen(TapToPayFrontAnimationType(NfcFrontPosition.Center), PaddingValues(), topBar, card, { -1 }, {})
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val nodes = composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        val texts = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+        val descriptions = nodes.flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Sale", "Tap card on the front of the device")))
+        assertTrue(texts.toString(), texts.any { it.contains("2.25") || it.contains("2,25") })
+        assertTrue(descriptions.toString(), descriptions.containsAll(listOf("Google Pay", "Apple Pay", "Samsung Pay")))
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+}
