@@ -39,10 +39,10 @@ public final class DateParser implements ThreatFetcherApi {
     public final native Object a(ScreenState screenState, HostAppInfo hostAppInfo, Continuation continuation);
 
     /**
-     * Every call returns a new DispatchFunction with selector 0. Nothing caches it.
+     * Every call returns a new function that reads the match through a(MatchResult). Nothing caches it.
      */
     private static Function1 createFunction() {
-        return new DispatchFunction(0);
+        return match -> a((MatchResult) match);
     }
 
     private static native void $ipp_maa$Eccda08b3(Object instance, Object fields);

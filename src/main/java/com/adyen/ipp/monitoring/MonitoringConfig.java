@@ -1,6 +1,5 @@
 package com.adyen.ipp.monitoring;
 
-import callbacks.IndexedCallback;
 
 import com.adyen.ipp.core.api.android.HostAppInfo;
 import com.adyen.ipp.maa.api.detection.metrics.devicedata.NycInfoProvider;
@@ -31,10 +30,10 @@ public final class MonitoringConfig implements ConfigSource {
     private static native Object[] $ipp_maa$Bf01a963c(HostAppInfo hostAppInfo, TextProcessor settings, ServiceMarker storage, Json json, NycInfoProvider nycInfoProvider);
 
     /**
-     * Builds a new IndexedCallback on every call; no instance is shared.
+     * Builds a new Json configuring function (the static a(JsonBuilder)) on every call; no instance is shared.
      */
     private static Function1 defaultQueryDispatcher() {
-        return new IndexedCallback(17);
+        return builder -> a((JsonBuilder) builder);
     }
 
     private static native void $ipp_maa$Ef01a963c(Object target, Object values);

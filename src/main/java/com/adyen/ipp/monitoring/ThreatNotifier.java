@@ -10,7 +10,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ApiRequestLambda;
 
 public final class ThreatNotifier implements PosEventMarker
 {
@@ -27,11 +26,11 @@ public final class ThreatNotifier implements PosEventMarker
     private static native void $ipp_maa$E31a74c40(final Object instance, final Object state);
     
     /**
-     * Bundles the threat and this notifier into an ApiRequestLambda, passing 20 as the first
-     * argument.
+     * Bundles the threat and this notifier into a function that updates the settings it is given
+     * through the static a(threat, notifier, settings).
      */
     private static Function1 createCallback(final ThreatMonitor.NotifiableThreat notifiableThreat, final ThreatNotifier threatNotifier) {
-        return new ApiRequestLambda(20, notifiableThreat, threatNotifier);
+        return settings -> a(notifiableThreat, threatNotifier, (AttestationSettings) settings);
     }
     
     public final native void a(final ThreatMonitor.NotifiableThreat threat);
