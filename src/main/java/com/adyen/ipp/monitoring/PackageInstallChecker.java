@@ -2,7 +2,6 @@ package com.adyen.ipp.monitoring;
 
 import android.content.pm.PackageManager;
 
-import dispatch.ListDispatcher;
 
 import com.adyen.ipp.core.logging.api.Logger;
 
@@ -33,8 +32,8 @@ public final class PackageInstallChecker implements TextProcessor {
     private static native Object[] $ipp_maa$B7d684ce7(PackageManager packageManager, Logger logger);
 
     private static Function1 createListFilter(List list) {
-        // Wraps the list in a ListDispatcher together with the fixed int 14.
-        return new ListDispatcher(list, 14);
+        // A filter that checks each message against the list through the static a(list, message).
+        return message -> a(list, (String) message);
     }
 
     /**
@@ -49,20 +48,20 @@ public final class PackageInstallChecker implements TextProcessor {
     }
 
     @Override
-    public final native String a(String value);
+    public final native String normalize(String value);
 
     @Override
-    public final native List a(ArrayList list);
+    public final native List flatten(ArrayList list);
 
     /**
-     * b, c and d each take one string and return a boolean.
+     * isEnabled, isLocked and isVisible each take one string and return a boolean.
      */
     @Override
-    public final native boolean b(String value);
+    public final native boolean isEnabled(String value);
 
     @Override
-    public final native boolean c(String value);
+    public final native boolean isLocked(String value);
 
     @Override
-    public final native boolean d(String value);
+    public final native boolean isVisible(String value);
 }

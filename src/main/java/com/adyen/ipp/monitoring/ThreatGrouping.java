@@ -13,7 +13,7 @@ public final class ThreatGrouping implements Grouping<SeedResponseDtoSerializer,
   @Override
   public final native Iterator sourceIterator();
   @Override
-  public final native Object keyOf(Object value);
+  public final native String keyOf(SeedResponseDtoSerializer value);
   /**
    * Stores the caller's list without copying it, so later changes to that list can be seen through
    * source.

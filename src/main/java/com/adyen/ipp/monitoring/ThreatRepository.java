@@ -15,18 +15,18 @@ public final class ThreatRepository implements TextProcessor {
   public ConcurrentHashMap cache;
 
   @Override
-  public final native boolean b(String label);
+  public final native boolean isEnabled(String label);
   @Override
-  public final native boolean c(String userID);
+  public final native boolean isLocked(String userID);
   @Override
-  public final native boolean d(String userID);
+  public final native boolean isVisible(String userID);
   /**
    * Requires a concrete ArrayList. Another List implementation will not compile here.
    */
   @Override
-  public final native List a(ArrayList threats);
+  public final native List flatten(ArrayList threats);
   @Override
-  public final native String a(String label);
+  public final native String normalize(String label);
   public ThreatRepository(PackageInstallChecker store) {
     Object[] args = $ipp_maa$B5c4f536e(store);
     $ipp_maa$E5c4f536e(this, args);
