@@ -16,6 +16,6 @@ interface DockFirmwareManager {
      */
     suspend fun getAvailableDockFirmwareUpdates(
         dockStatus: DockStatus
-    ): Result<AvailableDockFirmwareUpdate, AvailableFirmwareException>
+    ): Result<AvailableDockFirmwareUpdate?, AvailableFirmwareException>
     fun startDockFirmwareUpdate(dockStatus: DockStatus): Flow<FirmwareUpdatingState>
 }

@@ -103,10 +103,12 @@ internal class DockFirmwareManagerImpl(
         firmwareId: Int,
     ): Pair<FirmwareType, ByteArray?>? {
         val firmware = firmwareRepository.getFirmwareByID(firmwareId) ?: return null
-        // The download use case gets a callback that sends each progress state into the caller's
-        // channel. get() turns the download result into the nullable byte array returned as the
-        // pair's second value.
-        return firmware.firmwareType to firmwareDownloadUseCase(firmware) { send(it) }.get()
+        // The download use case gets a callback that sends each progress, as the downloaded share
+        // of the total, into the caller's channel. get() turns the download result into the
+        // nullable file whose bytes are returned as the pair's second value.
+        return firmware.firmwareType to firmwareDownloadUseCase(firmware) { downloaded, total ->
+            send(FirmwareUpdatingState.Downloading(downloaded.toDouble() / total))
+        }.get()?.let(fileHelper::readBytesFromFile)
     }
 
     private fun startUpdatingDock(firmware: Firmware): Flow<FirmwareUpdatingState> = channelFlow {
@@ -117,8 +119,8 @@ internal class DockFirmwareManagerImpl(
     }
 
     private fun updateDockDevice(image: ByteArray): Flow<FirmwareUpdatingState> = channelFlow {
-        // Relays every state of the dock update use case unchanged.
-        dockFirmwareUpdateUseCase(image).collect { send(it) }
+        // Relays every progress of the dock update use case as an updating state.
+        dockFirmwareUpdateUseCase(image).collect { send(FirmwareUpdatingState.UpdatingDevice(it)) }
     }
 
     companion object

@@ -12,7 +12,7 @@ import io.ktor.client.statement.HttpResponse
 interface FirmwareRepository {
     suspend fun getFirmwareByID(id: Int): Firmware?
     suspend fun getNewAvailableFirmware(deviceFirmwareVersions: DeviceFirmwareVersions): Result<List<Firmware>, FirmwareError>
-    suspend fun getNewAvailableDockFirmware(dockType: DockType, currentFirmwareVersion: String?): Result<Firmware, FirmwareError>
+    suspend fun getNewAvailableDockFirmware(dockType: DockType, currentFirmwareVersion: String): Result<Firmware?, FirmwareError>
     /**
      * The listener is a suspend callback receiving bytes transferred and the total byte count.
      */

@@ -40,7 +40,7 @@ internal class FirmwareRepositoryImpl(
      * mapping again.
      */
     private val firmwareStates =
-        configurationRepository.localConfigState.map {
+        configurationRepository.getLocalConfigState().map {
             configStateToFirmwares(it)
         }
             .shareIn(coroutineScope, SharingStarted.Lazily, 1)
@@ -177,7 +177,7 @@ internal class FirmwareRepositoryImpl(
                                 // The device family decides which prefix can pass. On an SCRP
                                 // device every SCR_* entry gives false, and on other devices every
                                 // SCRP_* entry gives false.
-                                deviceFirmwareVersions.isScrpDevice() -> {
+                                deviceFirmwareVersions.isScrpDevice -> {
                                     when (firmware.firmwareType) {
                                         FirmwareType.SCRP_FIRMWARE,
                                         FirmwareType.SCRP_APPLICATION -> {
@@ -260,10 +260,10 @@ internal class FirmwareRepositoryImpl(
                 // inner authenticationError. Every other failure is logged as FileDownloadApiError
                 // and wrapped whole.
                 val error = if (result.error is ApiError.SecureChannelAuthenticationError) {
-                    logFirmwareLog(logger, FirmwareLog.FileDownloadAuthError)
+                    logger.logFirmwareLog(FirmwareLog.FileDownloadAuthError.INSTANCE!!)
                     FirmwareDownloadError.FirmwareAuthError((result.error as ApiError.SecureChannelAuthenticationError).authenticationError)
                 } else {
-                    logFirmwareLog(logger, FirmwareLog.FileDownloadApiError)
+                    logger.logFirmwareLog(FirmwareLog.FileDownloadApiError.INSTANCE!!)
                     FirmwareDownloadError.FirmwareApiError(result.error as ApiError)
                 }
                 // The caller sees only the mapped FirmwareDownloadError, never the raw API error.
