@@ -191,7 +191,7 @@ internal class TapToPayUiState(
     class TopBarState(val handoffState: UiString, val displayAmount: DisplayAmount)
 
     /** The options the screen was opened with. */
-    class InitialConfiguration
+    class InitialConfiguration(val fadeIn: Boolean)
 
     class Creator : Parcelable.Creator<TapToPayUiState> {
 

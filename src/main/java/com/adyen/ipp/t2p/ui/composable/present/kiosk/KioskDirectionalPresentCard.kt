@@ -23,7 +23,7 @@ import com.adyen.ipp.t2p.ui.composable.present.component.ContactlessDotIndicator
 import com.adyen.ipp.t2p.ui.composable.present.component.ContactlessIcons
 import com.adyen.ipp.t2p.ui.composable.present.component.KioskAnimatedArrow
 import com.adyen.ipp.t2p.ui.composable.present.component.KioskPaymentAmount
-import com.adyen.ipp.t2p.ui.composable.present.component.kioskPresentCardText
+import com.adyen.ipp.t2p.ui.composable.present.component.KioskPresentCardText
 
 @Composable
 internal fun KioskDirectionalPresentCard(
@@ -38,13 +38,13 @@ internal fun KioskDirectionalPresentCard(
         modifier = modifier.padding(horizontal = 24.dp).fillMaxSize(),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // Top and bottom blocks get cardReadingState.isActive in their showText slot, so their
+        // Top and bottom blocks get cardReadingState.isTransacting in their showText slot, so their
         // text follows the card reading state; showText only reaches CenterContent.
-        TopContent(cardReadingState.isActive, state.text, position, onCancel)
+        TopContent(cardReadingState.isTransacting, state.presentCardText, position, onCancel)
         // Weight 1f gives the centre block all height left after the top and bottom blocks take
         // their natural size, which pushes them to the screen edges.
         CenterContent(showText, state, position, Modifier.weight(1f))
-        BottomContent(cardReadingState.isActive, state.text, position)
+        BottomContent(cardReadingState.isTransacting, state.presentCardText, position)
     }
 }
 
@@ -67,16 +67,16 @@ internal fun TopContent(
                     // Arrow goes above the text so it points up from the top edge.
                     KioskAnimatedArrow(position)
                     Spacer(Modifier.height(24.dp))
-                    kioskPresentCardText(showText, text, textAlign = TextAlign.Start)
+                    KioskPresentCardText(showText, text, textAlign = TextAlign.Start)
                 }
             }
             NfcDirectionalPosition.TopCenter -> {
                 KioskAnimatedArrow(position)
                 Spacer(Modifier.height(24.dp))
-                kioskPresentCardText(showText, text)
+                KioskPresentCardText(showText, text)
                 // Only the TopCenter layout shows the app bar, so onCancel is reachable only for
                 // that position.
-                PaymentTopAppBar(onCancel = onCancel)
+                PaymentTopAppBar(currentStep = { -1 }, enabled = true, onBackClick = onCancel)
             }
             NfcDirectionalPosition.TopRight -> {
                 Column(
@@ -85,7 +85,7 @@ internal fun TopContent(
                 ) {
                     KioskAnimatedArrow(position)
                     Spacer(Modifier.height(24.dp))
-                    kioskPresentCardText(showText, text, textAlign = TextAlign.End)
+                    KioskPresentCardText(showText, text, textAlign = TextAlign.End)
                 }
             }
             NfcDirectionalPosition.TopLeftFacingLeft,
@@ -112,13 +112,13 @@ internal fun BottomContent(showText: Boolean, text: String, position: NfcDirecti
                     horizontalAlignment = Alignment.Start
                 ) {
                     // Text goes above the arrow so the arrow sits nearest the bottom edge.
-                    kioskPresentCardText(showText, text, textAlign = TextAlign.Start)
+                    KioskPresentCardText(showText, text, textAlign = TextAlign.Start)
                     Spacer(Modifier.height(24.dp))
                     KioskAnimatedArrow(position)
                 }
             }
             NfcDirectionalPosition.BottomCenter -> {
-                kioskPresentCardText(showText, text)
+                KioskPresentCardText(showText, text)
                 Spacer(Modifier.height(24.dp))
                 KioskAnimatedArrow(position)
             }
@@ -127,7 +127,7 @@ internal fun BottomContent(showText: Boolean, text: String, position: NfcDirecti
                     modifier = Modifier.padding(end = 16.dp).align(Alignment.End),
                     horizontalAlignment = Alignment.End
                 ) {
-                    kioskPresentCardText(showText, text, textAlign = TextAlign.End)
+                    KioskPresentCardText(showText, text, textAlign = TextAlign.End)
                     Spacer(Modifier.height(24.dp))
                     KioskAnimatedArrow(position)
                 }
@@ -184,9 +184,9 @@ internal fun CenterContent(
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    KioskPaymentAmount(state.amountText, state.amount, state.amountDescription)
+                    KioskPaymentAmount(state.displayAmountText, state.transactionTypeText, state.transactionDetailsText)
                     ContactlessIcons()
-                    ContactlessDotIndicator(state.cardReadingState, state.dotIndicatorState, null)
+                    ContactlessDotIndicator(state.cardReadingState, state.cardDotsCallback)
                     Spacer(modifier = Modifier.height(bottomSpacing))
                 }
             }
@@ -223,9 +223,9 @@ internal fun SideAlignedCenterContent(
             if (position == NfcDirectionalPosition.CenterLeft) {
                 KioskAnimatedArrow(position)
                 Spacer(modifier = Modifier.width(16.dp))
-                if (showText) kioskPresentCardText(
-                    cardReadingState.isActive,
-                    state.text,
+                if (showText) KioskPresentCardText(
+                    cardReadingState.isTransacting,
+                    state.presentCardText,
                     Modifier.weight(1f, fill = false),
                     TextAlign.Start
                 )
@@ -238,9 +238,9 @@ internal fun SideAlignedCenterContent(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            KioskPaymentAmount(state.amountText, state.amount, state.amountDescription)
+            KioskPaymentAmount(state.displayAmountText, state.transactionTypeText, state.transactionDetailsText)
             ContactlessIcons()
-            ContactlessDotIndicator(cardReadingState, state.dotIndicatorState, null)
+            ContactlessDotIndicator(cardReadingState, state.cardDotsCallback)
             Spacer(modifier = Modifier.height(16.dp))
         }
         Row(
@@ -250,9 +250,9 @@ internal fun SideAlignedCenterContent(
         ) {
             // Text first, then arrow, so the arrow stays on the outer (right) edge.
             if (position == NfcDirectionalPosition.CenterRight) {
-                if (showText) kioskPresentCardText(
-                    cardReadingState.isActive,
-                    state.text,
+                if (showText) KioskPresentCardText(
+                    cardReadingState.isTransacting,
+                    state.presentCardText,
                     Modifier.weight(1f, fill = false),
                     TextAlign.End
                 )
@@ -291,7 +291,7 @@ internal fun RotatedTopContent(
         }
         // fill = false lets the text wrap within the row's remaining width without taking space
         // the arrow needs.
-        kioskPresentCardText(
+        KioskPresentCardText(
             showText,
             text,
             Modifier.weight(1f, fill = false),
@@ -327,7 +327,7 @@ internal fun RotatedBottomContent(
             KioskAnimatedArrow(position)
             Spacer(modifier = Modifier.width(16.dp))
         }
-        kioskPresentCardText(
+        KioskPresentCardText(
             showText,
             text,
             Modifier.weight(1f, fill = false),

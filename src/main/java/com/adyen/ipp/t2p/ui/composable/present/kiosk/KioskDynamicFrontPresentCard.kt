@@ -25,7 +25,7 @@ import kotlin.math.abs
  * (0 = top, 1 = bottom) and the payment content at the mirrored position, kept at least 0.4 apart.
  */
 @Composable
-public fun KioskDynamicFrontPresentCard(
+internal fun KioskDynamicFrontPresentCard(
     enableFiuuKioskLogoAndVisualUpdate: Boolean,
     state: KioskPresentCardState,
     nfcLogoPadding: Dp,
@@ -69,14 +69,13 @@ public fun KioskDynamicFrontPresentCard(
 }
 
 @Composable
-public fun KioskDynamicFrontPresentCardContent(
+internal fun KioskDynamicFrontPresentCardContent(
     enableFiuuKioskLogoAndVisualUpdate: Boolean,
     state: KioskPresentCardState,
     nfcLogoAlignment: BiasAlignment,
     contentAlignment: BiasAlignment,
     nfcLogoPadding: Dp,
 ) {
-    // Read once so the dot indicator and the logo's active flag use the same reading state.
     val cardReadingState = state.cardReadingState
 
     // Children without their own align sit top-centre; both children here set one from the bias
@@ -89,27 +88,20 @@ public fun KioskDynamicFrontPresentCardContent(
             modifier = Modifier.align(contentAlignment),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            KioskPaymentAmount(
-                amountText = state.displayAmountText,
-                transactionTypeText = state.transactionTypeText,
-                transactionDetailsText = state.transactionDetailsText,
-            )
+            KioskPaymentAmount(state.displayAmountText, state.transactionTypeText, state.transactionDetailsText)
             ContactlessIcons()
 
             // Contactless dot indicator
-            ContactlessDotIndicator(
-                cardReadingState = cardReadingState,
-                onGradientCallbackInvoked = state.cardDotsCallback,
-            )
+            ContactlessDotIndicator(cardReadingState, state.cardDotsCallback)
         }
 
         // Declared after the Column, so the logo is drawn above the payment content where they
         // overlap.
         KioskNfcLogo(
-            enableKioskLogoAndVisualUpdate = false,
-            enableFiuuKioskLogoAndVisualUpdate = enableFiuuKioskLogoAndVisualUpdate,
-            hasNfcActivePayload = cardReadingState.isActive,
-            uiText = state.presentCardText,
+            showLabel = false,
+            isLandscape = false,
+            showText = true,
+            text = state.presentCardText,
             modifier = Modifier
                 .align(nfcLogoAlignment)
                 .padding(nfcLogoPadding),

@@ -1,10 +1,13 @@
 package com.adyen.ipp.t2p.ui.composable.present.kiosk
 
+import android.content.res.Configuration
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.dp
 import com.adyen.ipp.api.internal.payment.ui.format
 import com.adyen.ipp.api.internal.ui.helpers.LocalLocale
 import com.adyen.ipp.api.internal.ui.helpers.resolve
@@ -82,27 +85,21 @@ internal fun KioskPresentCardScreen(
         is Front.Static -> {
             val animationModifier = Modifier.padding(contentPadding)
             KioskStaticFrontPresentCard(
-                fadeIn = configuration.fadeIn,
-                transactionTypeText = transactionTypeText,
-                presentCardText = presentCardText,
-                formattedDisplayAmount = formattedDisplayAmount,
-                cardReadingState = cardReadingState,
-                logoPosition = type.position,
-                cardDotsCallback = cardDotsCallback,
-                modifier = animationModifier
+                LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE,
+                transactionTypeText,
+                presentCardText,
+                formattedDisplayAmount,
+                cardReadingState,
+                type.position,
+                cardDotsCallback,
+                animationModifier
             )
         }
 
         is Front.Dynamic -> {
             val animationModifier = Modifier.padding(contentPadding)
-            // The start and end scale of the animation come from the Front.Dynamic type itself.
-            KioskDynamicFrontPresentCard(
-                fadeIn = configuration.fadeIn,
-                state = state,
-                startX = type.startScale(),
-                endX = type.endScale(),
-                modifier = animationModifier
-            )
+            // The logo's height comes from the Front.Dynamic type itself.
+            KioskDynamicFrontPresentCard(configuration.fadeIn, state, 0.dp, type.yBias, animationModifier)
         }
 
         is Directional -> {
@@ -113,13 +110,7 @@ internal fun KioskPresentCardScreen(
                     else -> Modifier
                 }
             }
-            KioskDirectionalPresentCard(
-                fadeIn = configuration.fadeIn,
-                state = state,
-                logoPosition = type.position,
-                retry = retry,
-                modifier = animationModifier
-            )
+            KioskDirectionalPresentCard(configuration.fadeIn, state, type.position, retry, animationModifier)
         }
 
         else -> {}

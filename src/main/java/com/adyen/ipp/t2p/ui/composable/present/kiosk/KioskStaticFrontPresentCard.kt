@@ -138,11 +138,11 @@ private fun TopContent(
                 )
 
                 KioskNfcLogo(
-                    showBottomLine = false,
+                    showLabel = false,
                     isLandscape = isLandscape,
-                    isActive = isNfcActive,
-                    nfcText = nfcText,
-                    position = position,
+                    showText = true,
+                    text = nfcText,
+                    frontPosition = position,
                 )
             }
         }
@@ -193,7 +193,7 @@ private fun CenterContent(
             else -> {
                 KioskPaymentAmount(amount, currency)
                 ContactlessIcons()
-                ContactlessDotIndicator(state, onPressTheCardClick, null)
+                ContactlessDotIndicator(state, onPressTheCardClick)
             }
         }
     }
@@ -213,7 +213,7 @@ private fun BottomAlignedCenterContent(
     ) {
         KioskPaymentAmount(amount, currency)
         ContactlessIcons()
-        ContactlessDotIndicator(state, onPressTheCardClick, null)
+        ContactlessDotIndicator(state, onPressTheCardClick)
     }
 }
 
@@ -236,10 +236,10 @@ private fun CenterAlignedCenterContent(
         if (isLandscape) {
             Spacer(modifier = Modifier.height(24.dp))
             KioskNfcLogo(
-                showBottomLine = false,
+                showLabel = false,
                 isLandscape = true,
-                isActive = state.isTransacting,
-                nfcText = nfcText,
+                showText = true,
+                text = nfcText,
             )
             KioskPaymentAmount(amount, currency)
             ContactlessIcons()
@@ -250,7 +250,7 @@ private fun CenterAlignedCenterContent(
             KioskPaymentAmount(amount, currency)
             ContactlessIcons()
         }
-        ContactlessDotIndicator(state, onPressTheCardClick, null)
+        ContactlessDotIndicator(state, onPressTheCardClick)
     }
 }
 
@@ -300,11 +300,11 @@ private fun HorizontallyAlignedTopContent(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             KioskNfcLogo(
-                showBottomLine = false,
+                showLabel = false,
                 isLandscape = false,
-                isActive = isNfcActive,
-                nfcText = nfcText,
-                position = position,
+                showText = true,
+                text = nfcText,
+                frontPosition = position,
             )
         }
     }
@@ -329,10 +329,10 @@ private fun LandscapeHorizontallyAlignedCenterContent(
             NfcFrontPosition.LeftCenter -> {
                 Spacer(modifier = Modifier.width(32.dp))
                 KioskNfcLogo(
-                    showBottomLine = false,
+                    showLabel = false,
                     isLandscape = true,
-                    isActive = state.isTransacting,
-                    nfcText = nfcText,
+                    showText = true,
+                    text = nfcText,
                     modifier = Modifier
                         .weight(1f),
                 )
@@ -351,7 +351,7 @@ private fun LandscapeHorizontallyAlignedCenterContent(
         ) {
             KioskPaymentAmount(amount, currency)
             ContactlessIcons()
-            ContactlessDotIndicator(state, onPressTheCardClick, null)
+            ContactlessDotIndicator(state, onPressTheCardClick)
         }
 
         // Mirror of the LeftCenter branch: the logo comes after the amount and the spacer comes
@@ -359,10 +359,10 @@ private fun LandscapeHorizontallyAlignedCenterContent(
         when (position) {
             NfcFrontPosition.RightCenter -> {
                 KioskNfcLogo(
-                    showBottomLine = false,
+                    showLabel = false,
                     isLandscape = true,
-                    isActive = state.isTransacting,
-                    nfcText = nfcText,
+                    showText = true,
+                    text = nfcText,
                     modifier = Modifier
                         .weight(1f),
                 )
@@ -389,7 +389,7 @@ private fun PortraitHorizontallyAlignedCenterContent(
         Spacer(modifier = Modifier.height(40.dp))
         KioskPaymentAmount(amount, currency)
         ContactlessIcons()
-        ContactlessDotIndicator(state, onPressTheCardClick, null)
+        ContactlessDotIndicator(state, onPressTheCardClick)
     }
 }
 
@@ -410,10 +410,10 @@ private fun BottomContent(
             // below it.
             NfcFrontPosition.BottomCenter -> {
                 KioskNfcLogo(
-                    showBottomLine = true,
+                    showLabel = true,
                     isLandscape = isLandscape,
-                    isActive = isNfcActive,
-                    nfcText = nfcText,
+                    showText = true,
+                    text = nfcText,
                 )
                 Spacer(modifier = Modifier.height(40.dp))
             }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -15,6 +16,8 @@ import com.adyen.ipp.api.internal.payment.ui.DisplayAmount
 import com.adyen.ipp.api.internal.ui.helpers.ProvideCompositionLocals
 import com.adyen.ipp.api.ui.MerchantUiParameters.TapToPayUiParameters.TapToPayAnimationType.Front.NfcFrontPosition
 import com.adyen.ipp.common.TapToPayFrontAnimationType
+import com.adyen.ipp.common.TapToPayKioskStaticFrontAnimation
+import com.adyen.ipp.api.ui.MerchantUiParameters.KioskModeUiParameters.TapToPayKioskAnimationType.Front.NfcFrontPosition as KioskFrontPosition
 import com.adyen.ipp.core.api.android.resource.ResourceManager
 import com.adyen.ipp.core.api.android.system.LocaleProvider
 import com.adyen.ipp.core.api.android.ui.UiString
@@ -29,6 +32,7 @@ import com.adyen.ipp.core.logging.api.LogType
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.t2p.mvi.TapToPayUiState
 import com.adyen.ipp.t2p.ui.composable.present.component.CardReadingState
+import com.adyen.ipp.t2p.ui.composable.present.kiosk.KioskPresentCardScreen
 import com.adyen.ipp.t2p.ui.composable.present.standard.StandardPresentCardScreen
 import java.util.Currency
 import org.junit.Assert.assertTrue
@@ -39,12 +43,37 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The standard present-card screen (front animation): amount, transaction type, tap prompt, wallets. */
+/** The present-card screens, standard (front animation) and kiosk (static front): amount, transaction type, tap prompt, wallets. */
 @RunWith(RobolectricTestRunner::class)
-class StandardPresentCardScreenTest {
+class PresentCardScreensTest {
 
     @Test
     fun showsTheAmountThePromptAndTheWallets() {
+        val card = TapToPayUiState.ScreenState.PresentCard(null, null, null, CardReadingState.Status.Idle, null)
+        val (texts, descriptions) = show {
+            StandardPresentCardScreen(TapToPayFrontAnimationType(NfcFrontPosition.Center), PaddingValues(), topBar, card, { -1 }, {})
+        }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Sale", "Tap card on the front of the device")))
+        assertTrue(texts.toString(), texts.any { it.contains("2.25") || it.contains("2,25") })
+        assertTrue(descriptions.toString(), descriptions.containsAll(listOf("Google Pay", "Apple Pay", "Samsung Pay")))
+    }
+
+    @Test
+    fun kioskShowsTheAmountAndTheStatesPrompt() {
+        val card = TapToPayUiState.ScreenState.PresentCard(UiString.Value("Tap here"), null, null, CardReadingState.Status.Ready, null)
+        val (texts, descriptions) = show {
+            KioskPresentCardScreen(TapToPayKioskStaticFrontAnimation(KioskFrontPosition.Center), PaddingValues(), topBar, card,
+                TapToPayUiState.InitialConfiguration(false), {}, false, {})
+        }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Sale", "Tap here")))
+        assertTrue(texts.toString(), texts.any { it.contains("2.25") || it.contains("2,25") })
+        assertTrue(descriptions.toString(), descriptions.contains("Google Pay"))
+    }
+
+    private val topBar = TapToPayUiState.TopBarState(UiString.Value("Sale"), DisplayAmount(Currency.getInstance("EUR"), 2, 225))
+
+    /** Shows the content in an activity as the payment screen provides it; gives its texts and content descriptions. */
+    private fun show(content: @Composable () -> Unit): Pair<List<String>, List<String>> {
         AppContainer(setOf(Container.root), -100).putProvider(Context::class, Container.APPLICATION_CONTEXT_PROVIDER_NAME,
             SingletonProvider(Provider<Context> { RuntimeEnvironment.getApplication() }))
         val locales = ProviderScope(LocalDataContainer).provideDependency<LocaleProvider>()
@@ -53,21 +82,11 @@ class StandardPresentCardScreenTest {
             override fun log(log: LogType) {}
         }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val topBar = TapToPayUiState.TopBarState(UiString.Value("Sale"), DisplayAmount(Currency.getInstance("EUR"), 2, 225))
-        val card = TapToPayUiState.ScreenState.PresentCard(null, null, null, CardReadingState.Status.Idle, null)
-        activity.setContent {
-            ProvideCompositionLocals(logger, locales, resources) {
-                StandardPresentCardScreen(TapToPayFrontAnimationType(NfcFrontPosition.Center), PaddingValues(), topBar, card, { -1 }, {})
-            }
-        }
+        activity.setContent { ProvideCompositionLocals(logger, locales, resources) { content() } }
         shadowOf(Looper.getMainLooper()).idle()
-
         val nodes = composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-        val texts = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
-        val descriptions = nodes.flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-        assertTrue(texts.toString(), texts.containsAll(listOf("Sale", "Tap card on the front of the device")))
-        assertTrue(texts.toString(), texts.any { it.contains("2.25") || it.contains("2,25") })
-        assertTrue(descriptions.toString(), descriptions.containsAll(listOf("Google Pay", "Apple Pay", "Samsung Pay")))
+        return nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } } to
+            nodes.flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
     }
 
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
