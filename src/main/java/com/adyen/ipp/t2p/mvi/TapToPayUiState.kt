@@ -188,7 +188,7 @@ internal class TapToPayUiState(
     }
 
     /** What the top of the present-card screen shows: the kind of transaction and its amount. */
-    class TopBarState(val handoffState: UiString, val displayAmount: DisplayAmount)
+    class TopBarState(val handoffState: UiString, val displayAmount: DisplayAmount?)
 
     /** The options the screen was opened with. */
     class InitialConfiguration(val fadeIn: Boolean)

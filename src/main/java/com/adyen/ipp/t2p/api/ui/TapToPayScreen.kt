@@ -38,7 +38,11 @@ import com.adyen.ipp.t2p.mvi.TapToPayUiState
 import com.adyen.ipp.t2p.mvi.TapToPayUserAction
 import com.adyen.ipp.t2p.ui.TapToPayViewModel
 import com.adyen.ipp.t2p.ui.composable.LoadingScreen
-import ipp.tap.ui.PresentCardContent
+import com.adyen.ipp.core.api.android.ui.UiString
+import com.adyen.ipp.t2p.ui.composable.present.kiosk.KioskPresentCardScreen
+import com.adyen.ipp.t2p.ui.composable.present.standard.StandardPresentCardScreen
+import java.lang.ref.WeakReference
+import kotlin.time.Duration.Companion.milliseconds
 import com.adyen.ipp.t2p.ui.composable.ResultScreen
 import com.adyen.ipp.ui.LocalLogger
 import kotlinx.coroutines.flow.SharedFlow
@@ -55,8 +59,9 @@ import kotlinx.coroutines.flow.StateFlow
  * @param pinInputState - used for PIN handling on request, expects a [SharedFlow] which receives the PIN when it is entered
  * @param modifier - [Modifier] for the screen
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun TapToPayScreen(
+internal fun TapToPayScreen(
     displayCurrency: Long,
     parameters: MerchantUiParameters,
     tapToPayPaymentInterface: TapToPayPaymentInterface,
@@ -68,8 +73,7 @@ fun TapToPayScreen(
     modifier: Modifier = Modifier
 ) {
     // Resolved from TapToPayContainer under the "tap-to-pay" name, searching downwards.
-    val factory: PaymentInterfaceViewModelFactory by propertyDelegateProvider(
-        TapToPayContainer,
+    val factory: PaymentInterfaceViewModelFactory<*, *> by TapToPayContainer.propertyDelegateProvider(
         PaymentInterfaceViewModelFactory::class,
         "tap-to-pay",
         Container.Direction.Downwards
@@ -83,7 +87,7 @@ fun TapToPayScreen(
         navigationProvider = navigationProvider,
         focusState = focusState,
         pinInpuState = pinInputState,
-        factory = factory,
+        factory = factory as PaymentInterfaceViewModelFactory<TapToPayPaymentInterface, MerchantUiParameters>,
         modifier = modifier,
         widthSizeClass = widthSizeClassInt
     )
@@ -99,14 +103,14 @@ private fun TapToPayScreenContent(
 ) {
     // Recomputed only when the screen state or the initial configuration changes, not on every
     // recomposition.
-    val isTopCenter: Boolean = remember(uiState.stateBundle.screenState, uiState.initialConfiguration) {
-        val isPresentCard = uiState.stateBundle.screenState is TapToPayUiState.ScreenState.PresentCard
+    val isTopCenter: Boolean = remember(uiState.screen, uiState.isKioskModeEnabled, uiState.kioskAnimationType, uiState.parameters) {
+        val isPresentCard = uiState.screen is TapToPayUiState.ScreenState.PresentCard
         // Kiosk mode reads the kiosk animation type and ignores uiParameters.animation. A
         // non-directional animation in either mode gives false.
-        val isTopCenter = if (uiState.initialConfiguration.isKioskMode) {
-            (uiState.initialConfiguration.kioskAnimationType as? MerchantUiParameters.KioskModeUiParameters.TapToPayKioskAnimationType.Directional)?.position == MerchantUiParameters.KioskModeUiParameters.TapToPayKioskAnimationType.Directional.NfcDirectionalPosition.TopCenter
+        val isTopCenter = if (uiState.isKioskModeEnabled) {
+            (uiState.kioskAnimationType as? MerchantUiParameters.KioskModeUiParameters.TapToPayKioskAnimationType.Directional)?.position == MerchantUiParameters.KioskModeUiParameters.TapToPayKioskAnimationType.Directional.NfcDirectionalPosition.TopCenter
         } else {
-            (uiState.initialConfiguration.uiParameters.animation as? MerchantUiParameters.TapToPayUiParameters.TapToPayAnimationType.Directional)?.position == MerchantUiParameters.TapToPayUiParameters.TapToPayAnimationType.Directional.NfcDirectionalPosition.TopCenter
+            (uiState.parameters?.animation as? MerchantUiParameters.TapToPayUiParameters.TapToPayAnimationType.Directional)?.position == MerchantUiParameters.TapToPayUiParameters.TapToPayAnimationType.Directional.NfcDirectionalPosition.TopCenter
         }
 
         isPresentCard && isTopCenter
@@ -123,19 +127,16 @@ private fun TapToPayScreenContent(
     val currentOnNavigate = rememberUpdatedState(onNavigate)
     // Keyed on the navigation state, so an equal state on a later recomposition does not forward
     // again. rememberUpdatedState lets a new onNavigate be used without restarting the effect.
-    uiState.navigation.navigationState?.let { navigationState ->
+    uiState.navigationState?.let { navigationState ->
         LaunchedEffect(navigationState) {
             currentOnNavigate.value(navigationState)
         }
     }
 
-    // On the present-card screen the chosen locale is applied: the primary one if selected,
-    // otherwise the secondary one. It is null when there is no selection.
-    if (uiState.stateBundle.screenState is TapToPayUiState.ScreenState.PresentCard) {
-        val currentLocale = uiState.stateBundle.sharedState.localeSelection?.let { localeSelection ->
-            if (localeSelection.isPrimarySelected) localeSelection.primaryLocale else localeSelection.secondaryLocale
-        }
-        freezeLocale(currentLocale) {
+    // On the present-card screen the state's locale is applied; without one the surrounding locale
+    // stays.
+    if (uiState.screen is TapToPayUiState.ScreenState.PresentCard) {
+        freezeLocale(uiState.locale) {
             TapToPayScaffold(uiState, adjustedWidthSizeClass, widthSizeClass, onAction, modifier)
         }
     } else {
@@ -157,13 +158,13 @@ private fun TapToPayScreenWithViewModel(
     focusState: StateFlow<ScreenFocusState>,
     widthSizeClass: () -> Int,
     pinInpuState: SharedFlow<PinResultWrapper>,
-    factory: PaymentInterfaceViewModelFactory,
+    factory: PaymentInterfaceViewModelFactory<TapToPayPaymentInterface, MerchantUiParameters>,
     modifier: Modifier,
     viewModel: TapToPayViewModel = viewModel(
         factory = factory.factory(
             tapToPayPaymentInterface,
             transactionRequest,
-            displayCurrency,
+            displayCurrency.milliseconds,
             parameters,
             pinInpuState
         )
@@ -182,7 +183,7 @@ private fun TapToPayScreenWithViewModel(
     // Keyed on Unit, so this runs once while the composable stays in composition. It is launched
     // before the transaction effect below.
     LaunchedEffect(Unit) {
-        viewModel.observeScreenFocus(activity, focusState)
+        focusState.collect { if (!it.hasFocus) viewModel.onUserAction(TapToPayUserAction.OnFocusLost) }
     }
 
     // State is collected only while the lifecycle is at least STARTED.
@@ -199,7 +200,9 @@ private fun TapToPayScreenWithViewModel(
 
     // Runs once per entry into composition, not on recomposition.
     LaunchedEffect(Unit) {
-        viewModel.startTransaction(activity)
+        viewModel.onUserAction(
+            TapToPayUserAction.StartTransactionWithActivity(transactionRequest, tapToPayPaymentInterface, WeakReference(activity))
+        )
     }
 }
 
@@ -237,26 +240,39 @@ internal fun TapToPayScreenBody(
         modifier = Modifier.testTag("TapToPayScreen_Body")
     ) {
 
-        when (val screenState = uiState.stateBundle.screenState) {
+        when (val screenState = uiState.screen) {
             is TapToPayUiState.ScreenState.Loading -> LoadingScreen(
-                state = screenState,
+                loading = screenState,
                 modifier = Modifier.padding(paddingValues)
             )
 
             is TapToPayUiState.ScreenState.PresentCard -> {
-                val currentLocale = uiState.stateBundle.sharedState.localeSelection?.let { localeSelection ->
-                    if (localeSelection.isPrimarySelected) localeSelection.primaryLocale else localeSelection.secondaryLocale
-                }
-                freezeLocale(currentLocale) {
-                    PresentCardContent(uiState, paddingValues, screenState, widthSizeClass, isTopCenterAnimation, onAction)
+                freezeLocale(uiState.locale) {
+                    val topBarState = TapToPayUiState.TopBarState(uiState.title ?: UiString.Value(""), uiState.amount)
+                    val kioskAnimationType = uiState.kioskAnimationType
+                    if (uiState.isKioskModeEnabled && kioskAnimationType != null) {
+                        KioskPresentCardScreen(
+                            kioskAnimationType, paddingValues, topBarState, screenState,
+                            TapToPayUiState.InitialConfiguration(uiState.isAnimationEnabled),
+                            { onAction(TapToPayUserAction.CancelPayment) }, isTopCenterAnimation, onAction,
+                        )
+                    } else {
+                        uiState.parameters?.let { parameters ->
+                            StandardPresentCardScreen(parameters.animation, paddingValues, topBarState, screenState, widthSizeClass) {
+                                onAction(TapToPayUserAction.ContactlessAnimationFinished)
+                            }
+                        }
+                    }
                 }
             }
 
+            null -> {}
+
             is TapToPayUiState.ScreenState.Result -> {
                 ResultScreen(
-                    state = screenState,
-                    onRetry = { onAction(TapToPayUserAction.UserActionRequested(TapToPayActions.ActionType.Retry)) },
-                    onClose = { onAction(TapToPayUserAction.UserActionRequested(TapToPayActions.ActionType.Close)) },
+                    result = screenState,
+                    onResultPrimaryAction = { onAction(TapToPayUserAction.UserActionRequested(TapToPayActions.ActionType.Retry)) },
+                    onResultSecondaryAction = { onAction(TapToPayUserAction.UserActionRequested(TapToPayActions.ActionType.Close)) },
                     modifier = Modifier.padding(paddingValues)
                 )
             }
@@ -271,23 +287,20 @@ private fun TopBarLambda(
     onAction: (TapToPayUserAction) -> Unit
 ) {
     // With no display amount the top bar gets an empty string.
-    val formattedAmount: String = uiState.amountInfo.displayAmount?.format(LocalLocale.current) ?: ""
-    val merchantReference: String = uiState.amountInfo.label.resolve()
-    val stateBundle = uiState.stateBundle
+    val formattedAmount: String = uiState.amount?.format(LocalLocale.current) ?: ""
+    val merchantReference: String = uiState.title?.resolve() ?: ""
     // The back button is never shown on the result screen, even when navigation allows going back.
-    val showBackButton: Boolean = stateBundle.screenState !is TapToPayUiState.ScreenState.Result && uiState.navigation.canGoBack
-    val isLocalized: Boolean = stateBundle.screenState is TapToPayUiState.ScreenState.PresentCard
+    val showBackButton: Boolean = uiState.screen !is TapToPayUiState.ScreenState.Result && uiState.isCancellable
+    val isLocalized: Boolean = uiState.screen is TapToPayUiState.ScreenState.PresentCard
     val isLocalized2: Boolean = !isLocalized
-    // The locale selection is passed only on the present-card screen and is null elsewhere. The
-    // last argument is always its inverse.
+    // The icon is shown everywhere but on the present-card screen.
     PaymentTopAppBar(
-        if (!isLocalized) null else stateBundle.sharedState.localeSelection,
-        formattedAmount,
-        merchantReference,
-        widthSizeClass,
-        { onAction(TapToPayUserAction.UserActionRequested(TapToPayActions.ActionType.Retry)) },
-        { onAction(TapToPayUserAction.UserActionRequested(TapToPayActions.ActionType.Close)) },
-        showBackButton,
-        isLocalized2
+        currentStep = widthSizeClass,
+        amountText = formattedAmount,
+        transactionType = merchantReference,
+        enabled = showBackButton,
+        showIcon = isLocalized2,
+        onBackClick = { onAction(TapToPayUserAction.UserActionRequested(TapToPayActions.ActionType.Close)) },
+        onLocaleToggle = { onAction(TapToPayUserAction.UserActionRequested(TapToPayActions.ActionType.Retry)) },
     )
 }
