@@ -188,10 +188,10 @@ internal class TapToPayUiState(
     }
 
     /** What the top of the present-card screen shows: the kind of transaction and its amount. */
-    class TopBarState(val handoffState: UiString, val displayAmount: DisplayAmount)
+    class TopBarState(val handoffState: UiString, val displayAmount: DisplayAmount?)
 
     /** The options the screen was opened with. */
-    class InitialConfiguration
+    class InitialConfiguration(val fadeIn: Boolean)
 
     class Creator : Parcelable.Creator<TapToPayUiState> {
 
