@@ -8,7 +8,6 @@ import com.adyen.ipp.core.api.android.system.SupportedLocaleResolver;
 import com.adyen.ipp.core.api.di.Container;
 import com.adyen.ipp.core.api.di.ContainerKt;
 import com.adyen.ipp.core.api.di.Provider;
-import com.adyen.ipp.core.api.di.ProviderScope;
 import com.adyen.ipp.core.api.di.ProviderScopeKt;
 
 import kotlin.jvm.internal.Reflection;
@@ -30,7 +29,7 @@ public final class ActiveLocaleHandlerProvider<T> implements Provider {
    @Override
    public final Object provide() {
       // All lookups go through the container derived from this provider's scope.
-      Container container = ProviderScope.constructor_impl(this.providerScope);
+      Container container = this.providerScope;
       // Every lookup uses the Downwards direction. The error text names parent-only registrations
       // as a possible cause of a miss.
       Container.Direction.Downwards direction = Container.Direction.Downwards.INSTANCE;
@@ -59,7 +58,7 @@ public final class ActiveLocaleHandlerProvider<T> implements Provider {
                } else {
                   // The application scope is requested only after all four lookups succeed. A
                   // failure there happens after the other dependencies are already resolved.
-                  CoroutineScope applicationScope = ProviderScopeKt.provideApplicationScope_TXuhX00(container);
+                  CoroutineScope applicationScope = ProviderScopeKt.provideApplicationScope(container);
                   return new DefaultResolveActiveLocaleHandler(localeProvider, supportedLocaleResolver, cardPreferredLanguageResolver, configurationStateHandler, applicationScope);
                }
             }

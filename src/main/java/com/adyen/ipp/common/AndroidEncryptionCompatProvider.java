@@ -3,7 +3,6 @@ package com.adyen.ipp.common;
 import com.adyen.ipp.core.api.di.Container;
 import com.adyen.ipp.core.api.di.ContainerKt;
 import com.adyen.ipp.core.api.di.Provider;
-import com.adyen.ipp.core.api.di.ProviderScope;
 import com.adyen.ipp.networking.api.encryption.AndroidEncryptionCompat;
 
 import kotlin.jvm.internal.Reflection;
@@ -13,15 +12,15 @@ import kotlin.jvm.internal.Reflection;
  * makes a new wrapper.
  */
 public final class AndroidEncryptionCompatProvider<T> implements Provider {
-   public final ProviderScopeHolder holder;
+   public final Container holder;
 
-   public AndroidEncryptionCompatProvider(ProviderScopeHolder holder) {
+   public AndroidEncryptionCompatProvider(Container holder) {
       this.holder = holder;
    }
 
    @Override
    public Object provide() {
-      Container container = ProviderScope.constructor_impl(this.holder);
+      Container container = this.holder;
       Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
       // Looks up the unnamed binding in this container and its children only. A binding held only
       // in a parent is not found and ends in the exception below.

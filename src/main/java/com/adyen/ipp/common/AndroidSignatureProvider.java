@@ -3,7 +3,6 @@ package com.adyen.ipp.common;
 import com.adyen.ipp.core.api.di.Container;
 import com.adyen.ipp.core.api.di.ContainerKt;
 import com.adyen.ipp.core.api.di.Provider;
-import com.adyen.ipp.core.api.di.ProviderScope;
 import com.adyen.ipp.networking.api.encryption.AndroidSignature;
 
 import kotlin.jvm.internal.Reflection;
@@ -21,7 +20,7 @@ public final class AndroidSignatureProvider<T> implements Provider {
 
     @Override
     public final Object provide() {
-        Container container = ProviderScope.constructor_impl(this.scope);
+        Container container = this.scope;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // With an empty name and the downward direction, only this container and its children are
         // searched, so bindings held only by parents are not found.

@@ -1,6 +1,6 @@
 package com.adyen.ipp.common;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.adyen.ipp.api.internal.di.KioskModeContainer;
 import com.adyen.ipp.api.internal.di.SecurePinContainer;
@@ -68,7 +68,7 @@ public final class AppDiContainer extends Container {
         CheckoutHandlerProvider referencedRefundProvider = new CheckoutHandlerProvider<>(INSTANCE);
         INSTANCE.putProvider(Reflection.getOrCreateKotlinClass(ReferencedRefundUseCase.class), "", referencedRefundProvider);
         SingletonProvider viewModelFactoryProvider = new SingletonProvider<>(new PaymentViewModelFactoryProvider<>(INSTANCE));
-        INSTANCE.putProvider(Reflection.getOrCreateKotlinClass(ViewModelProvider$Factory.class), "", viewModelFactoryProvider);
+        INSTANCE.putProvider(Reflection.getOrCreateKotlinClass(ViewModelProvider.Factory.class), "", viewModelFactoryProvider);
         SingletonProvider transactionStoragesFactoryProvider = new SingletonProvider<>(new AppServicesProvider<>(INSTANCE));
         INSTANCE.putProvider(Reflection.getOrCreateKotlinClass(TransactionStoragesFactory.class), "", transactionStoragesFactoryProvider);
         EncryptionCompatProvider encryptionHandlerProvider = new EncryptionCompatProvider<>(INSTANCE);
@@ -128,6 +128,6 @@ public final class AppDiContainer extends Container {
         // These child containers are the ones that Downwards lookups from providers in this
         // container can reach.
         super(SetsKt.setOf(new Container[]{CommonContainer.INSTANCE, KioskModeContainer.INSTANCE, MonitoringAndAttestationContainer.INSTANCE,
-                SecurePinContainer.INSTANCE}), 0, 2);
+                SecurePinContainer.INSTANCE}), 0);
     }
 }

@@ -6,7 +6,6 @@ import com.adyen.ipp.core.api.coroutine.CoroutineDispatcherProvider;
 import com.adyen.ipp.core.api.di.Container;
 import com.adyen.ipp.core.api.di.ContainerKt;
 import com.adyen.ipp.core.api.di.Provider;
-import com.adyen.ipp.core.api.di.ProviderScope;
 import com.adyen.ipp.core.api.di.ProviderScopeKt;
 import com.adyen.ipp.core.logging.api.Logger;
 
@@ -27,9 +26,9 @@ public final class AppServicesProvider<T> implements Provider {
 
     @Override
     public final Object provide() {
-        Container container = ProviderScope.constructor_impl(parent);
-        Context context = ProviderScopeKt.provideApplicationContext_TXuhX00(container);
-        CoroutineScope scope = ProviderScopeKt.provideApplicationScope_TXuhX00(container);
+        Container container = parent;
+        Context context = ProviderScopeKt.provideApplicationContext(container);
+        CoroutineScope scope = ProviderScopeKt.provideApplicationScope(container);
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Lookups run in order. If the dispatcher provider is missing, this throws before the
         // logger is looked up.

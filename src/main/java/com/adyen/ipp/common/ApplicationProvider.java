@@ -4,7 +4,6 @@ import com.adyen.ipp.core.api.coroutine.CoroutineDispatcherProvider;
 import com.adyen.ipp.core.api.di.Container;
 import com.adyen.ipp.core.api.di.ContainerKt;
 import com.adyen.ipp.core.api.di.Provider;
-import com.adyen.ipp.core.api.di.ProviderScope;
 import com.adyen.ipp.core.api.di.ProviderScopeKt;
 import com.adyen.ipp.core.logging.api.Logger;
 import com.adyen.ipp.maa.api.MonitoringManager;
@@ -22,9 +21,9 @@ import kotlinx.coroutines.CoroutineScope;
  * given scope. T is never used in the body.
  */
 public final class ApplicationProvider<T> implements Provider {
-    public final ProviderScopeHolder scope;
+    public final Container scope;
 
-    public ApplicationProvider(ProviderScopeHolder scope) {
+    public ApplicationProvider(Container scope) {
         this.scope = scope;
     }
 
@@ -33,7 +32,7 @@ public final class ApplicationProvider<T> implements Provider {
         // Every lookup uses this container, the empty name and a downward search. Only this
         // container and its children are searched, so a provider registered only in a parent is
         // not found.
-        Container container = ProviderScope.constructor_impl(scope);
+        Container container = scope;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         Object authenticationDependency = ContainerKt.provideDependency(container,
                 Reflection.getOrCreateKotlinClass(CheckValidAuthenticationUseCase.class), "", downwards);
@@ -84,7 +83,7 @@ public final class ApplicationProvider<T> implements Provider {
         AttestationKeyWarmUp keyWarmUp = (AttestationKeyWarmUp) warmUpDependency;
         // The application scope comes from a dedicated call on the container, not a typed lookup,
         // and it gets no null check here.
-        CoroutineScope applicationScope = ProviderScopeKt.provideApplicationScope_TXuhX00(container);
+        CoroutineScope applicationScope = ProviderScopeKt.provideApplicationScope(container);
         Object dispatcherDependency = ContainerKt.provideDependency(container,
                 Reflection.getOrCreateKotlinClass(CoroutineDispatcherProvider.class), "", downwards);
         if (dispatcherDependency == null) {

@@ -3,7 +3,6 @@ package com.adyen.ipp.common;
 import com.adyen.ipp.core.api.di.Container;
 import com.adyen.ipp.core.api.di.ContainerKt;
 import com.adyen.ipp.core.api.di.Provider;
-import com.adyen.ipp.core.api.di.ProviderScope;
 import com.adyen.ipp.networking.api.authentication.domain.usecase.AuthenticationDataUseCase;
 import com.adyen.ipp.networking.api.authentication.domain.usecase.ClearAuthenticationUseCase;
 
@@ -22,7 +21,7 @@ public final class AuthenticationProvider2<T> implements Provider {
 
     @Override
     public final Object provide() {
-        Container scope = ProviderScope.constructor_impl(container);
+        Container scope = container;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Both dependencies are required and are searched only downwards. A type provided only by
         // a parent container is not found, and provide() throws IllegalStateException naming that

@@ -65,7 +65,7 @@ public final class CommonContainer extends Container {
                 NetworkContainer.INSTANCE,
                 ConfigurationContainer.INSTANCE,
                 SecureDataContainer.INSTANCE
-        }), 0, 2);
+        }), 0);
     }
 
 }

@@ -9,7 +9,7 @@ import com.github.michaelbull.result.map
 /**
  * Loads combined keys only when the configuration includes an Dalrerix payment interface.
  */
-public class DalrerixKeyInitializer(
+internal class DalrerixKeyInitializer(
     private val configurationHandler: ConfigurationHandler,
     private val keyLoadingUseCase: CombinedKeyLoadingUseCase?
 ) : ProcessorMarker {
@@ -25,7 +25,7 @@ public class DalrerixKeyInitializer(
         // A failed configuration fetch counts as no Dalrerix interface, so keys are then not loaded.
         val hasDalrerix: Boolean =
             configurationHandler.fetch().map { configuration ->
-                configuration.paymentInterfaces.any { it is DalrerixPaymentInterfaceModel }
+                configuration.paymentInterfaces.any { it == DalrerixPaymentInterfaceModel.serializer().descriptor.serialName }
             }.getOr(false)
         if(hasDalrerix) {
             keyLoadingUseCase()

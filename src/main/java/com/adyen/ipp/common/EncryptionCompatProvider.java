@@ -3,7 +3,6 @@ package com.adyen.ipp.common;
 import com.adyen.ipp.core.api.di.Container;
 import com.adyen.ipp.core.api.di.ContainerKt;
 import com.adyen.ipp.core.api.di.Provider;
-import com.adyen.ipp.core.api.di.ProviderScope;
 import com.adyen.ipp.core.logging.api.Logger;
 import com.adyen.ipp.networking.api.encryption.AndroidEncryptionCompat;
 
@@ -23,7 +22,7 @@ public final class EncryptionCompatProvider<T> implements Provider {
 
     @Override
     public final Object provide() {
-        Container sup1 = ProviderScope.constructor_impl(this.scope);
+        Container sup1 = this.scope;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // The lookup uses an empty name and the downward direction, so only this container and its
         // children are searched, not parents.

@@ -35,7 +35,9 @@ internal class KtorSoftPosConfigApi(
     KeyLoadingRemoteDataSource,
     DeviceEnablementRemoteDataSource,
     SdkExpiryApi,
-    TransactionLogsRemoteDataSource {
+    TransactionLogsRemoteDataSource,
+    UiParameterMarker,
+    OpaqueMarker {
 
     // region transaction logs
 

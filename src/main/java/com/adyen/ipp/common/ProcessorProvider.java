@@ -4,7 +4,6 @@ import com.adyen.ipp.core.api.coroutine.CoroutineDispatcherProvider;
 import com.adyen.ipp.core.api.di.Container;
 import com.adyen.ipp.core.api.di.ContainerKt;
 import com.adyen.ipp.core.api.di.Provider;
-import com.adyen.ipp.core.api.di.ProviderScope;
 import com.adyen.ipp.core.logging.api.Logger;
 
 import kotlin.jvm.internal.Reflection;
@@ -25,7 +24,7 @@ public final class ProcessorProvider<T> implements Provider {
    public final Object provide() {
       // All lookups go through the container derived from this provider's scope, each with the
       // empty name and the Downwards direction.
-      Container container = ProviderScope.constructor_impl(this.providerScope);
+      Container container = this.providerScope;
       Container.Direction.Downwards direction = Container.Direction.Downwards.INSTANCE;
       // Each missing dependency throws IllegalStateException at once. Lookups run in this order,
       // so only the first absent type is reported.

@@ -1,7 +1,6 @@
 package com.adyen.ipp.common;
 
 import com.adyen.ipp.core.api.di.Provider;
-import com.adyen.ipp.core.api.di.ProviderScope;
 
 public final class ProviderFactory<T> implements Provider {
     public final AppDiContainer scope;
@@ -11,12 +10,10 @@ public final class ProviderFactory<T> implements Provider {
     }
 
     /**
-     * Returns a new SecureKeyManager on every call. The scope is only passed to
-     * ProviderScope.constructor_impl.
+     * Returns a new SecureKeyManager on every call; the scope is not used.
      */
     @Override
     public final Object provide() {
-        ProviderScope.constructor_impl(scope);
         return new SecureKeyManager();
     }
 }

@@ -19,7 +19,7 @@ import java.util.concurrent.CancellationException
 class WarmUpUseCase(
     private val checkValidAuthentication: CheckValidAuthenticationUseCase,
     private val checkValidSecureSession: CheckValidSecureSessionUseCase,
-    private val configurationSeedSource: ConfigurationSeedDataSource,
+    private val configurationSeedSource: ProcessorMarker,
     private val monitoringManager: MonitoringManager,
     private val configurationStore: ConfigurationDataStore,
     private val attestationWarmUp: AttestationKeyWarmUp,

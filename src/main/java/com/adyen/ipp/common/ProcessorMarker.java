@@ -1,7 +1,0 @@
-package com.adyen.ipp.common;
-
-/**
- * Marker interface with no members.
- */
-public interface ProcessorMarker {
-}
