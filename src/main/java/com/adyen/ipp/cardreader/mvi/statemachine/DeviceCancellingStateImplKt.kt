@@ -12,4 +12,4 @@ private val ippPcrLibrary = run {
     Loader.l(-374970622)
 }
 
-public external fun `_access$toCancellationMode`(event: CardReaderEvent.CancellationEvent): TransactionRepository.CancellationMode
+internal external fun `_access$toCancellationMode`(event: CardReaderEvent.CancellationEvent): TransactionRepository.CancellationMode

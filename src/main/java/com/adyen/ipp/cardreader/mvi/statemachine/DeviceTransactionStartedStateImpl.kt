@@ -14,7 +14,7 @@ import com.adyen.ipp.api.internal.payment.model.TransactionType
  */
 internal data object DeviceTransactionStartedStateImpl :
     CardReaderState.DeviceTransactionStartedState,
-    CardReaderState.InternalState.DeviceTxDslResultToParentDelegateState<CardReaderEvent.InternalEvent.DeviceTransactionStartedEvent>() {
+    CardReaderState.InternalState.DeviceTxDslResultToParentDelegateState<CardReaderEvent.InternalEvent.DeviceTransactionStartedEvent>("DeviceTransactionStartedState") {
 
     // The transaction details are held by the parent device transaction state
     override val amount: AdyenAmount
