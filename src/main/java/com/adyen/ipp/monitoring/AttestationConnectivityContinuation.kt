@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 public class AttestationConnectivityContinuation(@JvmField val owner: DefaultAttestationConnectivityHandler, completion: ContinuationImpl?) : ContinuationImpl(completion) {
     @JvmField var savedState: Any? = null
     @JvmField var savedValue: Any? = null
-    @JvmField var savedConfig: MessageHandler2? = null
+    @JvmField var savedConfig: ModelHolder? = null
     @JvmField var savedResult: Any? = null
     @JvmField var savedLabel: Int = 0
 
