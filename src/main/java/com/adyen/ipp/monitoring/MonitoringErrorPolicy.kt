@@ -4,7 +4,6 @@ package com.adyen.ipp.monitoring
 
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.maa.api.model.MonitoringError
-import functions.CapturingFunction
 import ipp_maa.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -44,7 +43,8 @@ class MonitoringErrorPolicy(
 
 		// Called from native code.
 		@JvmStatic
-		private fun `$ipp_maa$C6b87a5be`(error: MonitoringError): Function1<*, *> = CapturingFunction(error, 9)
+		private fun `$ipp_maa$C6b87a5be`(error: MonitoringError): Function1<*, *> =
+			{ settings: AttestationSettings -> createMonitor(error, settings) }
 
 		@JvmStatic
 		private external fun `$ipp_maa$E60616ed9`(target: Any?, state: Any?)
