@@ -7,7 +7,6 @@ import ca.dalrerix.adyen.sdk.ola.types.OlaError
 import ca.dalrerix.adyen.sdk.ola.types.OlaOutcomeParameter
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.t2p.FunctionReferenceAdapter
-import app.converters.ValueConverter
 import ipp_pttp.Loader
 
 /**
@@ -26,6 +25,8 @@ class TapToPayKernelImpl(
     @JvmField var agnosInstance: Agnos? = null
     @JvmField var initialized = false
     @JvmField var running = false
+    override var onCardPresent: () -> Unit = {}
+    override var onCardRemoved: () -> Unit = {}
 
     /**
      * Kotlin runs property initializers and init blocks in declaration order, so the null/false
@@ -58,7 +59,7 @@ class TapToPayKernelImpl(
         private external fun `$ipp_pttp$E746b383d`(target: Any?, state: Any?)
 
         @JvmStatic
-        private fun `$ipp_pttp$C6d28ae90`(): Function1<*, *> = ValueConverter(22)
+        private fun `$ipp_pttp$C6d28ae90`(): Function1<*, *> = { listener: DevListener -> createAgnos(listener) }
 
         @JvmStatic
         external fun createAgnos(listener: DevListener): Agnos?
@@ -66,7 +67,7 @@ class TapToPayKernelImpl(
 
     override external fun initialize(cardTypes: List<Int>): OlaError
 
-    override external fun setTags(tags: ArrayList<*>): OlaError
+    external fun setTags(tags: ArrayList<*>): OlaError
 
     override external fun process(data: ByteArray): OlaError
 
@@ -90,13 +91,20 @@ class TapToPayKernelImpl(
 
     external fun shutdown()
 
-    override external fun setOnSuccess(callback: () -> Unit)
-    override external fun setOnFailure(callback: () -> Unit)
-    override external fun setOnCancel(callback: () -> Unit)
+    external fun setOnSuccess(callback: () -> Unit)
+    external fun setOnFailure(callback: () -> Unit)
+    external fun setOnCancel(callback: () -> Unit)
 
-    override external fun readData(): ByteArray
+    external fun readData(): ByteArray
 
-    override external fun checkCardType(maxCardTypes: Int, message: String): Boolean
+    external fun checkCardType(maxCardTypes: Int, message: String): Boolean
+
+    // The tag calls of TapToPayKernelTags, under the names the native part binds.
+    override fun validateTags(tagList: ArrayList<*>): OlaError = setTags(tagList)
+
+    override fun putTag(tagId: Int, data: String): Boolean = checkCardType(tagId, data)
+
+    override fun getTagData(): ByteArray = readData()
 
     external fun transactionSucceeded(
         errorCode: Int,

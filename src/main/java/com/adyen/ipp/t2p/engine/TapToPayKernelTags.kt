@@ -1,6 +1,6 @@
 package com.adyen.ipp.t2p.engine
 
-import ca.dalrerix.agnos.sdk.ola.types.OlaError
+import ca.dalrerix.adyen.sdk.ola.types.OlaError
 import java.util.ArrayList
 
 /**
