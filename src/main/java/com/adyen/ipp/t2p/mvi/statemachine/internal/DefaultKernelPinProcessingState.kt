@@ -1,9 +1,13 @@
 package com.adyen.ipp.t2p.mvi.statemachine.internal
 
-import com.adyen.ipp.api.internal.keymanagement.pin.GetKsnPinUseCase
+import com.adyen.ipp.api.internal.payment.model.TxDSLResult
 import com.adyen.ipp.api.internal.payment.usecase.ApiCallbackUseCase
-import com.adyen.ipp.core.api.machine.AdyenEvent
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
+import com.adyen.ipp.core.api.machine.processEvent
+import com.adyen.ipp.core.result.fold
+import com.adyen.ipp.core.result.getOrNull
+import com.adyen.ipp.keymanagement.domain.usecases.pin.GetKsnPinUseCase
+import com.adyen.ipp.t2p.engine.TapToPayCallback
 import com.adyen.ipp.t2p.mvi.statemachine.TapToPayEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -14,37 +18,24 @@ internal class DefaultKernelPinProcessingState(
     private val apiCallbackUseCase: ApiCallbackUseCase
 ): DefaultAdyenState<TapToPayEvent.KernelPinProcessingEvent>(), TapToPayInternalState.KernelPinProcessingState {
 
-    override fun onState(scope: CoroutineScope, event: AdyenEvent): Job = scope.launch {
-        // A new random nonce is used for each KSN request.
-        val nonce = CryptoEnrollmentKey().randomToken()
-
-        // If the KSN request fails, a PinEntryErrorEvent with a communication exception is sent
-        // and the PIN callback is skipped.
-        getKsnPinUseCase(
-            param = GetKsnRequestParams(nonce = nonce, data = (event as TapToPayEvent.KernelPinProcessingEvent).data.encryptedPinBlockContext)
-        ).getOrNull()?.let {
-            processKsnResponse(event, it.metaData, it.dukpt)
-        } ?: onEventData(PinEntryErrorEvent(event, PinmeException.PinmeCommunicationException))
+    override fun CoroutineScope.onState(event: TapToPayEvent.KernelPinProcessingEvent): Job = launch {
+        // If the KSN request fails, a PinErrorEvent is sent and the PIN callback is skipped.
+        getKsnPinUseCase().getOrNull()?.let {
+            processKsnResponse(event, it, event.pinBlock)
+        } ?: processEvent(TapToPayEvent.PinErrorEvent())
     }
 
-    /**
-     * A failed PIN callback gives a PinEntryErrorEvent with a null cause, unlike the KSN failure
-     * path.
-     */
+    /** A failed PIN callback gives a PinErrorEvent too. */
     suspend fun processKsnResponse(event: TapToPayEvent.KernelPinProcessingEvent, ksn: ByteArray, pinBlock: ByteArray) {
-        onEventData(apiCallbackUseCase.executePinApiCallback(PinApiRequestParams(
-            pinResult = KernelPinResult(
-                data = event.data,
-                pinBlock = pinBlock,
-                ksn = ksn,
-                hppResultParams = event.hppResultParams
-            )
-        )).fold(
+        processEvent(apiCallbackUseCase(TapToPayCallback.TapToPayOnPinCaptured(pinBlock = pinBlock, pinKsn = ksn)).fold(
             {
-                PinEntryCompletedEvent(transactionContext = it.transactionContext)
+                PinEntryCompletedEvent(transactionContext = it)
             }, {
-                PinEntryErrorEvent(event, null)
+                TapToPayEvent.PinErrorEvent()
             }
         ))
     }
 }
+
+/** The PIN went through the PIN callback: the transaction goes on with its result. */
+internal data class PinEntryCompletedEvent(val transactionContext: TxDSLResult) : TapToPayEvent
