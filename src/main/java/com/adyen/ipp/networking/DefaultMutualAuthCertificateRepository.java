@@ -1,7 +1,7 @@
 package com.adyen.ipp.networking;
 
 import com.adyen.ipp.core.logging.api.Logger;
-import com.adyen.ipp.networking.api.authentication.model.scrp.DeviceMutualAuthCertificateInfo;
+import com.adyen.ipp.security.api.auth.model.scrp.DeviceMutualAuthCertificateInfo;
 import com.adyen.ipp.security.api.auth.scrp.MutualAuthCertificateInfoRepository;
 
 import ipp_n.Loader;
@@ -26,11 +26,8 @@ final public class DefaultMutualAuthCertificateRepository implements MutualAuthC
     @Override
     public final native Object clearData(Continuation continuation);
 
-    /**
-     * The suffix is part of the interface method's name, so renaming it breaks the override.
-     */
     @Override
-    public final native Object getCertificateInfoForSerialNumber_T3BZVFY(String serialNumber, Continuation continuation);
+    public final native Object getCertificateInfoForSerialNumber(String serialNumber, Continuation continuation);
 
     @Override
     public final native Object removeCertInfo(String serialNumber, Continuation continuation);

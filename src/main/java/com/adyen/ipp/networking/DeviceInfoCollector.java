@@ -1,7 +1,7 @@
 package com.adyen.ipp.networking;
 
 import com.adyen.ipp.core.api.android.HostAppInfo;
-import com.adyen.ipp.authentication.data.repository.InstallationIdRepository;
+import com.adyen.ipp.networking.api.authentication.domain.InstallationIdRepository;
 import com.adyen.ipp.authentication.data.local.SdkInfoProvider;
 import com.adyen.ipp.authentication.data.local.SystemInfoProvider;
 

@@ -17,7 +17,7 @@ public class StoredConfigRepository(
   source: LocalDataSource,
   json: Json,
   logger: Logger,
-) : ConnectionObserver {
+) : ConnectionObserver, ConnectionObserver2 {
   // Populated by the native initializer.
   @JvmField
   public var localDataSource: LocalDataSource? = null

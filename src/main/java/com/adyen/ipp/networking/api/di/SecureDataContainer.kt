@@ -12,7 +12,7 @@ import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.networking.AppContainer
 import com.adyen.ipp.networking.ClearConfigurationUseCase
 import com.adyen.ipp.networking.ConnectionObserver
-import com.adyen.ipp.networking.DataStoreSecureSessionLocalDataSource
+import com.adyen.ipp.security.impl.session.data.DataStoreSecureSessionLocalDataSource
 import com.adyen.ipp.networking.DefaultMutualAuthCertificateRepository
 import com.adyen.ipp.networking.DefaultInstallationIdRepository
 import com.adyen.ipp.networking.DeviceConfigKeyLoadedRepository
@@ -22,11 +22,13 @@ import com.adyen.ipp.networking.EnvelopeHandler
 import com.adyen.ipp.networking.MutualAuthCertificateRepository
 import com.adyen.ipp.networking.NetworkMarker
 import com.adyen.ipp.networking.ProfileListener
-import com.adyen.ipp.networking.SdkInfoProviderImpl
 import com.adyen.ipp.networking.SecureStorageListener
 import com.adyen.ipp.networking.StoredConfigRepository
 import com.adyen.ipp.networking.SystemInfoProviderImpl
-import com.adyen.ipp.authentication.data.repository.InstallationIdRepository
+import com.adyen.ipp.networking.api.authentication.domain.InstallationIdRepository
+import com.adyen.ipp.networking.ConnectionObserver2
+import com.adyen.ipp.common.data.local.datasource.SecuredLocalDataSource
+import com.adyen.ipp.authentication.data.local.DefaultSdkInfoProvider
 import com.adyen.ipp.authentication.data.local.SdkInfoProvider
 import com.adyen.ipp.authentication.data.local.SystemInfoProvider
 import com.adyen.ipp.security.api.auth.scrp.ConfigurationKeyLoadedDevicesRepository
@@ -52,7 +54,7 @@ internal object SecureDataContainer : Container(setOf(AppContainer)) {
         // This provider isn't wrapped in SingletonProvider, so its provide() constructs a new
         // SdkInfoProviderImpl every time it is called.
         putProvider(SdkInfoProvider::class, "", object : Provider<SdkInfoProvider> {
-            override fun provide(): SdkInfoProvider = SdkInfoProviderImpl(0)
+            override fun provide(): SdkInfoProvider = DefaultSdkInfoProvider()
         })
         // This provider is also unwrapped, so a new instance is built on each call. The
         // application context is resolved through a ProviderScope on this same container, so it
@@ -68,17 +70,17 @@ internal object SecureDataContainer : Container(setOf(AppContainer)) {
         putProvider(ClearConfigurationUseCase::class, "", SingletonProvider(object : Provider<ClearConfigurationUseCase> {
             override fun provide(): ClearConfigurationUseCase =
                 ClearConfigurationUseCase(
-                    connectionInfoProvider = provideDependency(ConnectionObserver::class, "", Container.Direction.Downwards) as ConnectionObserver?
+                    provideDependency(ConnectionObserver::class, "", Container.Direction.Downwards) as ConnectionObserver2?
                         ?: throw IllegalStateException("No provider found for `${ConnectionObserver::class.java}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."),
-                    secureSessionLocalDataSource = provideDependency(SecureStorageListener::class, "", Container.Direction.Downwards) as SecureStorageListener?
-                        ?: throw IllegalStateException("No provider found for `${SecureStorageListener::class.java}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."),
-                    androidEnvelopeHandler = provideDependency(EnvelopeHandler::class, "android_km", Container.Direction.Downwards) as EnvelopeHandler?
+                    provideDependency(EnvelopeHandler::class, "android_km", Container.Direction.Downwards) as EnvelopeHandler<*>?
                         ?: throw IllegalStateException("No provider found for `${EnvelopeHandler::class.java}` and name `android_km`!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."),
-                    cryptoEnvelopeHandler = provideDependency(EnvelopeHandler::class, "crypto_km", Container.Direction.Downwards) as EnvelopeHandler?
+                    provideDependency(EnvelopeHandler::class, "crypto_km", Container.Direction.Downwards) as EnvelopeHandler<*>?
                         ?: throw IllegalStateException("No provider found for `${EnvelopeHandler::class.java}` and name `crypto_km`!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."),
-                    networkMarker = provideDependency(NetworkMarker::class, "", Container.Direction.Downwards) as NetworkMarker?
+                    provideDependency(SecureStorageListener::class, "", Container.Direction.Downwards) as SecureStorageListener?
+                        ?: throw IllegalStateException("No provider found for `${SecureStorageListener::class.java}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."),
+                    provideDependency(NetworkMarker::class, "", Container.Direction.Downwards) as NetworkMarker?
                         ?: throw IllegalStateException("No provider found for `${NetworkMarker::class.java}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."),
-                    clearConfigurationAction = provideDependency(ClearConfigurationAction::class, "", Container.Direction.Downwards) as ClearConfigurationAction?
+                    provideDependency(ClearConfigurationAction::class, "", Container.Direction.Downwards) as ClearConfigurationAction?
                         ?: throw IllegalStateException("No provider found for `${ClearConfigurationAction::class.java}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."),
                 )
         }))
@@ -89,7 +91,7 @@ internal object SecureDataContainer : Container(setOf(AppContainer)) {
         putProvider(ConnectionObserver::class, "", SingletonProvider(object : Provider<ConnectionObserver> {
             override fun provide(): ConnectionObserver =
                 StoredConfigRepository(
-                    localDataSource = provideDependency(LocalDataSource::class, "", Container.Direction.Downwards) as LocalDataSource?
+                    source = provideDependency(LocalDataSource::class, "", Container.Direction.Downwards) as LocalDataSource?
                         ?: throw IllegalStateException("No provider found for `${LocalDataSource::class.java}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."),
                     json = provideDependency(Json::class, "", Container.Direction.Downwards) as Json?
                         ?: throw IllegalStateException("No provider found for `${Json::class.java}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."),
@@ -103,9 +105,9 @@ internal object SecureDataContainer : Container(setOf(AppContainer)) {
         putProvider(SecureStorageListener::class, "", SingletonProvider(object : Provider<SecureStorageListener> {
             override fun provide(): SecureStorageListener =
                 DataStoreSecureSessionLocalDataSource(
-                    localDataSource = provideDependency(LocalDataSource::class, "", Container.Direction.Downwards) as LocalDataSource?
+                    securedDataSource = provideDependency(LocalDataSource::class, "", Container.Direction.Downwards) as SecuredLocalDataSource?
                         ?: throw IllegalStateException("No provider found for `${LocalDataSource::class.java}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."),
-                    json = provideDependency(Json::class, "", Container.Direction.Downwards) as Json?
+                    jsonParser = provideDependency(Json::class, "", Container.Direction.Downwards) as Json?
                         ?: throw IllegalStateException("No provider found for `${Json::class.java}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."),
                 )
         }))
@@ -114,13 +116,13 @@ internal object SecureDataContainer : Container(setOf(AppContainer)) {
         putProvider(DeviceInfoCollector::class, "", SingletonProvider(object : Provider<DeviceInfoCollector> {
             override fun provide(): DeviceInfoCollector =
                 DeviceInfoCollector(
-                    systemInfoProvider = provideDependency(SystemInfoProvider::class, "", Container.Direction.Downwards) as SystemInfoProvider?
+                    provideDependency(SystemInfoProvider::class, "", Container.Direction.Downwards) as SystemInfoProvider?
                         ?: throw IllegalStateException("No provider found for `${SystemInfoProvider::class.java}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."),
-                    sdkInfoProvider = provideDependency(SdkInfoProvider::class, "", Container.Direction.Downwards) as SdkInfoProvider?
+                    provideDependency(SdkInfoProvider::class, "", Container.Direction.Downwards) as SdkInfoProvider?
                         ?: throw IllegalStateException("No provider found for `${SdkInfoProvider::class.java}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."),
-                    hostAppInfo = provideDependency(HostAppInfo::class, "", Container.Direction.Downwards) as HostAppInfo?
+                    provideDependency(HostAppInfo::class, "", Container.Direction.Downwards) as HostAppInfo?
                         ?: throw IllegalStateException("No provider found for `${HostAppInfo::class.java}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."),
-                    installationIdRepository = provideDependency(InstallationIdRepository::class, "", Container.Direction.Downwards) as InstallationIdRepository?
+                    provideDependency(InstallationIdRepository::class, "", Container.Direction.Downwards) as InstallationIdRepository?
                         ?: throw IllegalStateException("No provider found for `${InstallationIdRepository::class.java}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."),
                 )
         }))
@@ -130,7 +132,7 @@ internal object SecureDataContainer : Container(setOf(AppContainer)) {
         putProvider(ProfileListener::class, "", SingletonProvider(object : Provider<ProfileListener> {
             override fun provide(): ProfileListener =
                 MutualAuthCertificateRepository(
-                    localDataSource = provideDependency(LocalDataSource::class, "", Container.Direction.Downwards) as LocalDataSource?
+                    source = provideDependency(LocalDataSource::class, "", Container.Direction.Downwards) as LocalDataSource?
                         ?: throw IllegalStateException("No provider found for `${LocalDataSource::class.java}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."),
                     json = provideDependency(Json::class, "", Container.Direction.Downwards) as Json?
                         ?: throw IllegalStateException("No provider found for `${Json::class.java}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."),
@@ -144,9 +146,9 @@ internal object SecureDataContainer : Container(setOf(AppContainer)) {
         val mutualAuthCertificateProvider = SingletonProvider(object : Provider<MutualAuthCertificateInfoRepository> {
             override fun provide(): MutualAuthCertificateInfoRepository =
                 DefaultMutualAuthCertificateRepository(
-                    profileListener = provideDependency(ProfileListener::class, "", Container.Direction.Downwards) as ProfileListener?
+                    provideDependency(ProfileListener::class, "", Container.Direction.Downwards) as ProfileListener?
                         ?: throw IllegalStateException("No provider found for `${ProfileListener::class.java}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."),
-                    logger = provideDependency(Logger::class, "", Container.Direction.Downwards) as Logger?
+                    provideDependency(Logger::class, "", Container.Direction.Downwards) as Logger?
                         ?: throw IllegalStateException("No provider found for `${Logger::class.java}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."),
                 )
         })
@@ -165,7 +167,7 @@ internal object SecureDataContainer : Container(setOf(AppContainer)) {
                 DefaultInstallationIdRepository(
                     localDataSource = provideDependency(LocalDataSource::class, "plain_local_data_source", Container.Direction.Downwards) as LocalDataSource?
                         ?: throw IllegalStateException("No provider found for `${LocalDataSource::class.java}` and name `plain_local_data_source`!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."),
-                    globalDatasource = provideDependency(LocalDataSource::class, "", Container.Direction.Downwards) as LocalDataSource?
+                    recoveryDataSource = provideDependency(LocalDataSource::class, "", Container.Direction.Downwards) as LocalDataSource?
                         ?: throw IllegalStateException("No provider found for `${LocalDataSource::class.java}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."),
                     logger = provideDependency(Logger::class, "", Container.Direction.Downwards) as Logger?
                         ?: throw IllegalStateException("No provider found for `${Logger::class.java}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."),
@@ -175,7 +177,7 @@ internal object SecureDataContainer : Container(setOf(AppContainer)) {
         putProvider(DeviceConfigKeyRepository::class, "", SingletonProvider(object : Provider<DeviceConfigKeyRepository> {
             override fun provide(): DeviceConfigKeyRepository =
                 DeviceConfigKeyRepository(
-                    localDataSourceListener = provideDependency(LocalDataSource::class, "", Container.Direction.Downwards) as LocalDataSource?
+                    localDataSource = provideDependency(LocalDataSource::class, "", Container.Direction.Downwards) as LocalDataSource?
                         ?: throw IllegalStateException("No provider found for `${LocalDataSource::class.java}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."),
                 )
         }))
@@ -185,7 +187,7 @@ internal object SecureDataContainer : Container(setOf(AppContainer)) {
         putProvider(ConfigurationKeyLoadedDevicesRepository::class, "", SingletonProvider(object : Provider<ConfigurationKeyLoadedDevicesRepository> {
             override fun provide(): ConfigurationKeyLoadedDevicesRepository =
                 DeviceConfigKeyLoadedRepository(
-                    deviceConfigKeyRepository = provideDependency(DeviceConfigKeyRepository::class, "", Container.Direction.Downwards) as DeviceConfigKeyRepository?
+                    provideDependency(DeviceConfigKeyRepository::class, "", Container.Direction.Downwards) as DeviceConfigKeyRepository?
                         ?: throw IllegalStateException("No provider found for `${DeviceConfigKeyRepository::class.java}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."),
                 )
         }))

@@ -8,7 +8,7 @@ import com.adyen.ipp.core.result.Result
 import com.adyen.ipp.security.api.auth.model.AuthenticationError
 import com.adyen.ipp.security.api.auth.model.scrp.DeviceMutualAuthCertificateInfo
 
-interface MutualAuthCertificateInfoRepository {
+interface MutualAuthCertificateInfoRepository : com.adyen.ipp.core.api.sensitivedata.SensitiveDataHolder {
     suspend fun saveCertificateInfo(certificateInfo: DeviceMutualAuthCertificateInfo)
     suspend fun removeCertInfo(serialNumber: String)
     /**
@@ -17,5 +17,5 @@ interface MutualAuthCertificateInfoRepository {
     suspend fun getCertificateInfoForSerialNumber(
         serialNumber: String
     ): Result<DeviceMutualAuthCertificateInfo, AuthenticationError.LocalCertificateInfoNotFound>
-    suspend fun clearData()
+    override suspend fun clearData()
 }
