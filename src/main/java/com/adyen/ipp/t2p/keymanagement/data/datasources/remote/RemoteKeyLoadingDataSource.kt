@@ -1,7 +1,10 @@
 package com.adyen.ipp.t2p.keymanagement.data.datasources.remote
 
 import com.adyen.ipp.api.internal.configuration.KeyLoadingRemoteDataSource
+import com.adyen.ipp.core.result.Result
 import com.adyen.ipp.keymanagement.data.datasources.KeyLoadingDataSource
+import com.adyen.ipp.keymanagement.data.model.CombinedKeyLoadingResponse
+import com.adyen.ipp.keymanagement.domain.error.KeyLoadingError
 
 import ipp_pttp.Loader
 
@@ -26,13 +29,12 @@ internal class RemoteKeyLoadingDataSource(source: KeyLoadingRemoteDataSource) :
     }
 
     /**
-     * Returns the DTO itself rather than a Result wrapper. The suspend call gets an extra
-     * Continuation argument on the native side.
+     * The suspend call gets an extra Continuation argument on the native side.
      */
-    override suspend external fun loadKeys(
-        clientSecret: ByteArray,
-        merchantAccount: ByteArray,
-    ): KeyLoadingRemoteDto
+    override suspend external fun loadCombinedKey(
+        key: ByteArray,
+        signature: ByteArray,
+    ): Result<CombinedKeyLoadingResponse, KeyLoadingError>
 
     companion object {
 
