@@ -9,8 +9,6 @@ import ipp_maa.Loader;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import app.splashscreen.DispatchingFunction;
-
 /**
  * Fields are set only by the native step in the constructor below, so context and initializer are
  * null before it finishes.
@@ -27,7 +25,7 @@ public final class AttestationGuard implements EventMarker {
     private static native Object[] $ipp_maa$B7be8684b(Context context);
 
     private static Function0 createInitializer(AttestationGuard attestationGuard) {
-        return new DispatchingFunction(attestationGuard, 12);
+        return () -> a(attestationGuard);
     }
 
     private static native void $ipp_maa$E7be8684b(Object target, Object state);

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * returns a value, ContinuationImpl hands it to completion.
  */
 class ClearLegacyTimestampContinuation(
-    @JvmField val owner: WallClockTimestampStore,
+    @JvmField val owner: WallClockTimestampRepository,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {
 

@@ -5,14 +5,12 @@ package com.adyen.ipp.monitoring
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import com.adyen.ipp.maa.offline.storage.db.ThreatDatabase_Impl
-import dispatch.CapturedPairFunction
+import androidx.room.EntityInsertAdapter
 import ipp_maa.Loader
 import java.time.Instant
 import java.util.UUID
 import kotlin.Unit
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 
 /**
  * database, threatAdapter and signatureAdapter are lateinit and no Kotlin code here assigns them.
@@ -22,9 +20,9 @@ class OfflineThreatDao(threatDatabase: ThreatDatabase_Impl) {
 
     lateinit var database: RoomDatabase
 
-    lateinit var threatAdapter: ThreatInsertAdapter
+    lateinit var threatAdapter: EntityInsertAdapter<ThreatEntity>
 
-    lateinit var signatureAdapter: SignatureInsertAdapter
+    lateinit var signatureAdapter: EntityInsertAdapter<SignatureEntity>
 
     init {
         val state = `$ipp_maa$Bbdf176e1`(threatDatabase)
@@ -56,45 +54,40 @@ class OfflineThreatDao(threatDatabase: ThreatDatabase_Impl) {
         private external fun `$ipp_maa$Ebdf176e1`(target: Any?, state: Any?)
 
         /**
-         * stringPairQuery, uuidQuery, threatInsert and signatureInsert all build a
-         * CapturedPairFunction. The leading int, 15 to 18, is the only thing that sets them apart,
-         * so each builder must keep its own value.
+         * Each builder returns the block that runs one static below on the connection Room hands
+         * it.
          */
         @JvmStatic
         private fun stringPairQuery(sql: String, value: String): Function1<*, *> =
-            CapturedPairFunction(15, sql, value)
+            { connection: SQLiteConnection -> a(sql, value, connection) }
 
-        /**
-         * readQuery, countQuery and lookupQuery differ only in the trailing int given to
-         * KeyedQueryFunction: 0, 1 and 2.
-         */
         @JvmStatic
         private fun readQuery(sql: String): Function1<*, *> =
-            KeyedQueryFunction(sql, 0)
+            { connection: SQLiteConnection -> a(sql, connection) }
 
         @JvmStatic
         private fun uuidQuery(sql: String, id: UUID): Function1<*, *> =
-            CapturedPairFunction(16, sql, id)
+            { connection: SQLiteConnection -> a(sql, id, connection) }
 
         @JvmStatic
         private fun instantQuery(sql: String, instant: Instant, limit: Int): Function1<*, *> =
-            RangeQueryFunction(sql, instant, limit)
+            { connection: SQLiteConnection -> a(sql, instant, limit, connection) }
 
         @JvmStatic
         private fun lookupQuery(sql: String): Function1<*, *> =
-            KeyedQueryFunction(sql, 2)
+            { connection: SQLiteConnection -> c(sql, connection) }
 
         @JvmStatic
         private fun countQuery(sql: String): Function1<*, *> =
-            KeyedQueryFunction(sql, 1)
+            { connection: SQLiteConnection -> b(sql, connection) }
 
         @JvmStatic
         private fun threatInsert(dao: OfflineThreatDao, entity: ThreatEntity): Function1<*, *> =
-            CapturedPairFunction(17, dao, entity)
+            { connection: SQLiteConnection -> a(dao, entity, connection) }
 
         @JvmStatic
         private fun signatureInsert(dao: OfflineThreatDao, entity: SignatureEntity): Function1<*, *> =
-            CapturedPairFunction(18, dao, entity)
+            { connection: SQLiteConnection -> a(dao, entity, connection) }
 
         /**
          * Overloads that take a SQLiteConnection have no continuation and return directly. Those

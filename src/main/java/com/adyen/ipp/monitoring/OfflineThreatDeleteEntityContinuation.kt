@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
 @DebugMetadata(c = "com.adyen.ipp.maa.offline.storage.OfflineThreatStorage", f = "OfflineThreatStorage.kt", l = [234], m = "deleteEntity", v = 2)
 class OfflineThreatDeleteEntityContinuation(
-    @JvmField val storage: OfflineThreatStorage?,
+    @JvmField val storage: ThreatStateStore?,
     impl: ContinuationImpl?
 ) : ContinuationImpl(impl) {
     @JvmField var firstLocal: Any? = null

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  */
 @DebugMetadata(c = "com.adyen.ipp.maa.offline.storage.OfflineThreatStorage", f = "OfflineThreatStorage.kt", l = [340], m = "notify", v = 2)
 class OfflineThreatNotifyContinuation(
-    @JvmField val storage: OfflineThreatStorage?,
+    @JvmField val storage: ThreatStateStore?,
     continuation: ContinuationImpl?,
 ) : ContinuationImpl(continuation) {
 

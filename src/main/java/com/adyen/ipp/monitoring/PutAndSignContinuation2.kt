@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
  */
 @DebugMetadata(c = "com.adyen.ipp.maa.offline.storage.db.ThreatDao_Impl\$putAndSign\$2", f = "ThreatDao_Impl.kt", l = [83], m = "invokeSuspend", v = 2)
 class PutAndSignContinuation2 private constructor(
-    @JvmField internal val dao: ThreatDaoImpl?,
+    @JvmField internal val dao: OfflineThreatDao?,
     @JvmField internal val entity: Session?,
     @JvmField internal val signatureGenerator: Function1<String, Base64>?,
     state: Array<Any?>,
@@ -26,7 +26,7 @@ class PutAndSignContinuation2 private constructor(
 
     // Native code computes the superclass arguments and the initial state.
     constructor(
-        dao: ThreatDaoImpl?,
+        dao: OfflineThreatDao?,
         entity: Session?,
         signatureGenerator: ((String) -> Base64)?,
         continuation: Continuation<PutAndSignContinuation2>?,
@@ -53,7 +53,7 @@ class PutAndSignContinuation2 private constructor(
 
         @JvmStatic
         private external fun `$ipp_maa$B673e9d07`(
-            p0: ThreatDaoImpl?,
+            p0: OfflineThreatDao?,
             p1: Session?,
             p2: Function1<*, *>?,
             p3: Continuation<*>?,

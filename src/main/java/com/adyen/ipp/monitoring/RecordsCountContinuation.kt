@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
  */
 @DebugMetadata(c = "com.adyen.ipp.maa.offline.storage.OfflineThreatStorage\$getRecordsCount\$2", f = "OfflineThreatStorage.kt", l = [111], m = "invokeSuspend", v = 2)
 class RecordsCountContinuation private constructor(
-    @JvmField internal val storage: OfflineThreatStorage?,
+    @JvmField internal val storage: ThreatStateStore?,
     state: Array<Any?>,
 ) : SuspendLambda((state[1] as Value).i, state[2] as Continuation<Any?>?), (Continuation<Int>) -> Any? {
 
@@ -22,7 +22,7 @@ class RecordsCountContinuation private constructor(
 
     // Native code computes the superclass arguments and the initial state.
     constructor(
-        storage: OfflineThreatStorage?,
+        storage: ThreatStateStore?,
         continuation: Continuation<RecordsCountContinuation>?,
     ) : this(storage, `$ipp_maa$B8f26ccc5`(storage, continuation))
 
@@ -47,7 +47,7 @@ class RecordsCountContinuation private constructor(
         }
 
         @JvmStatic
-        private external fun `$ipp_maa$B8f26ccc5`(p0: OfflineThreatStorage?, p1: Continuation<*>?): Array<Any?>
+        private external fun `$ipp_maa$B8f26ccc5`(p0: ThreatStateStore?, p1: Continuation<*>?): Array<Any?>
 
         @JvmStatic
         private external fun `$ipp_maa$E8f26ccc5`(p0: Any?, p1: Any?)

@@ -7,11 +7,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.sync.Mutex
 
 /**
- * Carries DefaultWallClockTimestampRepository's save state across suspensions; the counters start
+ * Carries WallClockTimestampRepository's save state across suspensions; the counters start
  * at 0 and isValid at false on every new instance.
  */
 internal class SaveTimestampsContinuation(
-    @JvmField val owner: DefaultWallClockTimestampRepository,
+    @JvmField val owner: WallClockTimestampRepository,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {
     @JvmField var wallClockValue: Any? = null

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
  */
 @DebugMetadata(c = "com.adyen.ipp.maa.offline.storage.db.ThreatDao_Impl\$generateAndUpdateTableSignature\$2", f = "ThreatDao_Impl.kt", l = [91], m = "invokeSuspend", v = 2)
 class ThreatDaoSignatureContinuation private constructor(
-    @JvmField internal val dao: ThreatDaoImpl?,
+    @JvmField internal val dao: OfflineThreatDao?,
     @JvmField internal val signatureGenerator: Function1<String, Base64>?,
     state: Array<Any?>,
 ) : SuspendLambda((state[1] as Value).i, state[3] as Continuation<Any?>?), (Continuation<Unit>) -> Any? {
@@ -29,7 +29,7 @@ class ThreatDaoSignatureContinuation private constructor(
 
     // Native code computes the superclass arguments and the initial state.
     constructor(
-        dao: ThreatDaoImpl?,
+        dao: OfflineThreatDao?,
         signatureGenerator: ((String) -> Base64)?,
         continuation: Continuation<ThreatDaoSignatureContinuation>?,
     ) : this(dao, signatureGenerator, `$ipp_maa$Bf9cceb6a`(dao, signatureGenerator, continuation))
@@ -56,7 +56,7 @@ class ThreatDaoSignatureContinuation private constructor(
         }
 
         @JvmStatic
-        private external fun `$ipp_maa$Bf9cceb6a`(p0: ThreatDaoImpl?, p1: Function1<*, *>?, p2: Continuation<*>?): Array<Any?>
+        private external fun `$ipp_maa$Bf9cceb6a`(p0: OfflineThreatDao?, p1: Function1<*, *>?, p2: Continuation<*>?): Array<Any?>
 
         @JvmStatic
         private external fun `$ipp_maa$Ef9cceb6a`(p0: Any?, p1: Any?)

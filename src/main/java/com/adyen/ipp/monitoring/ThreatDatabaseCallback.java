@@ -1,6 +1,6 @@
 package com.adyen.ipp.monitoring;
 
-import androidx.room.RoomOpenDelegate$ValidationResult;
+import androidx.room.RoomOpenDelegate;
 import androidx.sqlite.SQLiteConnection;
 
 import com.adyen.ipp.maa.offline.storage.db.ThreatDatabase_Impl;
@@ -8,7 +8,7 @@ import com.adyen.ipp.maa.offline.storage.db.ThreatDatabase_Impl;
 import ipp_maa.Loader;
 import ipp_maa.Value;
 
-public final class ThreatDatabaseCallback extends schema.OpenDelegate {
+public final class ThreatDatabaseCallback extends RoomOpenDelegate {
   public final ThreatDatabase_Impl database;
 
   @Override
@@ -22,7 +22,7 @@ public final class ThreatDatabaseCallback extends schema.OpenDelegate {
   @Override
   public final native void onPreMigrate(SQLiteConnection connection);
   @Override
-  public final native RoomOpenDelegate$ValidationResult onValidateSchema(SQLiteConnection connection);
+  public final native RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection);
   @Override
   public final native void onPostMigrate(SQLiteConnection connection);
   /**

@@ -4,8 +4,12 @@ import android.os.SystemClock
 import com.adyen.ipp.core.api.android.HostAppInfo
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.core.logging.api.d
+import com.adyen.ipp.maa.api.model.AdyenThreat
 import com.adyen.ipp.maa.api.model.ThreatStatus
 import com.adyen.ipp.maa.api.model.toDomain
+import com.github.michaelbull.result.Result
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 import kotlinx.serialization.json.Json
 
@@ -14,18 +18,27 @@ import kotlinx.serialization.json.Json
  * about the same amount since the last saved sample.
  */
 internal class TimeTamperingDetector(
-    val threatListener: TimestampStore,
+    val threatListener: WallClockTimestampRepository,
     val logger: Logger,
     val json: Json,
     val guard: AttestationGuard,
 ) : ThreatFetcherApi {
 
-    override suspend fun fetchThreats(
+    // ThreatFetcherApi's Java member is the compiled form of a suspend call: this runs fetchThreats.
+    @Suppress("UNCHECKED_CAST")
+    override fun a(state: ScreenState, params: HostAppInfo, continuation: Continuation<*>): Any? =
+        suspend { fetchThreats(state, params) }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<AdyenThreat>)
+
+    suspend fun fetchThreats(
         screenState: ScreenState,
         hostAppInfo: HostAppInfo,
     ): AdyenThreat {
         // Components come out in the order event, range to save, active flag.
-        val (event, timeRange, isActive) = checkClockDrift()
+        val rule = checkClockDrift()
+        val event = rule.pattern
+        val timeRange = rule.action
+        val isActive = rule.exact
         if (event.status == MonitoringStatus.TAMPERED) {
             logger.d(
                 tag = "TimeTamperingDetector",
@@ -34,25 +47,26 @@ internal class TimeTamperingDetector(
         }
         // Nothing is saved when the rule returns no range, so a tampered reading keeps the earlier
         // baseline.
-        timeRange?.let { threatListener.saveTimestamps(timeRange = it, isActive = isActive) }
-        val data = json.encodeToString(MonitoringEvent.serializer(), event)
+        timeRange?.let { threatListener.saveIfNeeded(timeRange = it, required = isActive) }
+        val data = json.encodeToString(MonitoringEvent.Companion.serializer(), event)
         // Only TAMPERED reports ACTIVE; every deferred status, including a reboot, reports
         // RESOLVED.
-        return AdyenThreatFactory.create(
-            hostAppInfo = hostAppInfo,
-            title = "LOCAL_TIME_TAMPERING",
-            type = "LOCAL_TIME_TAMPERING",
-            message = "Device clock has been tampered with",
-            data = data,
-            status = if (event.status == MonitoringStatus.TAMPERED) ThreatStatus.ACTIVE else ThreatStatus.RESOLVED,
-            severity = screenState.content.toDomain(),
+        return AdyenThreatFactory.a(
+            hostAppInfo,
+            "LOCAL_TIME_TAMPERING",
+            "LOCAL_TIME_TAMPERING",
+            "Device clock has been tampered with",
+            data,
+            if (event.status == MonitoringStatus.TAMPERED) ThreatStatus.ACTIVE else ThreatStatus.RESOLVED,
+            screenState.content.toDomain(),
         )
     }
 
-    suspend fun checkClockDrift(): ThreatRule {
+    suspend fun checkClockDrift(): ThreatRule2 {
         // Without a boot count no baseline can be tied to a boot, so the check stops and nothing
         // is saved.
-        val bootCountResult = guard.initializer.value
+        @Suppress("UNCHECKED_CAST")
+        val bootCountResult = guard.initializer.value as Result<Int, Any>
         val currentBootCount = if (bootCountResult.isOk) {
             bootCountResult.value
         } else {
@@ -60,14 +74,13 @@ internal class TimeTamperingDetector(
                 "TimeTamperingDetector",
                 "boot count unavailable, deferring tampering check: ${bootCountResult.error}"
             )
-            return ThreatRule(
-                MonitoringEvent(
-                    status = MonitoringStatus.BOOT_COUNT_UNAVAILABLE,
-                    toleranceMillis = CLOCK_DRIFT_TOLERANCE_MILLIS,
-                ),
+            return ThreatRule2(
+                MonitoringEvent(MonitoringStatus.BOOT_COUNT_UNAVAILABLE, CLOCK_DRIFT_TOLERANCE_MILLIS),
+                null,
+                false,
             )
         }
-        val timestampsResult = threatListener.getTimestamps()
+        val timestampsResult = threatListener.loadTimeRange()
         val currentSystemTime = System.currentTimeMillis()
         val currentTime = SystemClock.elapsedRealtime()
         // startMillis holds wall time, endMillis holds elapsed realtime and retryCount holds the
@@ -87,13 +100,10 @@ internal class TimeTamperingDetector(
             // A new baseline is stored only for these two errors; any other error leaves storage
             // untouched.
             val isActive = timestampsResult.error is UnknownThreatState || timestampsResult.error is ActiveThreatState
-            return ThreatRule(
-                MonitoringEvent(
-                    status = MonitoringStatus.TIMESTAMPS_UNAVAILABLE,
-                    toleranceMillis = CLOCK_DRIFT_TOLERANCE_MILLIS,
-                ),
-                timeRange = currentTimeRange.takeIf { isActive },
-                isActive = isActive,
+            return ThreatRule2(
+                MonitoringEvent(MonitoringStatus.TIMESTAMPS_UNAVAILABLE, CLOCK_DRIFT_TOLERANCE_MILLIS),
+                currentTimeRange.takeIf { isActive },
+                isActive,
             )
         }
         val timeRange = timeRangeResult
@@ -106,11 +116,8 @@ internal class TimeTamperingDetector(
                 message = "rebooted device detected, deferring tampering check " +
                         "(storedBootCount=${timeRange.retryCount}, currentBootCount=${currentBootCount})"
             )
-            return ThreatRule(
-                MonitoringEvent(
-                    status = MonitoringStatus.REBOOTED,
-                    toleranceMillis = CLOCK_DRIFT_TOLERANCE_MILLIS,
-                ),
+            return ThreatRule2(
+                MonitoringEvent(MonitoringStatus.REBOOTED, CLOCK_DRIFT_TOLERANCE_MILLIS),
                 currentTimeRange,
                 true
             )
@@ -135,16 +142,16 @@ internal class TimeTamperingDetector(
         } else MonitoringStatus.NOT_TAMPERED
 
         val monitoringEvent = MonitoringEvent(
-            status = status,
-            toleranceMillis = CLOCK_DRIFT_TOLERANCE_MILLIS,
-            wallClockDeltaMillis = wallClockDelta,
-            monotonicDeltaMillis = monotonicDelta,
-            driftMillis = delta,
+            status,
+            CLOCK_DRIFT_TOLERANCE_MILLIS,
+            wallClockDelta,
+            monotonicDelta,
+            delta,
         )
         // Returning null keeps the stored baseline, so later checks still compare against the
         // sample taken before the jump.
         val timestamps = if (isTampered) null else currentTimeRange
-        return ThreatRule(monitoringEvent, timestamps)
+        return ThreatRule2(monitoringEvent, timestamps, false)
     }
 
     companion object {

@@ -10,8 +10,6 @@ import ipp_maa.Loader
 import ipp_maa.Value
 import kotlin.Unit
 import kotlin.coroutines.Continuation
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 
 @DebugMetadata(
     c = "com.adyen.ipp.maa.offline.storage.db.ThreatDao_Impl\$verifyTableSignature\$2",
@@ -80,6 +78,6 @@ class VerifyTableSignatureLambda private constructor(
     ): Any?
 
     external override fun invokeSuspend(
-        result: Any?
+        result: Result<Any?>
     ): Any?
 }

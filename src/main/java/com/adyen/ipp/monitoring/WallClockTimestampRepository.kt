@@ -60,19 +60,19 @@ class WallClockTimestampRepository(
                     parts.getOrNull(2)?.toLongOrNull()?.takeIf { it >= 0L } != null
                 ) {
                     logger.e("WallClockTimestampRepository", "saved timestamp baseline uses an outdated format")
-                    return Err(OutdatedBaseline)
+                    return Err(ActiveThreatState.instance)
                 }
 
                 logger.e("WallClockTimestampRepository", "saved timestamp baseline is malformed or from an unsupported format")
-                Err(BaselineStorageFailure(MonitoringError.MonotonicTimestampLocalStorageError(LocalDataSource.InvalidValidationError)))
+                Err(StorageErrorThreat(MonitoringError.MonotonicTimestampLocalStorageError(LocalDataSource.InvalidValidationError)))
             }
         } else {
             val error = result.error
             logger.e("WallClockTimestampRepository", "failed to get saved timestamp baseline: ${error.message}")
 
             when (error) {
-                is LocalDataSource.DataNotFoundError -> Err(BaselineNotFound)
-                else -> Err(BaselineStorageFailure(MonitoringError.MonotonicTimestampLocalStorageError(error)))
+                is LocalDataSource.DataNotFoundError -> Err(UnknownThreatState.instance)
+                else -> Err(StorageErrorThreat(MonitoringError.MonotonicTimestampLocalStorageError(error)))
             }
         }
     }

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * tells a resume where to continue.
  */
 class WallClockTimestampsReadContinuation(
-    @JvmField val owner: WallClockTimestampStore,
+    @JvmField val owner: WallClockTimestampRepository,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {
 

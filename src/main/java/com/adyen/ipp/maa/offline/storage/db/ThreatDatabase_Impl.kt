@@ -7,7 +7,6 @@ import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import com.adyen.ipp.monitoring.OfflineThreatDao
 import ipp_maa.Loader
-import app.splashscreen.DispatchingFunction
 import kotlin.reflect.KClass
 
 /**
@@ -39,7 +38,7 @@ public class ThreatDatabase_Impl private constructor(state: Array<Any?>) : Threa
 
     override external fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>>
 
-    override external fun getRequiredTypeConverterClasses(): Map<Class<*>, List<Class<*>>>
+    override external fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>>
 
     public companion object {
         // Runs before any companion member is used, so the native library is loaded before the
@@ -53,7 +52,7 @@ public class ThreatDatabase_Impl private constructor(state: Array<Any?>) : Threa
 
         @JvmStatic
         private fun `$ipp_maa$C1e2b09b7`(impl: ThreatDatabase_Impl): Function0<*> {
-            return DispatchingFunction(impl, 16)
+            return { a(impl) }
         }
 
         @JvmStatic
