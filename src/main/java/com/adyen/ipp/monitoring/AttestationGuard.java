@@ -9,6 +9,7 @@ import ipp_maa.Loader;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
+
 /**
  * Fields are set only by the native step in the constructor below, so context and initializer are
  * null before it finishes.
