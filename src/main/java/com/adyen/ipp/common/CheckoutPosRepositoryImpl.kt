@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  */
 internal class CheckoutPosRepositoryImpl(
     attestationStateHandler: AttestationStateHandler,
-    tokenStore: CheckoutPosDataSource,
+    tokenStore: TransactionCallbackService,
     logger: Logger
 ) : CheckoutPosRepository {
     /**
@@ -33,7 +33,7 @@ internal class CheckoutPosRepositoryImpl(
      * UninitializedPropertyAccessException.
      */
     lateinit var attestationStateHandler: AttestationStateHandler
-    lateinit var tokenStore: CheckoutPosDataSource
+    lateinit var tokenStore: TransactionCallbackService
     lateinit var logger: Logger
 
     init {
@@ -106,7 +106,7 @@ internal class CheckoutPosRepositoryImpl(
         @JvmStatic
         private external fun `$ipp_pc$B380f15e3`(
             handler: AttestationStateHandler,
-            tokenStore: CheckoutPosDataSource,
+            tokenStore: TransactionCallbackService,
             logger: Logger
         ): Array<Any?>
 

@@ -4,8 +4,8 @@ package com.adyen.ipp.common
 
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.core.logging.api.d
-import com.adyen.ipp.networking.api.seed.SeedError
-import com.adyen.ipp.security.impl.seed.data.SeedRemoteDataSource
+import com.adyen.ipp.security.impl.seed.SeedError
+import com.adyen.ipp.networking.api.seed.SeedRemoteDataSource
 import com.github.michaelbull.result.map
 import com.github.michaelbull.result.mapError
 import com.github.michaelbull.result.onFailure

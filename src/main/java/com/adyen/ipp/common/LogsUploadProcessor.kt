@@ -32,7 +32,7 @@ internal class LogsUploadProcessor(
     @JvmField val logsApi: TransactionLogsRemoteDataSource,
     @JvmField val groupingLogger: GroupingLogger<RemoteLog>,
     @JvmField val logger: Logger
-) : StartupAgent {
+) : StartupAgentBinding {
 
     /**
      * The wait before the next upload; starts at the configured default.

@@ -1,12 +1,14 @@
 package com.adyen.ipp.common
 
 import com.adyen.ipp.api.internal.payment.data.api.model.transaction.callback.TransactionCallbackDto
+import com.adyen.ipp.api.internal.payment.data.api.model.transaction.callback.TransactionCallbackRequest
 import com.adyen.ipp.api.internal.payment.model.FirmwareDownloadProgressListener
+import com.adyen.ipp.networking.TransactionCallbackResponse
 
 import ipp_pc.Loader
 
 // Method bodies live in the native library registered by the static initializer.
-class NativeTransactionCallbackHandler(delegate: NativeTransactionCallbackDelegate) : TransactionCallbackService {
+internal class NativeTransactionCallbackHandler(delegate: NativeTransactionCallbackDelegate) : TransactionCallbackService {
     /**
      * Kotlin code here never assigns this. Reading it before the native side sets it throws
      * UninitializedPropertyAccessException.

@@ -3,7 +3,7 @@
 package com.adyen.ipp.networking
 
 import com.adyen.ipp.core.logging.api.Logger
-import com.adyen.ipp.security.impl.seed.data.SeedRemoteDataSource
+import com.adyen.ipp.networking.api.seed.SeedRemoteDataSource
 import ipp_n.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 

@@ -3,6 +3,7 @@ package com.adyen.ipp.api.internal.di
 import com.adyen.ipp.api.internal.payment.CheckoutPosRepository
 import com.adyen.ipp.common.CheckoutPosRepositoryImpl
 import com.adyen.ipp.common.Marker
+import com.adyen.ipp.common.TransactionCallbackService
 import com.adyen.ipp.core.api.di.Provider
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.maa.api.AttestationStateHandler
@@ -19,7 +20,7 @@ internal class CheckoutPosRepositoryImplProvider(
         val container = networkContainer
         return CheckoutPosRepositoryImpl(
             container.requireDependency<AttestationStateHandler>(),
-            container.requireDependency<Marker>(),
+            container.requireDependency<Marker>() as TransactionCallbackService,
             container.requireDependency<Logger>(),
         )
     }

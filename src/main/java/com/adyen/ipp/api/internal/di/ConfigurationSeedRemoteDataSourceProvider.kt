@@ -1,6 +1,7 @@
 package com.adyen.ipp.api.internal.di
 
 import com.adyen.ipp.common.ConfigurationSeedRemoteDataSource
+import com.adyen.ipp.common.KtorSoftPosConfigApi
 import com.adyen.ipp.common.UiParameterMarker
 import com.adyen.ipp.core.api.di.Provider
 import com.adyen.ipp.core.logging.api.Logger
@@ -17,7 +18,7 @@ internal class ConfigurationSeedRemoteDataSourceProvider(
     override fun provide(): SeedRemoteDataSource {
         val container = networkContainer
         return ConfigurationSeedRemoteDataSource(
-            container.requireDependency<UiParameterMarker>(),
+            container.requireDependency<UiParameterMarker>() as KtorSoftPosConfigApi,
             container.requireDependency<Logger>(),
         )
     }

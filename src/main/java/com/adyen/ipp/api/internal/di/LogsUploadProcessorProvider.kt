@@ -3,11 +3,13 @@ package com.adyen.ipp.api.internal.di
 import com.adyen.ipp.common.LogsUploadProcessor
 import com.adyen.ipp.common.OpaqueMarker
 import com.adyen.ipp.common.StartupAgentBinding
+import com.adyen.ipp.common.TransactionLogsRemoteDataSource
 import com.adyen.ipp.core.api.android.app.AppForegroundHandler
 import com.adyen.ipp.core.api.coroutine.CoroutineDispatcherProvider
 import com.adyen.ipp.core.api.di.Provider
 import com.adyen.ipp.core.logging.api.GroupingLogger
 import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.core.logging.api.RemoteLog
 import com.adyen.ipp.networking.api.ConnectivityStateHandler
 import com.adyen.ipp.networking.api.authentication.AuthenticationStateHandler
 
@@ -26,8 +28,8 @@ internal class LogsUploadProcessorProvider(
             container.requireDependency<AppForegroundHandler>(),
             container.requireDependency<ConnectivityStateHandler>(),
             container.requireDependency<AuthenticationStateHandler>(),
-            container.requireDependency<OpaqueMarker>(),
-            container.requireDependency<GroupingLogger>(),
+            container.requireDependency<OpaqueMarker>() as TransactionLogsRemoteDataSource,
+            container.requireDependency<GroupingLogger<RemoteLog>>(),
             container.requireDependency<Logger>("logger_logcat"),
         )
     }
