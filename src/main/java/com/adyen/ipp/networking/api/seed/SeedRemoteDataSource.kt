@@ -4,8 +4,7 @@ import com.adyen.ipp.security.impl.seed.SeedError
 import com.github.michaelbull.result.Result
 
 /**
- * Where networking's SeedRepositoryImpl gets the remote seed (ConfigurationSeedRemoteDataSource,
- * over the SoftPOS configuration API).
+ * Gives the seed of the remote configuration (common.ConfigurationSeedRemoteDataSource).
  */
 interface SeedRemoteDataSource {
     suspend fun getRemoteSeed(): Result<String, SeedError>
