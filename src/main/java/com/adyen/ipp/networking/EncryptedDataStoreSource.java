@@ -3,6 +3,7 @@ package com.adyen.ipp.networking;
 import androidx.datastore.core.DataStore;
 
 import com.adyen.ipp.core.logging.api.Logger;
+import com.adyen.ipp.security.impl.crypto.key.KeyManager;
 import com.adyen.ipp.common.data.local.datasource.LocalDataSource;
 import com.adyen.ipp.networking.api.encryption.AndroidEncryptionCompat;
 
@@ -41,14 +42,13 @@ public final class EncryptedDataStoreSource implements LocalDataSource {
 
     /**
      * Returns Object because a suspend call yields either its result or Kotlin's suspended marker.
-     * The name suffix comes from value-class mangling and must match the interface.
      */
     @Override
-    public final native Object getString_T3BZVFY(String key, Continuation completion);
+    public final native Object getString(String key, Continuation completion);
 
     @Override
     public final native Object hasKey(String key, Continuation completion);
 
     @Override
-    public final native Object saveString_ta8aW1Q(String key, String value, Continuation completion);
+    public final native Object saveString(String key, String value, Continuation completion);
 }

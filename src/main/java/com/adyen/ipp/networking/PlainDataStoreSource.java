@@ -3,6 +3,7 @@ package com.adyen.ipp.networking;
 import androidx.datastore.core.DataStore;
 
 import com.adyen.ipp.core.logging.api.Logger;
+import com.adyen.ipp.security.impl.crypto.key.KeyManager;
 import com.adyen.ipp.common.data.local.datasource.LocalDataSource;
 
 import ipp_n.Loader;
@@ -38,15 +39,14 @@ public final class PlainDataStoreSource implements LocalDataSource {
     public final native Object clearStringData(String key, Continuation completion);
 
     /**
-     * Returns the value or Kotlin's suspended marker, hence Object. The name suffixes follow
-     * value-class mangling and must stay matched to the interface.
+     * Returns the value or Kotlin's suspended marker, hence Object.
      */
     @Override
-    public final native Object getString_T3BZVFY(String key, Continuation completion);
+    public final native Object getString(String key, Continuation completion);
 
     @Override
     public final native Object hasKey(String key, Continuation completion);
 
     @Override
-    public final native Object saveString_ta8aW1Q(String key, String value, Continuation completion);
+    public final native Object saveString(String key, String value, Continuation completion);
 }
