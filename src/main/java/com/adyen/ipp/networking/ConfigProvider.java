@@ -1,5 +1,6 @@
 package com.adyen.ipp.networking;
 
+import com.adyen.ipp.core.api.di.Container;
 import com.adyen.ipp.core.api.di.Provider;
 
 import ipp_n.Loader;
@@ -15,10 +16,10 @@ public final class ConfigProvider<T> implements Provider {
 	/**
 	 * The container is stored as configSource. provide is native and returns Object.
 	 */
-	public ConfigProvider(NetworkContainer2 provider) {
+	public ConfigProvider(Container provider) {
 		super();
 		this.configSource = provider;
 	}
 
-	public final NetworkContainer2 configSource;
+	public final Container configSource;
 }

@@ -1,5 +1,6 @@
 package com.adyen.ipp.networking;
 
+import com.adyen.ipp.core.api.di.Container;
 import com.adyen.ipp.core.api.di.Provider;
 
 import ipp_n.Loader;
@@ -15,10 +16,10 @@ public final class ContextProvider<T> implements Provider {
 	/**
 	 * The container is stored as contextSource. provide is native and returns Object.
 	 */
-	public ContextProvider(NetworkContainer2 provider) {
+	public ContextProvider(Container provider) {
 		super();
 		this.contextSource = provider;
 	}
 
-	public final NetworkContainer2 contextSource;
+	public final Container contextSource;
 }

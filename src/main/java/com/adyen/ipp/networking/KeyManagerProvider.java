@@ -1,5 +1,6 @@
 package com.adyen.ipp.networking;
 
+import com.adyen.ipp.core.api.di.Container;
 import com.adyen.ipp.core.api.di.Provider;
 
 import ipp_n.Loader;
@@ -12,9 +13,9 @@ public final class KeyManagerProvider<T> implements Provider {
     @Override
     public native final Object provide();
 
-    public final NetworkContainer2 keyStore;
+    public final Container keyStore;
 
-    public KeyManagerProvider(NetworkContainer2 container) {
+    public KeyManagerProvider(Container container) {
         keyStore = container;
     }
 }

@@ -1,5 +1,6 @@
 package com.adyen.ipp.networking;
 
+import com.adyen.ipp.core.api.di.Container;
 import com.adyen.ipp.core.api.di.Provider;
 
 import ipp_n.Loader;
@@ -12,12 +13,12 @@ public final class KeyStoreProvider<T> implements Provider {
     @Override
     public native final Object provide();
 
-    public final NetworkContainer2 container;
+    public final Container container;
 
     /**
-     * Holds the whole NetworkContainer2. The field is final, so it is fixed at construction.
+     * Holds the whole Container. The field is final, so it is fixed at construction.
      */
-    public KeyStoreProvider(NetworkContainer2 networkContainer) {
+    public KeyStoreProvider(Container networkContainer) {
         container = networkContainer;
     }
 }

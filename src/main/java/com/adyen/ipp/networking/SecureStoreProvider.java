@@ -1,20 +1,21 @@
 package com.adyen.ipp.networking;
 
+import com.adyen.ipp.core.api.di.Container;
 import com.adyen.ipp.core.api.di.Provider;
 
 import ipp_n.Loader;
 
 /**
- * Provider with a native provide(). The NetworkContainer2 passed in is kept unchanged in source.
+ * Provider with a native provide(). The Container passed in is kept unchanged in source.
  */
 public final class SecureStoreProvider<T> implements Provider {
-    public final NetworkContainer2 source;
+    public final Container source;
 
     static {
         Loader.l(1030037115);
     }
 
-    public SecureStoreProvider(NetworkContainer2 source) {
+    public SecureStoreProvider(Container source) {
         this.source = source;
     }
 

@@ -1,5 +1,7 @@
 package com.adyen.ipp.networking;
 
+import com.adyen.ipp.common.DefaultMarker;
+
 import ipp_n.Loader;
 
 import kotlinx.serialization.KSerializer;
