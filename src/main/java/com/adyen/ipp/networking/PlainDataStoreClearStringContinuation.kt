@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Keeps one suspended call's state between resumptions; completion receives the final result.
  */
 internal class PlainDataStoreClearStringContinuation(
-    @JvmField val owner: SaveKioskPinInputAlignmentContinuation,
+    @JvmField val owner: PlainDataStoreSource,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {
 

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Holds one suspended call's state between resumptions; completion gets the final value.
  */
 internal class PlainDataStoreGetStringContinuation(
-    @JvmField val owner: SaveKioskPinInputAlignmentContinuation,
+    @JvmField val owner: PlainDataStoreSource,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {
 

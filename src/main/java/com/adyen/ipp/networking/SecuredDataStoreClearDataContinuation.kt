@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
         v = 2,
 )
 class SecuredDataStoreClearDataContinuation(
-        @JvmField val dataStore: SecuredDataStoreDataSource,
+        @JvmField val dataStore: EncryptedDataStoreSource,
         completion: Continuation<Any?>,
 ) : ContinuationImpl(completion) {
     @JvmField
