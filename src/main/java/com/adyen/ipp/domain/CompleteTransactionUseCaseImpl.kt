@@ -11,7 +11,7 @@ import com.adyen.ipp.payment.data.repositories.TransactionRepository
 import java.time.OffsetDateTime
 import kotlinx.coroutines.CoroutineScope
 
-class CompleteTransactionUseCaseImpl(
+internal class CompleteTransactionUseCaseImpl(
     private val transactionRepository: TransactionRepository,
     private val traceParentPspReferenceRepositoryHelper: TraceParentPspReferenceRepositoryHelper,
     private val applicationScope: CoroutineScope,

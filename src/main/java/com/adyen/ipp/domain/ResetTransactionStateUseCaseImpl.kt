@@ -5,7 +5,7 @@ package com.adyen.ipp.domain
 
 import com.adyen.ipp.payment.data.repositories.TransactionRepository
 
-class ResetTransactionStateUseCaseImpl(
+internal class ResetTransactionStateUseCaseImpl(
     private val transactionRepository: TransactionRepository,
 ) : ResetTransactionStateUseCase {
     /**
