@@ -9,14 +9,14 @@
 package com.adyen.ipp.core.di
 
 import android.content.Context
-import com.adyen.ipp.core.android.BroadcastManager
+import com.adyen.ipp.core.api.android.BroadcastManager
 import com.adyen.ipp.core.android.BroadcastManagerImpl
-import com.adyen.ipp.core.android.VibrationSystemInterface
-import com.adyen.ipp.core.android.VibrationSystemInterfaceImpl
+import com.adyen.ipp.core.api.android.VibrationSystemInterface
+import com.adyen.ipp.core.api.android.DefaultVibrationSystemInterface
 import com.adyen.ipp.core.coroutine.support.DefaultCoroutineDispatcherProvider
 import com.adyen.ipp.core.coroutine.support.DispatcherProvider
-import com.adyen.ipp.core.json.adyenJson
-import com.adyen.ipp.core.system.SystemTime
+import com.adyen.ipp.core.json.json as adyenJson
+import com.adyen.ipp.core.api.android.SystemTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.serialization.json.Json
@@ -38,7 +38,7 @@ import kotlinx.serialization.json.Json
  * - [com.adyen.ipp.core.system.SystemTime]
  */
 object RootContainer : DependencyContainerNode(
-    parents = listOf(),
+    parentContainers = listOf(),
 ) {
     private fun provideJson(): Json = adyenJson
     private fun provideDispatcherProvider(): DispatcherProvider = DefaultCoroutineDispatcherProvider
@@ -88,7 +88,7 @@ object RootContainer : DependencyContainerNode(
             "Cannot find container with provider for `${Context::class.simpleName}` with name ``."
         )
         val context = container.provideDependency(Context::class, "") as Context
-        return VibrationSystemInterfaceImpl(context = context)
+        return DefaultVibrationSystemInterface(context = context)
     }
 
     /**
@@ -101,34 +101,34 @@ object RootContainer : DependencyContainerNode(
         // Json is the only entry added with addProvider instead of addSingle, though its factory
         // always returns the same shared adyenJson value.
         addProvider(
-            clazz = Json::class,
+            kClass = Json::class,
             name = "",
             provider = ::provideJson
         )
         addSingle(
-            clazz = DispatcherProvider::class,
+            kClass = DispatcherProvider::class,
             name = "",
             provider = ::provideDispatcherProvider,
         )
         // Registered under the name application_scope, unlike the other entries, so lookups must
         // pass that name.
         addSingle(
-            clazz = CoroutineScope::class,
+            kClass = CoroutineScope::class,
             name = "application_scope",
             provider = ::provideApplicationScope,
         )
         addSingle(
-            clazz = BroadcastManager::class,
+            kClass = BroadcastManager::class,
             name = "",
             provider = ::provideBroadcastManager,
         )
         addSingle(
-            clazz = VibrationSystemInterface::class,
+            kClass = VibrationSystemInterface::class,
             name = "",
             provider = ::provideVibrationSystem,
         )
         addSingle(
-            clazz = SystemTime::class,
+            kClass = SystemTime::class,
             name = "",
             provider = ::provideSystemTime
         )
