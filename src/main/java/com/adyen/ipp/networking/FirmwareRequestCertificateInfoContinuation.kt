@@ -4,6 +4,7 @@
 
 package com.adyen.ipp.networking
 
+import com.adyen.ipp.security.impl.channel.request.FirmwareRequestProcessor
 import ipp_n.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
