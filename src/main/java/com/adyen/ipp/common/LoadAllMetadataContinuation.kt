@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Resume state for DefaultTransactionStatusDataSource. The resume body is native.
  */
 class LoadAllMetadataContinuation(
-        val owner: DefaultTransactionStatusDataSource,
+        val owner: TransactionStatusDataSource,
         completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {
     var result: Any? = null
