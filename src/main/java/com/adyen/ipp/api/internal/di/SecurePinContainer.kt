@@ -33,7 +33,7 @@ private const val NO_PROVIDER_HINT =
  */
 object SecurePinContainer : Container(
     setOf(
-        CommonContainer,
+        CommonContainer.INSTANCE,
         KioskModeContainer,
     ),
 ) {
