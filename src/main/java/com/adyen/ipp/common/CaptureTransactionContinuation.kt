@@ -7,10 +7,10 @@ import kotlin.Result
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
- * Continuation of KtorCheckoutPosApi.transactionCapture.
+ * Continuation of KtorPaymentCallbackApi.transactionCapture.
  */
 internal class CaptureTransactionContinuation(
-    private val apiOwnerRef: KtorCheckoutPosApi,
+    private val apiOwnerRef: KtorPaymentCallbackApi,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {
     var requestArgument: Any? = null

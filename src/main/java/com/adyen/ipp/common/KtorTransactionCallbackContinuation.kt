@@ -6,11 +6,11 @@ import ipp_pc.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
- * Keeps the state of a suspended KtorCheckoutPosApi call. Its external invokeSuspend works only
+ * Keeps the state of a suspended KtorPaymentCallbackApi call. Its external invokeSuspend works only
  * after the companion init has run.
  */
 internal class KtorTransactionCallbackContinuation(
-    @JvmField val api: KtorCheckoutPosApi,
+    @JvmField val api: KtorPaymentCallbackApi,
     completion: ContinuationImpl,
 ) : ContinuationImpl(completion) {
 

@@ -6,11 +6,11 @@ import ipp_pc.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
- * Keeps the state of a suspended KtorCheckoutPosApi call. Its invokeSuspend is external and
+ * Keeps the state of a suspended KtorPaymentCallbackApi call. Its invokeSuspend is external and
  * becomes callable once the companion init has run.
  */
 internal class KtorTransactionCancelContinuation(
-    @JvmField val api: KtorCheckoutPosApi,
+    @JvmField val api: KtorPaymentCallbackApi,
     completion: ContinuationImpl,
 ) : ContinuationImpl(completion) {
 
