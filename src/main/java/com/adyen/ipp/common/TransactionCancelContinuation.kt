@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_PROPERTY_TYPE")
 
 package com.adyen.ipp.common
 
@@ -6,10 +6,10 @@ import ipp_pc.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
- * Resume state for DefaultCheckoutPosDataSource. Its resume body is native.
+ * Resume state for NativeTransactionCallbackHandler. Its resume body is native.
  */
 class TransactionCancelContinuation(
-        val owner: DefaultCheckoutPosDataSource,
+        val owner: NativeTransactionCallbackHandler,
         completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {
     var firstSpill: Any? = null

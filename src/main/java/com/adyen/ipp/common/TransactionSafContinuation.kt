@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_PROPERTY_TYPE")
 
 package com.adyen.ipp.common
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * companion init has run.
  */
 class TransactionSafContinuation(
-    @JvmField val dataSource: DefaultCheckoutPosDataSource,
+    @JvmField val dataSource: NativeTransactionCallbackHandler,
     continuation: ContinuationImpl
 ) : ContinuationImpl(continuation) {
     @JvmField
