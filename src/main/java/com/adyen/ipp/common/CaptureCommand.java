@@ -24,7 +24,7 @@ public final class CaptureCommand implements SerializableInterface {
     public static Lazy cachedSerializer;
 
     private static Function0 $ipp_pc$C6082b3c5() {
-        return new kotlinx.serialization.json.a_2(24);
+        return CaptureCommand::a;
     }
 
     public static final native KSerializer a();

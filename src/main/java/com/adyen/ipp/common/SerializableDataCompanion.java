@@ -11,7 +11,7 @@ public final class SerializableDataCompanion {
     }
 
     /**
-     * Returns the KSerializer used for SerializableData.
+     * Returns the KSerializer used for SerializableInterface.
      */
-    public final native KSerializer<SerializableData> serializer();
+    public final native KSerializer<SerializableInterface> serializer();
 }

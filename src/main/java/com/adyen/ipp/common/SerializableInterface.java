@@ -8,6 +8,6 @@ public interface SerializableInterface {
 	/**
 	 * Points at the shared Companion.INSTANCE, so every reference sees the same object.
 	 */
-	final public static Companion Companion = com.adyen.ipp.common.Companion.INSTANCE;
+	final public static SerializableDataCompanion Companion = new SerializableDataCompanion();
 	
 }

@@ -49,7 +49,7 @@ public final class TimestampedValue {
 
    // Reached only from native code.
    private static Function0 $ipp_pc$C8099440c() {
-      return new kotlinx.serialization.json.a_2(13);
+      return TimestampedValue::a;
    }
 
    private static native void $ipp_pc$COI();
