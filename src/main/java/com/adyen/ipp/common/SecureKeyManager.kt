@@ -53,6 +53,6 @@ class SecureKeyManager : SensitiveDataMarker {
 
         // Only referenced from native code
         @JvmStatic
-        private fun jsonLazyInitializer(): Function0<*> = { b() }
+        private fun jsonLazyInitializer(): Function0<*> = { kotlinx.serialization.json.Json }
     }
 }

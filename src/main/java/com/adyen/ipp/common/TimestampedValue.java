@@ -49,7 +49,7 @@ public final class TimestampedValue {
 
    // Reached only from native code.
    private static Function0 $ipp_pc$C8099440c() {
-      return TimestampedValue::a;
+      return com.adyen.ipp.core.api.json.InstantSerializer::new;
    }
 
    private static native void $ipp_pc$COI();
