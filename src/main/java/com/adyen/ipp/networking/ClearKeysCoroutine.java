@@ -12,18 +12,18 @@ import kotlin.jvm.functions.Function2;
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.networking.crypto.key.AndroidKeyManager$clearKeys$2", f = "AndroidKeyManager.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class ClearKeysCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    public final AndroidKeyManager keyManager;
-    public final KeyClearRequest request;
+    public final EcKeyAttestationHandler keyManager;
+    public final BaseNetworkEntity request;
 
     static {
         Loader.l(-303373980);
     }
 
-    private static native Object[] $ipp_n$B9cadc403(AndroidKeyManager keyManager, KeyClearRequest request, Continuation completion);
+    private static native Object[] $ipp_n$B9cadc403(EcKeyAttestationHandler keyManager, BaseNetworkEntity request, Continuation completion);
 
     private static native void $ipp_n$E9cadc403(Object target, Object args);
 
-    public ClearKeysCoroutine(AndroidKeyManager keyManager, KeyClearRequest request, Continuation completion) {
+    public ClearKeysCoroutine(EcKeyAttestationHandler keyManager, BaseNetworkEntity request, Continuation completion) {
         this.keyManager = keyManager;
         this.request = request;
         Object[] args = $ipp_n$B9cadc403(keyManager, request, completion);

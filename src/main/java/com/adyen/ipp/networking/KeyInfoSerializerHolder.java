@@ -10,5 +10,5 @@ public final class KeyInfoSerializerHolder {
 		Loader.l(1475152774);
 	}
 
-	public final native KSerializer<KeyInfo> serializer();
+	public final native KSerializer<SessionKeyData> serializer();
 }

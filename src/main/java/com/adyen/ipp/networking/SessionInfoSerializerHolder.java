@@ -10,5 +10,5 @@ public final class SessionInfoSerializerHolder {
 		Loader.l(1991070967);
 	}
 
-	public final native KSerializer<SessionInfo> serializer();
+	public final native KSerializer<WrappedPayload> serializer();
 }

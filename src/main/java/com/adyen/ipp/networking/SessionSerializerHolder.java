@@ -10,5 +10,5 @@ public final class SessionSerializerHolder {
 		Loader.l(-1172596548);
 	}
 
-	public final native KSerializer<Session> serializer();
+	public final native KSerializer<RemoteSessionInfo> serializer();
 }

@@ -23,6 +23,8 @@ import com.adyen.ipp.networking.MutualAuthCertificateRepository
 import com.adyen.ipp.networking.NetworkMarker
 import com.adyen.ipp.networking.ProfileListener
 import com.adyen.ipp.networking.SecureStorageListener
+import com.adyen.ipp.networking.ConnectionListener2
+import com.adyen.ipp.networking.SessionKeyLocalDataSource
 import com.adyen.ipp.networking.StoredConfigRepository
 import com.adyen.ipp.networking.SystemInfoProviderImpl
 import com.adyen.ipp.networking.api.authentication.domain.InstallationIdRepository
@@ -109,6 +111,15 @@ internal object SecureDataContainer : Container(setOf(AppContainer)) {
                         ?: throw IllegalStateException("No provider found for `${LocalDataSource::class.java}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."),
                     jsonParser = provideDependency(Json::class, "", Container.Direction.Downwards) as Json?
                         ?: throw IllegalStateException("No provider found for `${Json::class.java}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."),
+                )
+        }))
+        // The session key pair goes to the plain store, the one LocalDataSource that this
+        // container's parents provide.
+        putProvider(ConnectionListener2::class, "", SingletonProvider(object : Provider<ConnectionListener2> {
+            override fun provide(): ConnectionListener2 =
+                SessionKeyLocalDataSource(
+                    provideDependency(LocalDataSource::class, "plain_local_data_source", Container.Direction.Downwards) as LocalDataSource?
+                        ?: throw IllegalStateException("No provider found for `${LocalDataSource::class.java}` and name `plain_local_data_source`!"),
                 )
         }))
         // DeviceInfoCollector depends on InstallationIdRepository, which is registered further
