@@ -1,3 +1,5 @@
+@file:OptIn(UnsafeResultValueAccess::class, UnsafeResultErrorAccess::class)
+
 package com.adyen.ipp.monitoring
 
 import android.os.SystemClock
@@ -8,8 +10,8 @@ import com.adyen.ipp.maa.api.model.AdyenThreat
 import com.adyen.ipp.maa.api.model.ThreatStatus
 import com.adyen.ipp.maa.api.model.toDomain
 import com.github.michaelbull.result.Result
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import com.github.michaelbull.result.annotation.UnsafeResultErrorAccess
+import com.github.michaelbull.result.annotation.UnsafeResultValueAccess
 import kotlin.math.abs
 import kotlinx.serialization.json.Json
 
@@ -25,10 +27,7 @@ internal class TimeTamperingDetector(
 ) : ThreatFetcherApi {
 
     // ThreatFetcherApi's Java member is the compiled form of a suspend call: this runs fetchThreats.
-    @Suppress("UNCHECKED_CAST")
-    override fun a(state: ScreenState, params: HostAppInfo, continuation: Continuation<*>): Any? =
-        suspend { fetchThreats(state, params) }
-            .startCoroutineUninterceptedOrReturn(continuation as Continuation<AdyenThreat>)
+    override suspend fun a(state: ScreenState, params: HostAppInfo): Any? = fetchThreats(state, params)
 
     suspend fun fetchThreats(
         screenState: ScreenState,
@@ -85,11 +84,7 @@ internal class TimeTamperingDetector(
         val currentTime = SystemClock.elapsedRealtime()
         // startMillis holds wall time, endMillis holds elapsed realtime and retryCount holds the
         // boot count.
-        val currentTimeRange = TimeRange(
-            startMillis = currentSystemTime,
-            endMillis = currentTime,
-            retryCount = currentBootCount
-        )
+        val currentTimeRange = TimeRange(currentSystemTime, currentTime, currentBootCount)
         val timeRangeResult: TimeRange = if (timestampsResult.isOk) {
             timestampsResult.value
         } else {

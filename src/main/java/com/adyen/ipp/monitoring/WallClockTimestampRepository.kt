@@ -4,6 +4,7 @@ import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.core.logging.api.e
 import com.adyen.ipp.maa.api.model.MonitoringError
 import com.adyen.ipp.common.data.local.datasource.LocalDataSource
+import com.adyen.ipp.core.result.Result as LocalResult
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
@@ -32,10 +33,10 @@ class WallClockTimestampRepository(
      * valid version "1" value gives OutdatedBaseline.
      */
     suspend fun loadTimeRange(): Result<TimeRange, Any> {
-        val result = localDataSource.getString(PreferenceKeys.lastScanKey.name)
+        val result = localDataSource.getString(PreferenceKeys2.lastScanKey.name)
 
-        return if (result.isOk) {
-            val parts = result.value.split(":")
+        return if (result is LocalResult.Success) {
+            val parts = result.data.split(":")
 
             val timeRange = if (parts.size == 4 && parts.first() == "2") {
                 val retryCount = parts.getOrNull(1)?.toIntOrNull()?.takeIf { it >= 0 }
@@ -67,8 +68,8 @@ class WallClockTimestampRepository(
                 Err(StorageErrorThreat(MonitoringError.MonotonicTimestampLocalStorageError(LocalDataSource.InvalidValidationError)))
             }
         } else {
-            val error = result.error
-            logger.e("WallClockTimestampRepository", "failed to get saved timestamp baseline: ${error.message}")
+            val error = (result as LocalResult.Failure).error
+            logger.e("WallClockTimestampRepository", "failed to get saved timestamp baseline: $error")
 
             when (error) {
                 is LocalDataSource.DataNotFoundError -> Err(UnknownThreatState.instance)
@@ -105,7 +106,8 @@ class WallClockTimestampRepository(
                 timeRange.endMillis.toString()
             ).joinToString(":")
 
-            localDataSource.saveString(PreferenceKeys.lastScanKey.name, persistedValue)
+            localDataSource.saveString(PreferenceKeys2.lastScanKey.name, persistedValue)
+                .let { if (it is LocalResult.Success) Ok(it.data) else Err((it as LocalResult.Failure).error) }
                 .mapError { MonitoringError.TimestampPersistenceError("wall-clock timestamp") }
                 .onFailure { error ->
                     logger.e("WallClockTimestampRepository", "failed to persist timestamp baseline: ${error.message}")
@@ -125,8 +127,8 @@ class WallClockTimestampRepository(
     suspend fun clearLegacyTimestamps() {
         if (cleared) return
 
-        localDataSource.clearStringData(PreferenceKeys.firstLegacyKey.name)
-        localDataSource.clearStringData(PreferenceKeys.secondLegacyKey.name)
+        localDataSource.clearStringData(PreferenceKeys.storageKey.name)
+        localDataSource.clearStringData(PreferenceKeys3.preferenceKey.name)
         cleared = true
     }
 }
