@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 
 package com.adyen.ipp.networking
 
@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 public class SecureSessionKeyManager(
   networkingConfigRepository: ConnectionObserver,
   signatureRepository: SignatureVerificationRepository,
-  envelopeHandler: EnvelopeHandler,
+  envelopeHandler: EnvelopeHandler<*>,
   installationIdRepository: InstallationIdRepository,
   deviceInfoCollector: DeviceInfoCollector,
   json: Json,
@@ -29,7 +29,7 @@ public class SecureSessionKeyManager(
   public var signatureRepository: SignatureVerificationRepository? = null
 
   @JvmField
-  public var envelopeHandler: EnvelopeHandler? = null
+  public var envelopeHandler: EnvelopeHandler<*>? = null
 
   @JvmField
   public var installationIdRepository: InstallationIdRepository? = null
@@ -82,7 +82,7 @@ public class SecureSessionKeyManager(
     private external fun `$ipp_n$Bbb80244b`(
       networkingConfigRepository: ConnectionObserver,
       signatureRepository: SignatureVerificationRepository,
-      envelopeHandler: EnvelopeHandler,
+      envelopeHandler: EnvelopeHandler<*>,
       installationIdRepository: InstallationIdRepository,
       deviceInfoCollector: DeviceInfoCollector,
       json: Json,

@@ -1,0 +1,4 @@
+package com.adyen.ipp.networking
+
+/** The session key store that SecureSessionKeyManager implements; no caller goes through this type. */
+public interface SessionKeyDataHolder
