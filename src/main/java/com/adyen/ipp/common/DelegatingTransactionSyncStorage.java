@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.SharedFlow;
  * Storage wrapper: every operation suspends except getRecordsStream, which returns a SharedFlow
  * directly.
  */
-public final class DelegatingTransactionSyncStorage implements StorageComponent, TransactionSyncStorage {
+public final class DelegatingTransactionSyncStorage implements TransactionSyncStorageContract, TransactionSyncStorage {
 
     /**
      * Filled through the native constructor helpers, not by a direct assignment.

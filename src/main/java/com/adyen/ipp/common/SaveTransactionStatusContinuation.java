@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
  * Suspend lambda that holds a primary and a fallback data source, plus the uid, transaction,
  * signature, timestamp and value to save.
  */
-@coroutine.CoroutineDebugMetadata(c = "com.adyen.ipp.payment.transactionstatus.storage.DefaultTransactionStatusDataSource$save-iWd_AH8$$inlined$withCryptoErrorHandling-ta8aW1Q$1", f = "DefaultTransactionStatusDataSource.kt", l = 307, m = "invokeSuspend", v = 2)
-public final class SaveTransactionStatusContinuation extends coroutine.SuspendLambdaBase implements Function1<Object, Object> {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.adyen.ipp.payment.transactionstatus.storage.DefaultTransactionStatusDataSource$save-iWd_AH8$$inlined$withCryptoErrorHandling-ta8aW1Q$1", f = "DefaultTransactionStatusDataSource.kt", l = 307, m = "invokeSuspend", v = 2)
+public final class SaveTransactionStatusContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     public int label;
     public Object result;
     public final TransactionStatusDataSource dataSource;

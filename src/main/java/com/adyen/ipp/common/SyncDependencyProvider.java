@@ -41,10 +41,10 @@ public final class SyncDependencyProvider<T> implements Provider {
             throw new IllegalStateException(("No provider found for `" + TransactionStorageContract.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
 
-        SyncStorageContract syncStorageContract = (SyncStorageContract) ContainerKt.provideDependency(container,
-                Reflection.getOrCreateKotlinClass(SyncStorageContract.class), "", direction);
+        TransactionSyncStorageContract syncStorageContract = (TransactionSyncStorageContract) ContainerKt.provideDependency(container,
+                Reflection.getOrCreateKotlinClass(TransactionSyncStorageContract.class), "", direction);
         if (syncStorageContract == null) {
-            throw new IllegalStateException(("No provider found for `" + SyncStorageContract.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
+            throw new IllegalStateException(("No provider found for `" + TransactionSyncStorageContract.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
 
         ConfigMarker configMarker = (ConfigMarker) ContainerKt.provideDependency(container,

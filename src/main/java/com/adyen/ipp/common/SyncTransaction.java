@@ -12,8 +12,6 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import lambdas.LazySerializerFactory;
-
 /**
  * Serializable Transaction whose timestamp, IDs, completion flag and metadata are public mutable
  * fields.
@@ -52,14 +50,14 @@ public final class SyncTransaction implements Transaction {
 	native private static void $ipp_pc$Ed1dd5b57(Object thiz, Object objs);
 
 	/**
-	 * The two factories differ only in the argument passed to LazySerializerFactory.
+	 * The two factories differ only in the child serializer that they hand on.
 	 */
 	private static Function0 $ipp_pc$C65276ec4() {
-		return new LazySerializerFactory(1);
+		return SyncTransaction::secondChildSerializer;
 	}
 
 	private static Function0 $ipp_pc$C6535faa4() {
-		return new LazySerializerFactory(0);
+		return SyncTransaction::firstChildSerializer;
 	}
 
 	/**

@@ -43,5 +43,5 @@ public final class TransactionStoreImpl implements TransactionStorageHandlerCont
 
     public final native Object getStoredTransactionsCount(Continuation p0);
 
-    public final native Object storeTransaction(Transaction p0, Continuation p1);
+    public final native Object storeTransaction(SyncTransaction p0, Continuation p1);
 }
