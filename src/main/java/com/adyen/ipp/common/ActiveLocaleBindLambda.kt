@@ -13,6 +13,6 @@ internal class ActiveLocaleBindLambda(private val handler: DefaultResolveActiveL
     suspend operator fun invoke() {
         handler.configurationStateHandler
             .state
-            .filterIsInstance<ConfigurationStateHandler.ConfigurationState.Configured>().collect(LocaleSelectionCollector(handler))
+            .filterIsInstance<ConfigurationStateHandler.ConfigurationState.Ready>().collect(LocaleSelectionCollector(handler))
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Sets the locale selection from a ready configuration: the primary locale and the first
  * secondary locale whose language differs from it, with the primary locale selected.
  */
-class LocaleSelectionCollector(
+internal class LocaleSelectionCollector(
     @JvmField val defaultResolveActiveLocaleHandler: DefaultResolveActiveLocaleHandler
 ) :
     FlowCollector<ConfigurationState> {

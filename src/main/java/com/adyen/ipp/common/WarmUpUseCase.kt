@@ -35,7 +35,7 @@ class WarmUpUseCase(
         logger.i("WarmUpUseCase", "Warm Up Invoked")
         // Attestation warm-up is not awaited, so its outcome never affects the returned result.
         scope.launch {
-            attestationWarmUp()
+            attestationWarmUp.warmUp()
         }
 
         val checkAuth =checkValidAuthentication()

@@ -2,7 +2,7 @@ package com.adyen.ipp.maa.api
 
 interface MonitoringManager {
 
-    suspend fun startWarmUp()
+    suspend fun startWarmUp(): Boolean
 
     sealed interface PipelineState {
         data object Idle : PipelineState

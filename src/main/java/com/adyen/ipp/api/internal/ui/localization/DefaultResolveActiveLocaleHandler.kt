@@ -1,8 +1,13 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.adyen.ipp.api.internal.ui.localization
 
 import com.adyen.ipp.api.internal.configuration.ConfigurationStateHandler
+import com.adyen.ipp.common.ActiveLocaleBindLambda
+import com.adyen.ipp.core.api.android.system.ActiveLocaleResolver
 import com.adyen.ipp.core.api.android.system.CardPreferredLanguageResolver
 import com.adyen.ipp.core.api.android.system.LocaleProvider
+import com.adyen.ipp.core.api.android.system.LocaleState
 import com.adyen.ipp.core.api.android.system.MerchantLocale
 import com.adyen.ipp.core.api.android.system.SupportedLocaleResolver
 import kotlinx.coroutines.CoroutineScope
@@ -10,29 +15,30 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import java.util.Locale
 
 /**
- * Feeds merchant and card-preferred locales from Ready configurations into the locale provider
- * while bound, and holds the user's primary/secondary toggle.
+ * Fills the primary/secondary locale selection from Ready configurations while bound, resolves
+ * the provider's active locale, and holds the user's primary/secondary toggle.
  */
 class DefaultResolveActiveLocaleHandler(
     private val localeProvider: LocaleProvider,
-    private val supportedLocaleResolver: SupportedLocaleResolver,
+    internal val supportedLocaleResolver: SupportedLocaleResolver,
     private val cardPreferredLanguageResolver: CardPreferredLanguageResolver,
-    private val configurationStateHandler: ConfigurationStateHandler,
+    internal val configurationStateHandler: ConfigurationStateHandler,
     private val applicationScope: CoroutineScope,
 ) : ResolveActiveLocaleHandler {
     private var localeJob: Job? = null
 
-    private val selectionStateFlow = MutableStateFlow<LocaleSelectionState?>(null)
+    internal val selectionStateFlow = MutableStateFlow<LocaleSelectionState?>(null)
     /**
      * Acts only while the primary locale is selected. A secondary selection or a null state is
      * left untouched.
      */
-    private val localeChangeListener = { unit: Unit ->
+    private val localeChangeListener = object : ActiveLocaleResolver {
+      override fun resolveActiveLocale(localeState: LocaleState): Locale {
         val selectionState = selectionStateFlow.value
         if (selectionState != null && selectionState.isPrimarySelected) {
             selectionStateFlow.value =
@@ -42,6 +48,12 @@ class DefaultResolveActiveLocaleHandler(
                     isPrimarySelected = true,
                 )
         }
+        // The user's choice first, then the card's first language, the merchant's locale and the device's.
+        return localeState.userSelectedLocale
+            ?: localeState.cardLanguages.firstOrNull()?.let(Locale::forLanguageTag)
+            ?: localeState.merchantDefaultLocale?.locale
+            ?: localeState.deviceLocale
+      }
     }
 
     override fun bind() {
@@ -51,24 +63,9 @@ class DefaultResolveActiveLocaleHandler(
         localeProvider.addListener(localeChangeListener)
         localeJob =
             applicationScope.launch {
-                // Only Ready states drive updates. Other configuration states leave the provider's
-                // locales as they were.
-                configurationStateHandler
-                    .observeState()
-                    .filterIsInstance<ConfigurationStateHandler.ConfigurationState.Ready>()
-                    .collect { configuration ->
-                        localeProvider.updateMerchantLocale(
-                            supportedLocaleResolver.resolveLocale(configuration.language),
-                        )
-                        // Card-preferred languages depend on both the supported locales and the
-                        // currency code of the same configuration.
-                        localeProvider.updateCardPreferredLanguages(
-                            cardPreferredLanguageResolver.preferredLanguages(
-                                configuration.supportedLocales,
-                                configuration.currencyCode,
-                            ),
-                        )
-                    }
+                // Only Ready states drive updates. Other configuration states leave the selection
+                // as it was.
+                ActiveLocaleBindLambda(this@DefaultResolveActiveLocaleHandler)()
             }
     }
 
@@ -120,7 +117,7 @@ class DefaultResolveActiveLocaleHandler(
      */
     override fun saveState() =
         LocaleRestorationState(
-            localeState = localeProvider.getCardPreferredLanguagesStream().value,
+            localeState = localeProvider.cardPreferredLanguagesStream.value,
             localeSelectionState = selectionStateFlow.value,
         )
 }
