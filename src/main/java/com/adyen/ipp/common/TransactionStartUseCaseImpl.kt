@@ -3,6 +3,7 @@ package com.adyen.ipp.common
 import com.adyen.ipp.api.internal.payment.TransactionOrchestrator
 import com.adyen.ipp.api.internal.payment.error.TransactionError
 import com.adyen.ipp.api.internal.payment.model.PaymentInterface
+import com.adyen.ipp.api.internal.payment.model.TransactionResult
 import com.adyen.ipp.api.internal.payment.usecase.TransactionStartUseCase
 import com.github.michaelbull.result.Result
 
@@ -21,7 +22,7 @@ internal class TransactionStartUseCaseImpl(orchestrator: TransactionOrchestrator
         `$ipp_pc$Ed602ae53`(this, receipt)
     }
 
-    external override suspend fun invoke(uid: String, paymentInterface: PaymentInterface): Result<Unit, TransactionError>
+    external override suspend fun invoke(uid: String, paymentInterface: PaymentInterface): Result<TransactionResult, TransactionError>
 
     companion object {
         init {

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation state of [TapToPayStartTransactionUseCaseImpl]'s `startTransaction`; the resume logic is native. */
 @DebugMetadata(c = "com.adyen.ipp.t2p.domain.usecases.TapToPayStartTransactionUseCaseImpl", f = "TapToPayStartTransactionUseCase.kt", l = [35, 43, 37], m = "startTransaction-ta8aW1Q", v = 2)
-class StartTransactionContinuation(
+internal class StartTransactionContinuation(
     @JvmField val impl: TapToPayStartTransactionUseCaseImpl,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {

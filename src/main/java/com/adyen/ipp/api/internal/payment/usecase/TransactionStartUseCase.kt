@@ -2,6 +2,7 @@ package com.adyen.ipp.api.internal.payment.usecase
 
 import com.adyen.ipp.api.internal.payment.error.TransactionError
 import com.adyen.ipp.api.internal.payment.model.PaymentInterface
+import com.adyen.ipp.api.internal.payment.model.TransactionResult
 import com.github.michaelbull.result.Result
 
 /**
@@ -9,5 +10,5 @@ import com.github.michaelbull.result.Result
  * it through the transaction orchestrator).
  */
 internal interface TransactionStartUseCase {
-    suspend operator fun invoke(uid: String, paymentInterface: PaymentInterface): Result<Unit, TransactionError>
+    suspend operator fun invoke(uid: String, paymentInterface: PaymentInterface): Result<TransactionResult, TransactionError>
 }
