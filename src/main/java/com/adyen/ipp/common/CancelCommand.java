@@ -1,5 +1,7 @@
 package com.adyen.ipp.common;
 
+import com.adyen.ipp.api.internal.payment.model.CancelReason;
+
 import ipp_pc.Loader;
 
 import kotlin.Lazy;
@@ -16,9 +18,9 @@ import kotlinx.serialization.Serializable;
 @SerialName("cancel")
 @Serializable
 public final class CancelCommand implements SerializableInterface {
-    public static CancelCommandCompanion Companion;
+    public static CancelCommandSerializerAccessor Companion;
     public static Lazy[] serializers;
-    public CancelReason2 cancelReason;
+    public CancelReason cancelReason;
 
     static {
         Loader.l(1448653198);
@@ -28,7 +30,7 @@ public final class CancelCommand implements SerializableInterface {
     /**
      * The seen0 parameter is the kotlinx presence bitmask used on deserialization.
      */
-    public CancelCommand(int seen0, CancelReason2 cancelReason2) {
+    public CancelCommand(int seen0, CancelReason cancelReason2) {
         Object[] os = $ipp_pc$Bec55df78(seen0, cancelReason2);
         $ipp_pc$Eec55df78(this, os);
     }
@@ -36,17 +38,17 @@ public final class CancelCommand implements SerializableInterface {
     /**
      * Constructor for direct use; as with the seen0 variant, the fields are set in native code.
      */
-    public CancelCommand(CancelReason2 cancelReason2) {
+    public CancelCommand(CancelReason cancelReason2) {
         Object[] os = $ipp_pc$Bec55d2ff(cancelReason2);
         $ipp_pc$Eec55d2ff(this, os);
     }
 
-    private static native Object[] $ipp_pc$Bec55d2ff(CancelReason2 p0);
+    private static native Object[] $ipp_pc$Bec55d2ff(CancelReason p0);
 
-    private static native Object[] $ipp_pc$Bec55df78(int p0, CancelReason2 p1);
+    private static native Object[] $ipp_pc$Bec55df78(int p0, CancelReason p1);
 
     private static Function0 $ipp_pc$C2b723201() {
-        return new kotlinx.serialization.json.a_2(21);
+        return CancelCommand::a;
     }
 
     private static native void $ipp_pc$COI();

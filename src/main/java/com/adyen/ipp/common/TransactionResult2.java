@@ -16,7 +16,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class TransactionResult2 {
 
-    public static TransactionResultCompanion Companion;
+    public static ResultPayloadCompanion Companion;
     public NexoApiResultModel nexoResult;
     public TransactionModel transaction;
     /**
@@ -27,7 +27,7 @@ public final class TransactionResult2 {
     public List records;
 
     private static Function0 $ipp_pc$C65226a19() {
-        return new kotlinx.serialization.json.a_2(25);
+        return TransactionResult2::a;
     }
 
     /**
