@@ -60,11 +60,11 @@ public final class AppDiContainer extends Container {
         INSTANCE.putProvider(Reflection.getOrCreateKotlinClass(TransactionCallbackUseCase.class), "", transactionCallbackProvider);
         SingletonProvider logEncryptorProvider = new SingletonProvider<>(new AndroidEncryptionCompatProvider<>(INSTANCE));
         INSTANCE.putProvider(Reflection.getOrCreateKotlinClass(LogEncryptor.class), "", logEncryptorProvider);
-        // TransactionBlock is served by TransactionStateHandlerProvider. TransactionStateHandler
+        // StateHandlerMarker is served by TransactionStateHandlerProvider. TransactionStateHandler
         // itself is registered separately further down with a different provider, so the two keys
         // are independent entries.
         SingletonProvider transactionBlockProvider = new SingletonProvider<>(new TransactionStateHandlerProvider<>(INSTANCE));
-        INSTANCE.putProvider(Reflection.getOrCreateKotlinClass(TransactionBlock.class), "", transactionBlockProvider);
+        INSTANCE.putProvider(Reflection.getOrCreateKotlinClass(StateHandlerMarker.class), "", transactionBlockProvider);
         CheckoutHandlerProvider referencedRefundProvider = new CheckoutHandlerProvider<>(INSTANCE);
         INSTANCE.putProvider(Reflection.getOrCreateKotlinClass(ReferencedRefundUseCase.class), "", referencedRefundProvider);
         SingletonProvider viewModelFactoryProvider = new SingletonProvider<>(new PaymentViewModelFactoryProvider<>(INSTANCE));

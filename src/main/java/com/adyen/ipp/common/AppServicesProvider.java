@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Builds AppServices from the application context and scope, plus a dispatcher provider and a
+ * Builds TransactionStoragesFactoryImpl from the application context and scope, plus a dispatcher provider and a
  * logger resolved from the container.
  */
 public final class AppServicesProvider<T> implements Provider {
@@ -48,7 +48,7 @@ public final class AppServicesProvider<T> implements Provider {
             throw new IllegalStateException(message);
         }
         Logger logger = (Logger) loggerDependency;
-        // A new AppServices is built on every provide call. Any reuse is left to the container.
-        return new AppServices(context, scope, provider, logger);
+        // A new TransactionStoragesFactoryImpl is built on every provide call. Any reuse is left to the container.
+        return new TransactionStoragesFactoryImpl(context, scope, provider, logger);
     }
 }

@@ -33,7 +33,7 @@ public final class DefaultTransactionSyncManager extends TransactionSyncManager<
     private static native Object[] $ipp_pc$B9f4b2336(CoroutineDispatcherProvider c, TransactionStorageContract ts, TransactionSyncStorageContract tss, ConfigMarker cm, Json json1, Logger l);
 
     private static Function0 $ipp_pc$C341181f6() {
-        return new kotlinx.serialization.json.a_2(23);
+        return DefaultTransactionSyncManager::a;
     }
 
     private static native void $ipp_pc$E9f4b2336(Object $ipp_pc$this, Object p);
@@ -64,5 +64,5 @@ public final class DefaultTransactionSyncManager extends TransactionSyncManager<
      * suspension marker.
      */
     @Override
-    public final native Object b(SyncTransaction transaction, UUID v, Continuation $completion);
+    public final native Object processTransaction(SyncTransaction transaction, UUID v, Continuation $completion);
 }

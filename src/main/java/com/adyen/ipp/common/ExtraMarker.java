@@ -1,6 +1,7 @@
 package com.adyen.ipp.common;
 
 /**
- * Empty marker interface that declares no members.
+ * The key the transaction status repository (NexoMessageProcessor) is registered under; WarmUpUseCase
+ * takes it as its ConfigurationDataStore.
  */
-public interface ExtraMarker {}
+public interface ExtraMarker extends ConfigurationDataStore {}

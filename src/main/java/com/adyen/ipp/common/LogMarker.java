@@ -1,7 +1,8 @@
 package com.adyen.ipp.common;
 
 /**
- * Declares no members; it is used purely as a type.
+ * The key the warm-up worker (WarmUpUseCase) is registered under; ProcessorProvider hands it to
+ * WarmUpManagerImpl as its WarmUpWorker.
  */
-public interface LogMarker {
+public interface LogMarker extends WarmUpWorker {
 }

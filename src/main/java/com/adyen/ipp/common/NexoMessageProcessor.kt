@@ -12,4 +12,12 @@ import com.adyen.ipp.core.logging.api.Logger
 class NexoMessageProcessor(
     @JvmField val dataSource: TransactionDataMarker,
     @JvmField val logger: Logger,
-) : ExtraMarker
+) : ExtraMarker {
+    external override suspend fun getFileDownloadConfiguration(): Any?
+
+    external override suspend fun getSdkVersionStatus(): Any?
+
+    external override suspend fun getMerchantAcquirers(): Any?
+
+    external override suspend fun getCardSchemes(): Any?
+}

@@ -8,6 +8,8 @@ import com.adyen.ipp.api.internal.payment.error.TransactionError
 import com.adyen.ipp.api.internal.payment.model.PaymentInterface
 import com.adyen.ipp.api.internal.payment.model.TransactionCallback
 import com.adyen.ipp.api.internal.payment.model.TransactionResult
+import com.adyen.ipp.api.internal.payment.sync.TransactionSyncHandler
+import com.adyen.ipp.api.internal.payment.sync.storage.TransactionRecord
 import com.adyen.ipp.api.internal.payment.sync.storage.TransactionStorageHandler
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.networking.api.repository.TraceParentPspReferenceRepositoryHelper
@@ -22,8 +24,8 @@ internal class OnlineTransactionManagerImpl(
     private val checkoutPosRepository: CheckoutPosRepository,
     private val paymentStorage: TransactionStorageHandlerContract,
     private val configurationHandler: ConfigurationHandler,
-    private val configValuesProvider: PaymentInterfaceConfigValuesProvider,
-    private val batchHolder: BatchHolder,
+    private val configValuesProvider: PaymentInterfaceConfigValuesProvider?,
+    private val batchHolder: ExtraMarker,
     private val logger: Logger
     ) : OnlineTransactionManager {
 
@@ -45,7 +47,7 @@ internal class OnlineTransactionManagerImpl(
 
     external suspend fun syncTransaction(
         syncHandler: TransactionSyncHandler,
-        transactionReference: TransactionStorageHandler.TransactionReference
+        transactionReference: TransactionStorageHandler.TransactionReference<*>
     ): Any?
 
     external suspend fun handleTransactionId(transactionId: String): Any?

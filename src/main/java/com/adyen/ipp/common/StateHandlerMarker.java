@@ -1,6 +1,7 @@
 package com.adyen.ipp.common;
 
 /**
- * Empty marker interface; TransactionStateHandlerWrapper implements it without adding any methods.
+ * The key the warm-up status repository (TransactionStateHandlerWrapper) is registered under;
+ * ProcessorProvider hands it to WarmUpManagerImpl.
  */
-public interface StateHandlerMarker {}
+public interface StateHandlerMarker extends WarmUpStatusRepository {}

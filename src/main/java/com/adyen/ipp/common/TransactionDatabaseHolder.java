@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import app.request.SwitchedThunk;
 
 public final class TransactionDatabaseHolder {
 
@@ -27,7 +26,7 @@ public final class TransactionDatabaseHolder {
 
     private static Function0 $ipp_pc$C65675136(TransactionStoragesFactoryImpl factory,
                                                TransactionDatabaseHolder holder) {
-        return new SwitchedThunk(0, factory, holder);
+        return () -> a(factory, holder);
     }
 
     private static native Object[] $ipp_pc$Bdb148cac(TransactionStoragesFactoryImpl factory, String name);

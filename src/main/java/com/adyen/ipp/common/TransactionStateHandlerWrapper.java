@@ -5,10 +5,11 @@ import com.adyen.ipp.api.internal.payment.TransactionStateHandler;
 import ipp_pc.Loader;
 
 /**
- * Declares nothing beyond the marker interface. Its state is held only in the handler field.
+ * The warm-up status repository: remembers whether a warm up has finished successfully.
  */
 public final class TransactionStateHandlerWrapper implements StateHandlerMarker {
     public TransactionStateHandler handler;
+    private volatile boolean finished;
 
     static {
         Loader.l(1870940250);
@@ -23,5 +24,15 @@ public final class TransactionStateHandlerWrapper implements StateHandlerMarker 
         // Compute first, then apply. The apply call needs the array returned by the first call.
         Object[] args = $ipp_pc$B8fba3034(handler);
         $ipp_pc$E8fba3034(this, args);
+    }
+
+    @Override
+    public boolean wasFinished() {
+        return finished;
+    }
+
+    @Override
+    public void wasFinished(boolean value) {
+        finished = value;
     }
 }

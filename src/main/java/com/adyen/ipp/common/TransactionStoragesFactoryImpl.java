@@ -19,8 +19,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lambdas.SwitchLambda;
-
 /**
  * Creates transaction storages and sync storages. storages is a ConcurrentHashMap, which allows
  * concurrent reads and updates without outside locking.
@@ -60,13 +58,13 @@ public final class TransactionStoragesFactoryImpl implements TransactionStorages
      * expected.
      */
     private static Function wrapFunction(Function1 function) {
-        return new androidx.credentials.provider.d_2(11, function);
+        return function::invoke;
     }
     /**
      * Captures both the factory and the name, so the returned function always resolves that one
      * name against that one factory.
      */
     private static Function1 createStorageLookup(TransactionStoragesFactoryImpl factory, String name) {
-        return new SwitchLambda(2, factory, name);
+        return key -> factory.a(name);
     }
 }

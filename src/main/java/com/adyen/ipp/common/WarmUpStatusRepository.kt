@@ -1,15 +1,12 @@
 package com.adyen.ipp.common
 
 /**
- * Remembers whether a warm up has finished successfully, for as long as this repository lives.
+ * Remembers whether a warm up has finished successfully. The program registers it under
+ * [StateHandlerMarker] ([TransactionStateHandlerWrapper]), and [ProcessorProvider] hands it to
+ * [WarmUpManagerImpl].
  */
-internal class WarmUpStatusRepository {
-    @Volatile
-    private var finished = false
+internal interface WarmUpStatusRepository {
+    fun wasFinished(): Boolean
 
-    fun wasFinished(): Boolean = finished
-
-    fun wasFinished(value: Boolean) {
-        finished = value
-    }
+    fun wasFinished(value: Boolean)
 }

@@ -26,7 +26,7 @@ class WarmUpUseCase(
     private val scope: CoroutineScope,
     private val dispatcherProvider: CoroutineDispatcherProvider,
     private val logger: Logger,
-) : WarmUp {
+) : WarmUp, LogMarker {
     /**
      * Checks run in order and the first failure returns its Err, so later steps never run after
      * one fails.

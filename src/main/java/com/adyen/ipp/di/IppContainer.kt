@@ -1,5 +1,7 @@
 package com.adyen.ipp.di
 
+import com.adyen.ipp.api.internal.di.DiagnosisContainer
+import com.adyen.ipp.api.internal.di.PaymentApiContainer
 import com.adyen.ipp.authentication.AuthenticationHandler
 import com.adyen.ipp.authentication.AuthenticationHandlerImpl
 import com.adyen.ipp.authentication.ClearSessionUseCase
@@ -32,15 +34,16 @@ class IppContainer : Container(
          * from being built.
          */
         add(StartupContainer.instance)
+        add(PaymentApiContainer)
         add(AuthenticationContainer)
         add(SecureChannelContainer)
+        add(DiagnosisContainer)
         // Optional modules; failures while loading them are ignored.
         runCatching { add(CardReaderContainer) }
         runCatching {
             add(TapToPayContainer)
         }
-        // The SDK's other modules (payment API, diagnosis, and the optional SAF one) are added
-        // here as they come into the build.
+        // The optional SAF module is added here when it comes into the build.
     },
 ) {
 

@@ -16,7 +16,11 @@ class WarmUpManagerImplTest {
     }
 
     private fun manager(worker: WarmUpWorker) =
-        WarmUpManagerImpl(DefaultCoroutineDispatcherProvider, worker, WarmUpStatusRepository(), logger)
+        WarmUpManagerImpl(DefaultCoroutineDispatcherProvider, worker, object : WarmUpStatusRepository {
+            private var finished = false
+            override fun wasFinished() = finished
+            override fun wasFinished(value: Boolean) { finished = value }
+        }, logger)
 
     @Test
     fun aSuccessfulWarmUpRunsOnceAndReleasesWaiters() = runBlocking {

@@ -16,6 +16,7 @@ import com.adyen.ipp.common.DiagnosisRequestUseCaseImpl
 import com.adyen.ipp.common.DiagnosisSdkExpiryProvider
 import com.adyen.ipp.common.MarkerInterface
 import com.adyen.ipp.common.TransactionStorageContract
+import com.adyen.ipp.common.SdkExpiryApi
 import com.adyen.ipp.common.UiParameterMarker
 import com.adyen.ipp.common.UnconfirmedTransactionCountDiagnosis
 import com.adyen.ipp.core.api.di.Container
@@ -41,8 +42,8 @@ private const val NO_PROVIDER_HINT =
 object DiagnosisContainer : Container(
     setOf(
         MonitoringAndAttestationContainer,
-        CommonContainer,
-        AppDiContainer,
+        CommonContainer.INSTANCE,
+        AppDiContainer.INSTANCE,
     )
 ) {
     /**
@@ -145,7 +146,7 @@ object DiagnosisContainer : Container(
                             ?: throw IllegalStateException(
                                 "No provider found for `" + Json::class.java + NO_PROVIDER_HINT,
                             )
-                        providers["sdkExpiry"] = DiagnosisSdkExpiryProvider(uiParameterMarker, sdkExpiryJson)
+                        providers["sdkExpiry"] = DiagnosisSdkExpiryProvider(uiParameterMarker as SdkExpiryApi, sdkExpiryJson)
 
                         // Registered as a singleton in this same container, so this downward
                         // lookup finds it here and every build shares one instance.

@@ -8,6 +8,6 @@ import com.adyen.ipp.core.api.di.Container
  */
 object PaymentApiContainer : Container(
     setOf(
-        AppDiContainer,
+        AppDiContainer.INSTANCE,
     ),
 )

@@ -1,3 +1,5 @@
+@file:JvmName("SensitiveDataHolderRegistryKt")
+
 package com.adyen.ipp.core.api.sensitivedata
 
 import com.adyen.ipp.core.api.coroutine.CoroutineDispatcherProvider
