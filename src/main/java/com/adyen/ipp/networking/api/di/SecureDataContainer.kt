@@ -12,7 +12,7 @@ import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.networking.AppContainer
 import com.adyen.ipp.networking.ClearConfigurationUseCase
 import com.adyen.ipp.networking.ConnectionObserver
-import com.adyen.ipp.security.impl.session.data.DataStoreSecureSessionLocalDataSource
+import com.adyen.ipp.networking.DataStoreSecureSessionLocalDataSource
 import com.adyen.ipp.networking.DefaultMutualAuthCertificateRepository
 import com.adyen.ipp.networking.DefaultInstallationIdRepository
 import com.adyen.ipp.networking.DeviceConfigKeyLoadedRepository
@@ -29,7 +29,6 @@ import com.adyen.ipp.networking.StoredConfigRepository
 import com.adyen.ipp.networking.SystemInfoProviderImpl
 import com.adyen.ipp.networking.api.authentication.domain.InstallationIdRepository
 import com.adyen.ipp.networking.ConnectionObserver2
-import com.adyen.ipp.common.data.local.datasource.SecuredLocalDataSource
 import com.adyen.ipp.authentication.data.local.DefaultSdkInfoProvider
 import com.adyen.ipp.authentication.data.local.SdkInfoProvider
 import com.adyen.ipp.authentication.data.local.SystemInfoProvider
@@ -107,9 +106,9 @@ internal object SecureDataContainer : Container(setOf(AppContainer)) {
         putProvider(SecureStorageListener::class, "", SingletonProvider(object : Provider<SecureStorageListener> {
             override fun provide(): SecureStorageListener =
                 DataStoreSecureSessionLocalDataSource(
-                    securedDataSource = provideDependency(LocalDataSource::class, "", Container.Direction.Downwards) as SecuredLocalDataSource?
+                    localDataSource = provideDependency(LocalDataSource::class, "", Container.Direction.Downwards) as LocalDataSource?
                         ?: throw IllegalStateException("No provider found for `${LocalDataSource::class.java}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."),
-                    jsonParser = provideDependency(Json::class, "", Container.Direction.Downwards) as Json?
+                    json = provideDependency(Json::class, "", Container.Direction.Downwards) as Json?
                         ?: throw IllegalStateException("No provider found for `${Json::class.java}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."),
                 )
         }))

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.Json
 internal class DataStoreSecureSessionLocalDataSource(
     private val securedDataSource: SecuredLocalDataSource,
     private val jsonParser: Json,
-) : SecureSessionLocalDataSource, com.adyen.ipp.networking.SecureStorageListener {
+) : SecureSessionLocalDataSource {
 
     /**
      * A missing entry is reported through the Result failure type rather than a nullable value.

@@ -1,7 +1,0 @@
-package com.adyen.ipp.networking;
-
-/**
- * Marker interface with no members, so implementing it adds no methods.
- */
-public interface SecureStorageListener {
-}
