@@ -9,6 +9,7 @@ import com.adyen.ipp.configuration.ConfigurationError
 import com.adyen.ipp.configuration.data.remote.model.ConfigurationResourcesResponse
 import com.adyen.ipp.configuration.data.remote.model.ConfigurationResponse
 import com.adyen.ipp.core.result.Result
+import com.adyen.ipp.core.result.mapError
 import com.adyen.ipp.payment.data.api.CheckoutPosApi
 
 internal class CheckoutPosConfigRemoteDataSource(
@@ -16,12 +17,10 @@ internal class CheckoutPosConfigRemoteDataSource(
 ) : ConfigurationRemoteDataSource {
 
     override suspend fun configuration():
-        Result<ConfigurationResponse, ConfigurationError.ConfigurationApiError> {
-        TODO()
-    }
+        Result<ConfigurationResponse, ConfigurationError.ConfigurationApiError> =
+        checkoutPosApi.configuration().mapError { ConfigurationError.ConfigurationApiError(it) }
 
 
-    override suspend fun configurationResources(): Result<ConfigurationResourcesResponse, ConfigurationError.ConfigurationApiError> {
-        TODO()
-    }
+    override suspend fun configurationResources(): Result<ConfigurationResourcesResponse, ConfigurationError.ConfigurationApiError> =
+        checkoutPosApi.configurationResources().mapError { ConfigurationError.ConfigurationApiError(it) }
 }

@@ -6,18 +6,21 @@
 package com.adyen.ipp.keymanagement.data.datasources.remote
 
 import com.adyen.ipp.core.result.Result
+import com.adyen.ipp.core.result.mapError
 import com.adyen.ipp.keymanagement.data.datasources.KeyLoadingDataSource
 import com.adyen.ipp.keymanagement.data.model.CombinedKeyLoadingResponse
+import com.adyen.ipp.keymanagement.data.model.KeyLoadingRequest
 import com.adyen.ipp.keymanagement.domain.error.KeyLoadingError
 import com.adyen.ipp.payment.data.api.CheckoutPosApi
 
-class RemoteKeyLoadingDataSource(
+internal class RemoteKeyLoadingDataSource(
     private val checkoutPosApi: CheckoutPosApi
 ) : KeyLoadingDataSource {
 
     override suspend fun loadCombinedKey(
         key: ByteArray,
         signature: ByteArray,
-    ): Result<CombinedKeyLoadingResponse, KeyLoadingError> = TODO()
+    ): Result<CombinedKeyLoadingResponse, KeyLoadingError> =
+        checkoutPosApi.loadCombinedKey(KeyLoadingRequest(key, signature)).mapError { KeyLoadingError.KeyLoadingApiError(it) }
 
 }

@@ -8,8 +8,10 @@ package com.adyen.ipp.security.impl.authentication.seed
 
 import com.adyen.ipp.core.coroutine.support.DispatcherProvider
 import com.adyen.ipp.core.data.encryption.CipherProvider
+import com.adyen.ipp.core.data.encryption.CryptoConfig
 import com.adyen.ipp.core.data.encryption.KeyProvider
 import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.logging.api.w
 import com.adyen.ipp.security.impl.crypto.IvProvider
 import java.nio.ByteBuffer
 import java.security.SecureRandom
@@ -30,7 +32,7 @@ internal class CryptographicSeedHelper(
         SecureRandom.getInstance(RANDOM_ALGORITHM)
     }
 
-    override suspend fun addEntropy(seed: ByteArray): ByteArray = withContext(dispatcherProvider.compute) {
+    override suspend fun addEntropy(seed: ByteArray): ByteArray = withContext(dispatcherProvider.defaultDispatcher) {
         val encryptedSystemBytes = getWithRetry { getRandomEncryptedSystemByteArray() }
         val systemBytes = getWithRetry { decrypt(encryptedSystemBytes) }
 
@@ -44,14 +46,11 @@ internal class CryptographicSeedHelper(
 
     // Random bytes encrypted with a keystore key, laid out as IV followed by the cipher text
     private fun getRandomEncryptedSystemByteArray(): ByteArray {
-        // Key creation is requested before every encryption, while decrypt only retrieves the key
-        // under the same alias.
-        keyProvider.keyCreation(name = KEY_ALIAS)
-
         val entropyData: ByteArray = lazySecureRandom.value.generateSeed(SEED_BYTE_LENGTH)
 
-        val cipher = cipherProvider.cipher(transformation = CIPHER_ALGORITHM)
-        val secretKey = keyProvider.keyRetrieve(alias = KEY_ALIAS).getOrThrow()
+        // The key under this alias is generated on first use and fetched afterwards.
+        val cipher = cipherProvider.getCipher(CryptoConfig.PKCS7)
+        val secretKey = keyProvider.getKey(KEY_ALIAS, CryptoConfig.PKCS7)
 
         cipher.init(Cipher.ENCRYPT_MODE, secretKey)
 
@@ -67,9 +66,9 @@ internal class CryptographicSeedHelper(
     }
 
     private fun decrypt(data: ByteArray): ByteArray {
-        val cipher = cipherProvider.cipher(transformation = CIPHER_ALGORITHM)
-        val secretKey = keyProvider.keyRetrieve(alias = KEY_ALIAS).getOrThrow()
-        val iv = ivProvider.ivValue(data.copyOfRange(0, IV_LENGTH))
+        val cipher = cipherProvider.getCipher(CryptoConfig.PKCS7)
+        val secretKey = keyProvider.getKey(KEY_ALIAS, CryptoConfig.PKCS7)
+        val iv = ivProvider.getIvSpec(data.copyOfRange(0, IV_LENGTH))
 
         cipher.init(Cipher.DECRYPT_MODE, secretKey, iv)
 

@@ -1,7 +1,7 @@
 /*
  * Fetches the remote configuration, whose response carries the seed, by delegating straight to the
- * checkout POS API after a debug log. The API's result, success or ConfigurationError, is passed
- * back unchanged.
+ * checkout POS API after a debug log. A success is passed back unchanged, and an API error as a
+ * ConfigurationApiError.
  */
 package com.adyen.ipp.security.impl.seed.data
 
@@ -9,6 +9,8 @@ import com.adyen.ipp.configuration.ConfigurationError
 import com.adyen.ipp.configuration.data.remote.model.ConfigurationResponse
 import com.adyen.ipp.core.result.Result
 import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.core.result.mapError
+import com.adyen.ipp.security.impl.d
 import com.adyen.ipp.payment.data.api.CheckoutPosApi
 
 internal class ConfigurationSeedRemoteDataSource(
@@ -18,6 +20,6 @@ internal class ConfigurationSeedRemoteDataSource(
 
     override suspend fun configuration(): Result<ConfigurationResponse, ConfigurationError> {
         logger.d<SeedRemoteDataSource>("Fetching configuration with seed...")
-        return checkoutPosApi.getConfiguration()
+        return checkoutPosApi.configuration().mapError { ConfigurationError.ConfigurationApiError(it) }
     }
 }
