@@ -11,6 +11,15 @@ import com.adyen.ipp.api.internal.diagnosis.DiagnosisRequestUseCase
 import com.adyen.ipp.api.internal.payment.error.ErrorCondition
 import com.adyen.ipp.api.internal.payment.error.ErrorResponseGenerator
 import com.adyen.ipp.api.internal.payment.model.MessageCategory
+import com.adyen.ipp.api.internal.payment.error.TransactionError
+import com.adyen.ipp.api.internal.payment.model.AdditionalInstruction
+import com.adyen.ipp.api.internal.payment.model.PaymentResultData
+import com.adyen.ipp.api.internal.payment.model.Transaction
+import com.adyen.ipp.api.internal.payment.model.TransactionType
+import com.adyen.ipp.api.internal.payment.model.TxDSLResult
+import com.adyen.ipp.api.payment.TransactionStatusRequest
+import com.adyen.ipp.api.payment.create
+import com.adyen.ipp.common.TransactionStatusRequestData
 import com.adyen.ipp.api.internal.payment.model.MessageClass
 import com.adyen.ipp.api.internal.payment.model.MessageHeader
 import com.adyen.ipp.api.internal.payment.model.MessageType
@@ -131,7 +140,12 @@ class InPersonPaymentsIpcTest {
         override suspend fun getInstallationId() = "installation-1".also { idReads++ }
     }
 
-    private fun remote(warmUp: WarmUpManager, diagnosis: DiagnosisRequestUseCase = recording()) = InPersonPaymentsRemoteImpl(
+    private fun remote(
+        warmUp: WarmUpManager,
+        diagnosis: DiagnosisRequestUseCase = recording(),
+        refund: ReferencedRefundUseCase = recording(),
+        status: TransactionStatusUseCase = recording(),
+    ) = InPersonPaymentsRemoteImpl(
         context = app,
         installationIdRepository = installationIds,
         authenticationStateHandler = object : AuthenticationStateHandler {
@@ -141,7 +155,7 @@ class InPersonPaymentsIpcTest {
         seedInForegroundUseCase = object : SeedInForegroundUseCase {
             override fun invoke() { seeded++ }
         },
-        referencedRefundUseCase = recording<ReferencedRefundUseCase>(),
+        referencedRefundUseCase = refund,
         diagnosisRequestUseCase = diagnosis,
         clearSessionUseCase = ClearSessionUseCaseImpl(
             recording<ClearAuthenticationUseCase>(),
@@ -156,7 +170,7 @@ class InPersonPaymentsIpcTest {
         ipcLogReceiver = object : IpcLogger.IpcLogReceiver {
             override fun onRemoteLog(remoteLog: IpcLogger.IpcRemoteLog) { logs += remoteLog }
         },
-        transactionStatusUseCase = recording<TransactionStatusUseCase>(),
+        transactionStatusUseCase = status,
         automationEventManager = object : AutomationEventManager {
             override fun sendEvent(event: AutomationEvent) { events += event }
         },
@@ -260,6 +274,40 @@ class InPersonPaymentsIpcTest {
         // is the generator's error response for this online request.
         assertEquals(listOf(true), answeredOnline)
         assertEquals(false, (result.get() as DiagnosisResultData).success)
+    }
+
+    @Test
+    fun aReversalAndAStatusQueryAreAnsweredByTheirUseCases() = runBlocking {
+        val approved = TxDSLResult(
+            emptyList(),
+            PaymentResultData("nexo-response", true),
+            Transaction(null, null, null, TransactionType.REFUND, emptyList(), AdditionalInstruction.NONE),
+        )
+        val refunds = mutableListOf<String>()
+        var refundAnswer: com.github.michaelbull.result.Result<TxDSLResult, TransactionError> = Ok(approved)
+        val refund = object : ReferencedRefundUseCase {
+            override suspend fun invoke(transactionRequestReversal: TransactionReversalRequest) =
+                refundAnswer.also { refunds += transactionRequestReversal.payload }
+        }
+        val status = object : TransactionStatusUseCase {
+            override suspend fun invoke(request: TransactionStatusRequest) = Ok(approved.copy(result = null))
+        }
+        adapter = InPersonPaymentsRemoteAdapter(remote(ScriptedWarmUp(emptyList()), refund = refund, status = status))
+        val reversal = TransactionReversalRequest.create(
+            """{"SaleToPOIRequest":{"MessageHeader":{"ProtocolVersion":"3.0","MessageClass":"Service","MessageCategory":"Reversal",
+            "MessageType":"Request","ServiceID":"s2","SaleID":"sale","POIID":"poi"},"ReversalRequest":{"OriginalPOITransaction":{"SaleID":"POS"},"ReversalReason":"MerchantCancel"}}}""",
+        ).getOrThrow()
+
+        val result = client.performReversal(reversal).get()!!
+        assertEquals(listOf(reversal.payload), refunds)
+        assertEquals("nexo-response" to true, result.data to result.success)
+
+        // A refused refund reaches the app as an exception naming the error.
+        refundAnswer = Err(TransactionError.MissingConfigError)
+        assertEquals("MissingConfigError", client.performReversal(reversal).getError()?.message)
+
+        // A status answer without a payment result is not handed on as a success.
+        assertTrue(client.getTransactionStatus(TransactionStatusRequestData("cQ==")).isErr)
     }
 
     companion object {
