@@ -10,7 +10,7 @@ import com.adyen.ipp.model.LocalTransactionCompleteRequest
 import com.adyen.ipp.payment.data.api.model.transaction.callback.ApiCallbackModel
 import com.adyen.ipp.payment.data.api.model.transaction.nexo.NexoApiRequest
 import com.adyen.ipp.payment.data.api.model.transaction.response.TransactionResponse
-import com.adyen.ipp.payment.domain.error.TransactionError
+import com.adyen.ipp.api.internal.payment.error.TransactionError
 
 internal interface TransactionDataSource {
     suspend fun transactionStart(

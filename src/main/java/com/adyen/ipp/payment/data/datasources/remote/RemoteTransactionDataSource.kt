@@ -16,7 +16,7 @@ import com.adyen.ipp.payment.data.api.model.transaction.callback.ApiCallbackMode
 import com.adyen.ipp.payment.data.api.model.transaction.nexo.NexoApiRequest
 import com.adyen.ipp.payment.data.api.model.transaction.response.TransactionResponse
 import com.adyen.ipp.payment.data.datasources.TransactionDataSource
-import com.adyen.ipp.payment.domain.error.TransactionError
+import com.adyen.ipp.api.internal.payment.error.TransactionError
 import ipp_pc.Loader
 
 internal class RemoteTransactionDataSource(
