@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * removing one breaks it at runtime.
  */
 internal class AttestationOfflineModeEmitContinuation(
-    val mapper: MappingFlowCollector,
+    val mapper: MappingFlowCollector<*>,
     continuation: Continuation<Any?>,
 ) : ContinuationImpl(continuation) {
 

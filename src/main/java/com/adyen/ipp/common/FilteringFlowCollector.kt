@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class FilteringFlowCollector<T>(val downstream: FlowCollector<T>) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
-        // Only pass through the WarmUpIdleState event
-        if (value == CommonMarker.WarmUpIdleState) {
+        // Only pass through the idle state
+        if (value == IdleState.INSTANCE) {
             downstream.emit(value)
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 
 private val Context.dataStore by preferencesDataStore(name = "initialization_requirements")
 
-private val BOOLEAN_PREFERENCE_KEY = booleanPreferencesKey("hardware_backed_attestation")
+internal val BOOLEAN_PREFERENCE_KEY = booleanPreferencesKey("hardware_backed_attestation")
 
 class PreferenceDataStore(
     @JvmField val context: Context,

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
  */
 class PreferencesBooleanSetter(
     @JvmField val value: Boolean,
-    continuation: Continuation<*>?
+    continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation),
     Function2<Any?, Any?, Any?> {
     /**
@@ -25,21 +25,21 @@ class PreferencesBooleanSetter(
         value: Any?,
         completion: Continuation<*>
     ): Continuation<*> =
-        PreferencesBooleanSetter(value = this.value, continuation = completion).also {
+        PreferencesBooleanSetter(value = this.value, continuation = completion as Continuation<Any?>).also {
             it.preferences = value
         }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        PreferencesBooleanSetter(value = value, continuation = p2 as Continuation<*>?).also {
+        PreferencesBooleanSetter(value = value, continuation = p2 as Continuation<Any?>?).also {
             // A first argument that is not MutablePreferences fails here with ClassCastException.
             it.preferences = p1 as MutablePreferences
-        }.invokeSuspend(Unit)
+        }.invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(p1: kotlin.Result<Any?>): Any? {
         val value = preferences as MutablePreferences
         // The key written is always the hardware-backed attestation key, whatever preferences are
         // passed; the stored value is the one captured at construction.
-        value[PreferenceKeys2.hardwareBackedAttestationKey] = this.value
+        value[BOOLEAN_PREFERENCE_KEY] = this.value
         return Unit
     }
 }
