@@ -4,7 +4,7 @@ import com.adyen.ipp.core.api.coroutine.ChannelSingleConsumerQueue
 
 /** Resumes [ChannelSingleConsumerQueue.clear]. */
 private data class ClearQueueContinuation(
-    private val queue: ChannelSingleConsumerQueue
+    private val queue: ChannelSingleConsumerQueue<*>
 ) {
     /**
      * Whatever clear returns is handed back to the caller unchanged.

@@ -3,7 +3,7 @@ package com.adyen.ipp.core
 import com.adyen.ipp.core.logging.internal.remote.LogsStorageDatabase
 import com.adyen.ipp.core.logging.internal.remote.db.LogEntity
 
-class LogsStorageDatabaseQueueSaveEntity(
+internal class LogsStorageDatabaseQueueSaveEntity(
     private val database: LogsStorageDatabase,
     private val entity: LogEntity
 ) : suspend () -> Unit {

@@ -4,6 +4,7 @@ import com.adyen.ipp.core.logging.api.i
 import com.adyen.ipp.core.logging.internal.remote.LogsStorageDatabase
 import com.adyen.ipp.core.logging.internal.remote.RemoteLogWrapper
 import com.adyen.ipp.core.logging.internal.remote.db.LogEntity
+import java.util.UUID
 
 /**
  * Re-queues a batch of claimed logs: by id only when [idsOnly] is set, otherwise by re-saving
@@ -23,7 +24,7 @@ internal data class ReQueueBatch(
             dao.setProcessed(wrappers.map { it.id }, processed = false)
         } else {
             val entitiesToResave = ArrayList<LogEntity>()
-            val consentRevokedIds = ArrayList<Any>()
+            val consentRevokedIds = ArrayList<UUID>()
             // Each wrapper lands in exactly one of the two lists, so this branch always counts
             // wrappers.size.
             wrappers.forEach { wrapper ->

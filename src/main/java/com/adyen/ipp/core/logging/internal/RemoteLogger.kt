@@ -38,7 +38,7 @@ internal class RemoteLogger(
     /**
      * Defines the time interval after which logs should be flushed, even if the batch size has not been reached.
      */
-    private val flushInterval: Duration = com.adyen.ipp.core.logging.internal.flushInterval
+    internal val flushInterval: Duration = com.adyen.ipp.core.logging.internal.flushInterval
 
     /**
      * Defines the maximum allowed size of a batch in bytes.

@@ -54,9 +54,9 @@ private val LOG_RETENTION_PERIOD = 30.days
 internal class LogsStorageDatabase(
     private val coroutineScope: CoroutineScope,
     private val dispatcherProvider: CoroutineDispatcherProvider,
-    private val logsDao: LogsDao,
+    internal val logsDao: LogsDao,
     private val logEncryptorLazy: Lazy<LogEncryptor>,
-    private val logger: Logger,
+    internal val logger: Logger,
     private val producerCallback: (ReceiveChannel<RemoteLogWrapper>) -> Unit,
 ) : LogsStorage {
 
@@ -70,7 +70,7 @@ internal class LogsStorageDatabase(
     private val wrapperChannel = Channel<RemoteLogWrapper>()
 
     /** Best-effort "some logs changed" signal; the producer waits on this while idle. */
-    private val flushSignal = Channel<Unit>(Channel.CONFLATED)
+    internal val flushSignal = Channel<Unit>(Channel.CONFLATED)
 
     /** Serialises every [logsDao] access. */
     private val claimMutex = Mutex()
@@ -353,7 +353,7 @@ internal class LogsStorageDatabase(
     // INTERNAL LOGIC
     // ------------------------------------------------------------------------------------------
 
-    private suspend fun resetProcessedMarkers(): Boolean = claimMutex.withLock {
+    internal suspend fun resetProcessedMarkers(): Boolean = claimMutex.withLock {
         try {
             // Clears every marker, not just those of a given batch. It is safe only because it
             // runs before this process claims anything.
@@ -386,7 +386,7 @@ internal class LogsStorageDatabase(
         }
     }
 
-    private fun toLogEntity(wrapper: RemoteLogWrapper): LogEntity? {
+    internal fun toLogEntity(wrapper: RemoteLogWrapper): LogEntity? {
         // Returns null for a blank description, which the caller treats the same as an encryption
         // failure.
         val description = wrapper.log.description.takeUnless { it.isBlank() } ?: return null
@@ -429,7 +429,7 @@ internal class LogsStorageDatabase(
     /**
      * Runs [block] under [claimMutex], then signals the producer that logs may have changed.
      */
-    private suspend fun withLockAndSignal(block: suspend () -> Unit) =
+    internal suspend fun withLockAndSignal(block: suspend () -> Unit) =
         claimMutex.withLock {
             try {
                 block()
