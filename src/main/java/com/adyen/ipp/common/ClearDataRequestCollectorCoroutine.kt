@@ -8,7 +8,7 @@ private class ClearDataRequestCollectorCoroutine(
         // collect suspends here, handling each clear-data request in order until the flow
         // completes or the coroutine is cancelled.
         clearConfigurationActionFlow.clearDataRequest.collect(
-            ClearDataRequestHandler(repository)
+            TriggerFlowCollector<Unit>(repository)
         )
     }
 }

@@ -29,7 +29,7 @@ internal class DefaultConfigurationRepository(
     private val dispatcherProvider: CoroutineDispatcherProvider,
     val dataSource: ConfigurationDataSource,
     val remoteDataSource: ConfigurationRemoteDataSource,
-    private val clearConfigurationAction: ClearConfigurationAction,
+    internal val clearConfigurationAction: ClearConfigurationAction,
     val networkSource: CommonDependencies,
     val logger: Logger
 ) : ConfigurationRepository {
