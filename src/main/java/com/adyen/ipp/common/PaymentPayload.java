@@ -47,7 +47,7 @@ public final class PaymentPayload {
     }
 
     private static Function0 $ipp_pc$C2d352221() {
-        return new kotlinx.serialization.json.a_2(22);
+        return PaymentPayload::a;
     }
 
     public static final native KSerializer a();

@@ -74,7 +74,7 @@ public final class TimestampedPaymentData {
      * Creates a new Function0 on every call; nothing is cached here.
      */
     private static Function0 defaultLazyFactory() {
-        return new kotlinx.serialization.json.a_2(18);
+        return TimestampedPaymentData::a;
     }
 
     @Override
