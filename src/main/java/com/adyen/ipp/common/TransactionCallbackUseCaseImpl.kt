@@ -3,6 +3,7 @@ package com.adyen.ipp.common
 import com.adyen.ipp.api.internal.payment.TransactionOrchestrator
 import com.adyen.ipp.api.internal.payment.error.TransactionError
 import com.adyen.ipp.api.internal.payment.model.TransactionCallback
+import com.adyen.ipp.api.internal.payment.model.TransactionResult
 import com.adyen.ipp.api.internal.payment.usecase.TransactionCallbackUseCase
 import com.github.michaelbull.result.Result
 
@@ -23,7 +24,7 @@ internal class TransactionCallbackUseCaseImpl(orchestrator: TransactionOrchestra
         `$ipp_pc$Efeccb6b8`(this, objs)
     }
 
-    external override suspend fun invoke(callback: TransactionCallback): Result<Unit, TransactionError>
+    external override suspend fun invoke(callback: TransactionCallback): Result<TransactionResult, TransactionError>
 
     companion object {
         init {
