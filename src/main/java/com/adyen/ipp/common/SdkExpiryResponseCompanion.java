@@ -6,9 +6,9 @@ public final class SdkExpiryResponseCompanion {
 	public SdkExpiryResponseCompanion() {}
 
 	public final KSerializer<SdkExpiryResponseDto> serializer() {
-		// Returns the shared SdkExpiryResponseDtoSerializer.INSTANCE instead of creating a
+		// Returns the plugin-generated serializer, one shared instance, instead of creating a
 		// serializer.
-		return SdkExpiryResponseDtoSerializer.INSTANCE;
+		return SdkExpiryResponseDto.Companion.serializer();
 	}
 
 	public SdkExpiryResponseCompanion(int i) {}

@@ -10,7 +10,7 @@ public final class SdkVersionDetailsDtoCompanion {
      * Always returns the one shared SdkVersionDetailsDto serializer.
      */
     public final KSerializer<SdkVersionDetailsDto> serializer() {
-        return SdkVersionDetailsDtoSerializer.INSTANCE;
+        return SdkVersionDetailsDto.Companion.serializer();
     }
 
     public SdkVersionDetailsDtoCompanion(int marker) {

@@ -10,8 +10,8 @@ public final class SeedResponseDtoCompanion {
 
    @NotNull
    public final KSerializer<SeedResponseDto> serializer() {
-      // Returns the shared singleton rather than a new serializer on each call.
-      return SeedResponseDtoSerializer.INSTANCE;
+      // Returns the plugin-generated serializer, one shared instance.
+      return SeedResponseDto.Companion.serializer();
    }
 
    public SeedResponseDtoCompanion(int i) {

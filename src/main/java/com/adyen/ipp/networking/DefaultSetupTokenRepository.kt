@@ -18,7 +18,7 @@ internal class DefaultSetupTokenRepository(
   private val installationIdRepository: InstallationIdRepository,
   private val hostAppInfo: HostAppInfo,
   private val identityProvider: IdentityProvider,
-  private val requestHandler: RequestHandler,
+  private val requestHandler: RequestHandler<*>,
   private val json: Json,
   private val logger: Logger
 ) : SessionListener {

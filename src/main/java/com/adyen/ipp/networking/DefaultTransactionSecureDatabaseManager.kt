@@ -3,6 +3,7 @@
 package com.adyen.ipp.networking
 
 import kotlin.coroutines.jvm.internal.DebugMetadata
+import com.adyen.ipp.security.impl.authentication.DefaultSetupTokenRepository
 import ipp_n.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 

@@ -10,6 +10,7 @@ import com.adyen.ipp.core.api.di.provideDependency
 import com.adyen.ipp.core.api.sensitivedata.registerAsSensitiveDataHolder
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.networking.AppContainer
+import com.adyen.ipp.networking.api.authentication.AuthenticationContainer
 import com.adyen.ipp.networking.ClearConfigurationUseCase
 import com.adyen.ipp.networking.ConnectionObserver
 import com.adyen.ipp.networking.DataStoreSecureSessionLocalDataSource
@@ -42,7 +43,9 @@ import kotlinx.serialization.json.Json
 /**
  * DI container for secure data declarations.
  */
-internal object SecureDataContainer : Container(setOf(AppContainer)) {
+// The authentication container sits below it too, so the app's container finds the authentication
+// use cases (clear, data, check) that its providers look up downwards.
+internal object SecureDataContainer : Container(setOf(AppContainer, AuthenticationContainer)) {
 
     /**
      * Each provide() looks up its dependencies only when it runs, not when it is registered, so

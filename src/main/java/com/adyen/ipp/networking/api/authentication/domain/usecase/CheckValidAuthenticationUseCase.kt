@@ -6,5 +6,8 @@ package com.adyen.ipp.networking.api.authentication.domain.usecase
 import com.github.michaelbull.result.Result
 
 interface CheckValidAuthenticationUseCase {
+    // The implementer (networking.CheckValidAuthenticationImpl) is Java, and names the method so.
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("invoke_Zyo9ksc")
     suspend operator fun invoke(): Result<Unit, Throwable>
 }
