@@ -4,6 +4,8 @@ import com.adyen.ipp.core.logging.api.Logger;
 
 import io.ktor.serialization.ContentConverter;
 
+import com.adyen.ipp.security.impl.channel.request.RequestEncoder;
+
 import ipp_n.Loader;
 
 import kotlinx.serialization.json.Json;

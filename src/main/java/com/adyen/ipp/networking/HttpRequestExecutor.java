@@ -3,6 +3,8 @@ package com.adyen.ipp.networking;
 import io.ktor.client.HttpClient;
 import io.ktor.client.request.HttpRequestBuilder;
 
+import com.adyen.ipp.security.impl.channel.request.RequestEncoder;
+
 import ipp_n.Loader;
 
 import kotlin.coroutines.Continuation;
@@ -19,7 +21,7 @@ public final class HttpRequestExecutor implements RequestHandler2 {
     }
 
     @Override
-    public final native Object a(HttpRequestBuilder request, Object payload, HttpClient client, Continuation continuation);
+    public final native Object handleRequest(HttpRequestBuilder request, Object payload, HttpClient client, Continuation continuation);
 
     private static native Object[] $ipp_n$Bdc788336(RequestEncoder signer);
 

@@ -7,11 +7,11 @@ import ipp_n.Loader;
 import kotlinx.serialization.json.Json;
 
 /**
- * DataParser for DataModel types backed by kotlinx Json. parse is native and returns an untyped
+ * RequestHandler for Payload types backed by kotlinx Json. handle is native and returns an untyped
  * Object.
  */
-public final class JsonDataParser<T extends DataModel> implements DataParser<T> {
-    public DataModelStore store;
+public final class JsonDataParser<T extends Payload> implements RequestHandler<T> {
+    public EnvelopeHandler store;
     public Json json;
     public Logger logger;
 
@@ -19,15 +19,15 @@ public final class JsonDataParser<T extends DataModel> implements DataParser<T> 
         Loader.l(573078948);
     }
 
-    private static native Object[] $ipp_n$Bc82eebd5(DataModelStore store, Json json, Logger logger);
+    private static native Object[] $ipp_n$Bc82eebd5(EnvelopeHandler store, Json json, Logger logger);
 
     private static native void $ipp_n$Ec82eebd5(Object target, Object args);
 
-    public JsonDataParser(DataModelStore store, Json json, Logger logger) {
+    public JsonDataParser(EnvelopeHandler store, Json json, Logger logger) {
         Object[] args = $ipp_n$Bc82eebd5(store, json, logger);
         $ipp_n$Ec82eebd5(this, args);
     }
 
     @Override
-    public final native Object parse(String key, DataModel model, ParseContext context);
+    public final native Object handle(String key, Payload model, EncryptedPayload context);
 }

@@ -7,16 +7,12 @@ import java.nio.charset.Charset;
 import javax.crypto.Cipher;
 
 public final class SecretCipher implements CryptoOperations {
-	/**
-	 * Overloads a by parameter list: this static one returns a Cipher, while the instance one
-	 * takes two Strings.
-	 */
 	public static native Cipher a(String algorithm, byte[] data);
 
 	public static native String b(String keyId, String data);
 
 	@Override
-	public final native Object a(String keyId, String data);
+	public final native Object sign(String keyId, String data);
 
 	@Override
 	public final native Object encrypt_T3BZVFY(String keyId, String data);

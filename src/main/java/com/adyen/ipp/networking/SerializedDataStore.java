@@ -20,7 +20,7 @@ public final class SerializedDataStore<T extends Payload> implements RequestHand
     }
 
     @Override
-    public final native Object a(String requestName, Payload request, EncryptedPayload signatureHeader);
+    public final native Object handle(String requestName, Payload request, EncryptedPayload signatureHeader);
 
     private static native Object[] $ipp_n$Bcb44100d(EnvelopeHandler store, Json json, Logger logger);
 

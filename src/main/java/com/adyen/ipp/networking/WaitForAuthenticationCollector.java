@@ -40,7 +40,7 @@ public final class WaitForAuthenticationCollector extends SuspendLambda
     // The Function3 type fixes the argument order: the flow collector, the current
     // AuthenticationState, then the continuation.
     @Override
-    public native final Object invoke(Object p1, Object p2, Object p3);
+    public native final Object invoke(FlowCollector<? super Result<? extends AuthenticationData, ? extends AuthenticationError>> p1, AuthenticationState p2, Continuation<? super Boolean> p3);
 
     // Records which of the three suspension points in the metadata execution resumes from.
     public int label;

@@ -40,7 +40,7 @@ public final class WaitForAuthenticationErrorLambda extends SuspendLambda
     // The Function3 type fixes the argument order: the flow collector, the Throwable, then the
     // continuation.
     @Override
-    public native final Object invoke(Object p1, Object p2, Object p3);
+    public native final Object invoke(FlowCollector<? super Result<? extends AuthenticationData, ? extends AuthenticationError>> p1, Throwable p2, Continuation<? super Unit> p3);
 
     // The metadata lists one suspension point. label records the resume position for it.
     public int label;
