@@ -9,10 +9,10 @@ import com.adyen.ipp.api.internal.pin.PinResultWrapper
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-class PinOperationStateCollector(
+internal class PinOperationStateCollector(
     private val viewModel: PaymentViewModel,
-) : FlowCollector<PinOperationState> {
-    override suspend fun emit(value: PinOperationState) {
+) : FlowCollector<PinOperationState?> {
+    override suspend fun emit(value: PinOperationState?) {
         val handle = viewModel.savedStateHandle
         val helper = viewModel.showPinHelper
 
@@ -23,7 +23,7 @@ class PinOperationStateCollector(
                 // Launched rather than awaited, so the helper may be hidden and the flag cleared
                 // before the result handling has run.
                 viewModel.viewModelScope.launch {
-                    viewModel.handlePinResult(successResult)
+                    HandlePinResultSuspendLambda(viewModel, successResult)(this)
                 }
                 helper.hide()
                 handle["IS_PIN_IN_PROGRESS"] = false
@@ -31,7 +31,7 @@ class PinOperationStateCollector(
             is PinOperationState.Error -> {
                 val errorResult = PinResultWrapper.Error(value.helperError)
                 viewModel.viewModelScope.launch {
-                    viewModel.handlePinResult(errorResult)
+                    HandlePinResultSuspendLambda(viewModel, errorResult)(this)
                 }
                 helper.hide()
                 handle["IS_PIN_IN_PROGRESS"] = false

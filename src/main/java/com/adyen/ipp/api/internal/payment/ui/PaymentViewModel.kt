@@ -8,9 +8,9 @@ import androidx.lifecycle.viewModelScope
 import com.adyen.ipp.api.internal.kiosk.GetKioskModeScaleFactorUseCase
 import com.adyen.ipp.api.internal.kiosk.KioskModeManager
 import com.adyen.ipp.api.internal.mvi.NavigationState
-import com.adyen.ipp.api.internal.pin.PinOperationState
 import com.adyen.ipp.api.internal.pin.PinResultWrapper
 import com.adyen.ipp.api.internal.ui.pin.ShowPinHelper
+import com.adyen.ipp.common.PaymentStateCollectionLambda
 import com.adyen.ipp.ui.viewmodel.DefaultViewModelCoroutineScope
 import com.adyen.ipp.api.payment.PaymentInterface
 import com.adyen.ipp.api.payment.TransactionRequest
@@ -29,11 +29,11 @@ import kotlinx.coroutines.launch
 import com.adyen.ipp.api.ui.create
 
 internal class PaymentViewModel private constructor(
-    private val savedStateHandle: SavedStateHandle,
+    internal val savedStateHandle: SavedStateHandle,
     internal val kioskModeManager: KioskModeManager,
     private val getKioskModeScaleFactorUseCase: GetKioskModeScaleFactorUseCase,
     private val traceParentPspReferenceRepositoryHelper: TraceParentPspReferenceRepositoryHelper,
-    private val showPinHelper: ShowPinHelper,
+    internal val showPinHelper: ShowPinHelper,
     private val logger: Logger,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider,
     scope: DefaultViewModelCoroutineScope
@@ -65,26 +65,18 @@ internal class PaymentViewModel private constructor(
      * With replay = 1, a collector subscribing after a pin result was emitted still receives the
      * latest one.
      */
-    private val _pinResultFlow = MutableSharedFlow<PinResultWrapper>(
+    internal val pinResultFlow = MutableSharedFlow<PinResultWrapper>(
         replay = 1
     )
-    val pinResult: SharedFlow<PinResultWrapper> = _pinResultFlow.asSharedFlow()
+    val pinResult: SharedFlow<PinResultWrapper> = pinResultFlow.asSharedFlow()
 
     /**
-     * This block must stay below _pinResultFlow: initialisers run top to bottom, and a collector
+     * This block must stay below pinResultFlow: initialisers run top to bottom, and a collector
      * launched earlier would see the flow uninitialised.
      */
     init {
         // Forward pin results to the replaying flow
-        scope.launch {
-            showPinHelper.state.collect { state ->
-                when (state) {
-                    is PinOperationState.Success -> _pinResultFlow.emit(PinResultWrapper.Success(state.result))
-                    is PinOperationState.Error -> _pinResultFlow.emit(PinResultWrapper.Error(state.helperError))
-                    else -> Unit
-                }
-            }
-        }
+        scope.launch { PaymentStateCollectionLambda(this@PaymentViewModel)() }
     }
 
     /**

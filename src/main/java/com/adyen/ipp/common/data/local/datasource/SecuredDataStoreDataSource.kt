@@ -17,6 +17,7 @@ import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.core.logging.api.e
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import java.util.Base64
 
 internal class SecuredDataStoreDataSource(
     private val dataStore: DataStore<Preferences>,
@@ -31,17 +32,17 @@ internal class SecuredDataStoreDataSource(
         // The hash covers the plain value before encryption, so stored text that decrypts but was
         // altered fails validation on read.
         val valueWithHash = securedDataStoreValidationUtil.hashAndCombine(value)
-        return when (val encryptedValue = androidEncryption.encrypt(valueWithHash.encodeToByteArray())) {
+        return when (val encryptedValue = androidEncryption.encryptString(KEY_ALIAS, valueWithHash)) {
             is Result.Failure -> {
                 logger.e("SecuredDataStoreDataSource", "Error encrypting data for key $key: ${encryptedValue.error}")
                 Result.Failure(LocalDataSource.EncryptionError)
             }
 
             is Result.Success -> runCatching {
-                // The encrypted result is written as a string preference, and getString passes
-                // that same string to decrypt.
+                // The encrypted bytes are written as a Base64 string preference, and getString
+                // decodes that same string before decrypting.
                 dataStore.edit { preferences ->
-                    preferences[stringPreferencesKey(key)] = encryptedValue.data
+                    preferences[stringPreferencesKey(key)] = Base64.getEncoder().encodeToString(encryptedValue.data)
                 }
 
                 Result.Success(Unit)
@@ -63,10 +64,11 @@ internal class SecuredDataStoreDataSource(
                     null -> Result.Failure(LocalDataSource.DataNotFoundError)
 
                     else -> {
-                        // Any exception from decrypt or decodeToString becomes null. It therefore
-                        // surfaces as EncryptionError instead of reaching the outer getOrElse.
+                        // A failed decryption, or any exception from decoding or decrypting, becomes
+                        // null. It therefore surfaces as EncryptionError instead of reaching the
+                        // outer getOrElse.
                         val decrypted = try {
-                            androidEncryption.decrypt(value).decodeToString()
+                            (androidEncryption.decryptString(KEY_ALIAS, Base64.getDecoder().decode(value)) as? Result.Success)?.data
                         } catch (e: Exception) {
                             null
                         }
@@ -132,5 +134,10 @@ internal class SecuredDataStoreDataSource(
 
     override suspend fun clearData() {
         dataStore.updateData { it.toMutablePreferences().apply { clear() } }
+    }
+
+    private companion object {
+        // The key store alias of the key that protects this store's values (a value chosen here).
+        const val KEY_ALIAS = "secured_data_store"
     }
 }
