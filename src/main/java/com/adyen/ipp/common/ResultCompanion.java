@@ -7,9 +7,9 @@ import kotlinx.serialization.KSerializer;
 public final class ResultCompanion {
 
     /**
-     * Returns the serializer for SerializableResult; no shared instance is kept here.
+     * Returns the serializer for TokenDto (the class whose Companion this is); no shared instance is kept here.
      */
-    public final native KSerializer<SerializableResult> serializer();
+    public final native KSerializer<TokenDto> serializer();
 
     static {Loader.l(-1823684182);}
 

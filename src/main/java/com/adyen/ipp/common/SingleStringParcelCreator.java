@@ -9,13 +9,13 @@ public final class SingleStringParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Reads one string, which is null if null was written.
-        return new SingleStringParcelable(parcel.readString());
+        return new TransactionRequestData(parcel.readString());
     }
 
     @Override
     public final Object[] newArray(int i) {
         // Returns a typed array of the requested size with every element null.
-        return new SingleStringParcelable[i];
+        return new TransactionRequestData[i];
     }
 
     public SingleStringParcelCreator(int i) {}

@@ -10,12 +10,12 @@ public final class StringBooleanParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The read order must match the writer: a string, then an int. Any non-zero int reads as
         // true.
-        return new StringBooleanParcelable(parcel.readString(), parcel.readInt() != 0);
+        return new TransactionStatusResultData(parcel.readString(), parcel.readInt() != 0);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new StringBooleanParcelable[i];
+        return new TransactionStatusResultData[i];
     }
 
     public StringBooleanParcelCreator(int i) {}
