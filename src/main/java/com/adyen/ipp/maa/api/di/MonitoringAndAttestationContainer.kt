@@ -8,6 +8,8 @@ import com.adyen.ipp.core.api.di.ProviderScope
 import com.adyen.ipp.core.api.di.SingletonProvider
 import com.adyen.ipp.core.api.di.provideApplicationScope
 import com.adyen.ipp.core.api.di.provideDependency
+import com.adyen.ipp.maa.api.domain.InitializeMonitoringUseCase
+import com.adyen.ipp.monitoring.DefaultInitializeMonitoringUseCase
 import com.adyen.ipp.core.api.sensitivedata.SensitiveDataHolderRegistry
 import com.adyen.ipp.core.api.startup.registerStartupAgent
 import com.adyen.ipp.core.di.container.CoreContainer
@@ -80,6 +82,12 @@ public object MonitoringAndAttestationContainer : Container(
         // Bound under the interface, so consumers must ask for ThreatMonitor; a request for
         // ThreatMonitorImpl finds no provider here.
         putProvider(ThreatMonitor::class, "", threatMonitorProvider)
+
+        // One use case for all transactions, so a new transaction's monitoring replaces the last.
+        putProvider(InitializeMonitoringUseCase::class, "", SingletonProvider(Provider<InitializeMonitoringUseCase> {
+            val scope = ProviderScope(this@MonitoringAndAttestationContainer)
+            DefaultInitializeMonitoringUseCase(scope.provideDependency(), scope.provideApplicationScope(), scope.provideDependency())
+        }))
 
         // Not a singleton: a new use case is built on every request.
         val offlineEligibilityUseCaseProvider = Provider<OfflineEligibilityUseCase> {

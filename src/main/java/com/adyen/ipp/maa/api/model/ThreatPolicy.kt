@@ -1,9 +1,8 @@
 /*
  * Maps a detected threat to a list of policies, each carrying a message string. evaluateThreat
- * first asks the optional listener whether the user should be notified, using its snapshot,
- * pre-transaction or mid-transaction callback. It then passes that flag to
- * evaluatePolicyExecution. logThreatPolicyExecution formats a threat and the policy names into a
- * log string.
+ * notifies the user when a listener is given and the threat asks to alert the user, and passes
+ * that flag to evaluatePolicyExecution. logThreatPolicyExecution formats a threat and the policy
+ * names into a log string.
  */
 package com.adyen.ipp.maa.api.model
 
@@ -16,26 +15,16 @@ sealed class ThreatPolicy(val message: String) {
     data object NoAction : ThreatPolicy("MAA.NO_ACTION")
 
     companion object {
-        fun evaluateThreat(
+        internal fun evaluateThreat(
             threat: AdyenThreat,
             listener: OnThreatDetectedListener?,
             isBeforeTransaction: Boolean,
             isSnapshot: Boolean = false
         ): List<ThreatPolicy> {
-            // No listener means no notification, and the snapshot flag wins over the
-            // before-transaction flag when picking the callback.
-            val action = if (listener == null) {
-                null
-            } else if (isSnapshot) {
-                listener.onThreatDetectedSnapshot(threat)
-            } else if (isBeforeTransaction) {
-                listener.onThreatDetectedPreTransaction(threat)
-            } else {
-                listener.onThreatDetectedMidTransaction(threat)
-            }
+            // No listener means no notification; with one, the threat's own alertUser flag decides.
+            val notifyUser = listener != null && threat.alertUser
 
-            // A null action gives notifyUser false through the == true comparison.
-            return evaluatePolicyExecution(threat, action?.shouldNotifyUser() == true, isBeforeTransaction)
+            return evaluatePolicyExecution(threat, notifyUser, isBeforeTransaction)
         }
 
         /**
@@ -43,7 +32,7 @@ sealed class ThreatPolicy(val message: String) {
          */
         fun logThreatPolicyExecution(tag: String, threat: AdyenThreat, policies: List<String>): String {
             val log =
-                "$tag\n🚫AdyenThreat detected 🚫\n-------------------------\n\tID: ${threat.cause.type}\n\tReason: ${threat.cause.reason}\n\tPolicy: ${
+                "$tag\n🚫AdyenThreat detected 🚫\n-------------------------\n\tID: ${threat.type}\n\tReason: ${threat.summary}\n\tPolicy: ${
                     policies.joinToString(", ", "[", "]")
                 }"
 
@@ -56,7 +45,7 @@ sealed class ThreatPolicy(val message: String) {
             isBeforeTransaction: Boolean = true
         ): List<ThreatPolicy> = buildList {
             if (isBeforeTransaction) {
-                when (threat.cause.type) {
+                when (threat.type) {
                     ThreatCause.EMULATOR,
                     ThreatCause.BACKGROUND_TAMPER,
                     ThreatCause.AD_BLOCKING,
@@ -80,7 +69,7 @@ sealed class ThreatPolicy(val message: String) {
                         }
                     }
                 }
-            } else if (threat.cause.type in listOf(
+            } else if (threat.type in listOf(
                     ThreatCause.DEBUGGER,
                     ThreatCause.PRIVATE_OVERLAY,
                 )
