@@ -6,6 +6,7 @@ package com.adyen.ipp.monitoring
 
 import com.adyen.ipp.core.api.android.ui.StringResourceMapper
 import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.maa.api.model.configuration.attestpos.AttestationConfiguration
 import ipp_maa.Loader
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -19,7 +20,7 @@ class AttestPosConfigRepository {
     /**
      * No constructor argument feeds this field; it starts null.
      */
-    @JvmField var configCache: AttestPosConfigResult? = null
+    @JvmField var configCache: AttestationConfiguration? = null
 
     // The native loader computes and assigns the field values.
     constructor(

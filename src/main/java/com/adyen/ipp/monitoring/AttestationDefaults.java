@@ -1,5 +1,6 @@
 package com.adyen.ipp.monitoring;
 
+import com.adyen.ipp.maa.api.model.threat.ThreatType;
 import ipp_maa.Loader;
 
 public abstract class AttestationDefaults {
@@ -15,6 +16,6 @@ public abstract class AttestationDefaults {
 
     private static native void $ipp_maa$COI();
 
-    public static native LocalizedItem a(ThreatLevelDetail level, ApiSeverity severity, String token, String keyId,
+    public static native LocalizedItem a(ThreatType level, ApiSeverity severity, String token, String keyId,
             JsonPayload payload, int flags);
 }

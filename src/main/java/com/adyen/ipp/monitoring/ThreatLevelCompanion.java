@@ -1,5 +1,6 @@
 package com.adyen.ipp.monitoring;
 
+import com.adyen.ipp.maa.api.model.threat.ThreatType;
 import ipp_maa.Loader;
 
 import kotlinx.serialization.KSerializer;
@@ -12,7 +13,7 @@ public final class ThreatLevelCompanion {
     /**
      * Static lookup from a String, while serializer() below needs an instance.
      */
-    public static native ThreatLevelDetail a(String value);
+    public static native ThreatType a(String value);
 
-    public final native KSerializer<ThreatLevelDetail> serializer();
+    public final native KSerializer<ThreatType> serializer();
 }
