@@ -24,7 +24,7 @@ import com.adyen.ipp.cardreader.mvi.CardReaderResult.UpdateTransaction
 import com.adyen.ipp.core.api.mvi.StateReducer
 import com.adyen.ipp.core.logging.api.Logger
 
-class CardReaderReducer(
+internal class CardReaderReducer(
     private val logger: Logger,
 ) : StateReducer<CardReaderResult, CardReaderUiState> {
 

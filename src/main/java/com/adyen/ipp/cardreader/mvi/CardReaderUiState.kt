@@ -14,7 +14,9 @@ import com.adyen.ipp.model.DccOption
 import com.adyen.ipp.model.PaymentApplication
 import com.adyen.ipp.api.internal.payment.model.TransactionType
 import com.adyen.ipp.payment.ui.model.DisplayAmount
-import com.adyen.ipp.payment.ui.model.MerchantUiParameters.CardReaderUiParameters
+import com.adyen.ipp.api.ui.MerchantUiParameters.CardReaderUiParameters
+import com.adyen.ipp.common.CardReaderDefaultAnimation
+import com.adyen.ipp.common.CardReaderUiParametersData
 import com.adyen.ipp.ui.helpers.UiString
 import ipp_pcr.Loader
 
@@ -34,8 +36,10 @@ import ipp_pcr.Loader
  * @property success Whether the transaction completed successfully.
  * @property resultTitle Primary display text summarizing the transaction outcome.
  * @property resultMessage Supplementary message about the transaction outcome.
+ * @property transaction The amount, type and cancellability the reducer last received.
+ * @property isLoading Whether a loading step is showing.
  */
-data class CardReaderUiState(
+internal data class CardReaderUiState(
     val screen: CardReaderScreen,
     val cardReaderUiParameters: CardReaderUiParameters,
     val transactionType: TransactionType,
@@ -51,6 +55,8 @@ data class CardReaderUiState(
     val success: Boolean = false,
     val resultTitle: String = "",
     val resultMessage: String = "",
+    val transaction: TransactionUiState? = null,
+    val isLoading: Boolean = false,
 ) : UiState {
 
     /** Short summary of the state used for logging. */
@@ -73,10 +79,10 @@ data class CardReaderUiState(
 
         /**
          * This has no Kotlin body and is resolved in the loaded native library. When the caller
-         * passes nothing, the default argument is a freshly constructed CardReaderUiParameters.
+         * passes nothing, the default argument is fresh CardReaderUiParametersData with the default animation.
          */
         external fun initial(
-            cardReaderUiParameters: CardReaderUiParameters = CardReaderUiParameters()
+            cardReaderUiParameters: CardReaderUiParameters = CardReaderUiParametersData(CardReaderDefaultAnimation.INSTANCE)
         ): CardReaderUiState
     }
 }

@@ -15,18 +15,20 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.adyen.ipp.cardreader.CardReaderPaymentInterface
 import com.adyen.ipp.cardreader.mvi.CardReaderUiState
 import com.adyen.ipp.cardreader.mvi.CardReaderUserAction
-import com.adyen.ipp.common.lifecycle.PaymentInterfaceVMFactoryProducer
+import com.adyen.ipp.api.internal.pin.PinResultWrapper
+import com.adyen.ipp.api.internal.ui.PaymentInterfaceViewModelFactory
 import com.adyen.ipp.core.coroutine.support.DispatcherProvider
 import com.adyen.ipp.core.api.mvi.MviStore
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.api.payment.TransactionRequest
-import com.adyen.ipp.payment.ui.model.MerchantUiParameters
+import com.adyen.ipp.api.ui.MerchantUiParameters
 
 import ipp_pcr.Loader
 
 import kotlin.time.Duration
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 
@@ -44,7 +46,7 @@ import kotlinx.coroutines.sync.Mutex
 internal class CardReaderViewModel(
     private var paymentInterface: CardReaderPaymentInterface,
     private var paymentRequest: TransactionRequest,
-    private var store: MviStore,
+    private var store: MviStore<CardReaderUserAction, CardReaderUiState>,
     private var logger: Logger,
     private var autoDismissDelay: Duration,
     dispatcherProvider: DispatcherProvider,
@@ -95,9 +97,9 @@ internal class CardReaderViewModel(
 
     /**
      * Callers get a factory through the companion, because it implements
-     * `PaymentInterfaceVMFactoryProducer`.
+     * `PaymentInterfaceViewModelFactory`.
      */
-    companion object : PaymentInterfaceVMFactoryProducer<CardReaderPaymentInterface, MerchantUiParameters.CardReaderUiParameters> {
+    companion object : PaymentInterfaceViewModelFactory<CardReaderPaymentInterface, MerchantUiParameters.CardReaderUiParameters> {
         // Runs once, when the class is initialized, before any constructor or native method call.
         init {
             // Must come first: `$ipp_pcr$COI` below is `external`, and calling it before the
@@ -116,6 +118,7 @@ internal class CardReaderViewModel(
          * @param transactionRequest The initial payment request details.
          * @param autoDismissDelay The delay for auto-dismissing the screen.
          * @param initialParameters The initial UI parameters for the card reader screen.
+         * @param pinResultFlow The PIN results of the payment screen.
          * @return A [ViewModelProvider.Factory] to create the [CardReaderViewModel].
          */
         external override fun factory(
@@ -123,6 +126,7 @@ internal class CardReaderViewModel(
             transactionRequest: TransactionRequest,
             autoDismissDelay: Duration,
             initialParameters: MerchantUiParameters.CardReaderUiParameters,
+            pinResultFlow: SharedFlow<PinResultWrapper>,
         ): ViewModelProvider.Factory
 
         // The returned lambda does nothing until it is invoked with `CreationExtras`. The delay

@@ -33,9 +33,9 @@ import androidx.compose.ui.unit.dp
 import com.adyen.ipp.cardreader.R
 import com.adyen.ipp.cardreader.mvi.CardReaderEntryMode
 import com.adyen.ipp.payment.ui.model.DisplayAmount
-import com.adyen.ipp.payment.ui.model.MerchantUiParameters.CardReaderUiParameters
-import com.adyen.ipp.payment.ui.model.MerchantUiParameters.CardReaderUiParameters.AnimationType.Position
-import com.adyen.ipp.ui.WalletIcon
+import com.adyen.ipp.api.ui.MerchantUiParameters.CardReaderUiParameters
+import com.adyen.ipp.api.ui.MerchantUiParameters.CardReaderUiParameters.CardReaderAnimationType.Simplified.Position
+import com.adyen.ipp.api.internal.ui.components.WalletIcon
 import com.adyen.ipp.ui.components.widget.CenterAlignedIconsRow
 import com.adyen.ipp.ui.helpers.UiString
 import com.adyen.ipp.ui.theme.PosMobileDimens
@@ -117,7 +117,7 @@ private fun CardReaderFooter(
                 WalletIcon.APPLE_PAY,
                 WalletIcon.SAMSUNG_PAY,
             ).map { walletIcon ->
-                walletIcon.drawableIcon to walletIcon.contentDescription
+                walletIcon.drawableId to walletIcon.altText
             }.toImmutableList()
         }
         CenterAlignedIconsRow(walletIconsRowItems, modifier)

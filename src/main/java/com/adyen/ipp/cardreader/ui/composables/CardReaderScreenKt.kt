@@ -15,11 +15,11 @@ import com.adyen.ipp.cardreader.mvi.CardReaderUserAction
 import com.adyen.ipp.cardreader.ui.CardReaderViewModel
 import com.adyen.ipp.common.mvi.NavigationState
 import com.adyen.ipp.api.payment.TransactionRequest
-import com.adyen.ipp.payment.ui.PaymentViewModel
-import com.adyen.ipp.payment.ui.model.MerchantUiParameters
+import com.adyen.ipp.api.internal.payment.ui.PaymentViewModel
+import com.adyen.ipp.api.ui.MerchantUiParameters
 
 @Composable
-fun CardReaderScreen(
+internal fun CardReaderScreen(
     state: CardReaderUiState,
     onClose: () -> Int,
     onUserAction: (CardReaderUserAction) -> Unit,
@@ -28,7 +28,7 @@ fun CardReaderScreen(
 }
 
 @Composable
-fun CardReaderScreen(
+internal fun CardReaderScreen(
     model: PaymentViewModel,
     paymentInterface: CardReaderPaymentInterface,
     request: TransactionRequest,
@@ -36,20 +36,20 @@ fun CardReaderScreen(
 ): Unit = TODO()
 
 @Composable
-fun CardReaderPaymentLauncher(
+internal fun CardReaderPaymentLauncher(
     model: PaymentViewModel,
     model2: CardReaderViewModel,
 ): Unit = TODO()
 
 @Composable
-fun CardReaderLoading(
+internal fun CardReaderLoading(
     state: CardReaderUiState,
     modifier: Modifier = Modifier,
 ) {
 }
 
 @Composable
-fun CardReaderResult(
+internal fun CardReaderResult(
     state: CardReaderUiState,
     onCancel: () -> Unit,
     onDone: () -> Unit,
@@ -62,7 +62,7 @@ fun CardReaderResult(
  * state-driven CardReaderScreen receives through onUserAction.
  */
 @Composable
-fun CardReaderApplicationListSelector(
+internal fun CardReaderApplicationListSelector(
     state: CardReaderUiState,
     onApplicationSelected: (CardReaderUserAction.ApplicationSelected) -> Unit,
     modifier: Modifier = Modifier,
