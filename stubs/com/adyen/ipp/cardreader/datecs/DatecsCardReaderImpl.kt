@@ -1,7 +1,7 @@
 /*
  * Stand-in for the card reader's protocol over the vendor pin-pad SDK (a device; the SDK and its
  * protocol are not part of this project). It opens and releases the reader's transport for real;
- * every query of the reader itself (hardware, battery, loader mode, firmware transfer) fails,
+ * every query of the reader itself (hardware, battery, loader mode and its name, firmware transfer) fails,
  * because no reader can be reached here.
  */
 package com.adyen.ipp.cardreader.datecs
@@ -53,6 +53,8 @@ class DatecsCardReaderImpl(
         Err(unreachable())
 
     override suspend fun getBatteryInfo(): Result<BatteryInfo, Throwable> = Err(unreachable())
+
+    override val loaderModeDisplayName: String get() = throw unreachable()
 
     override fun restartInLoaderMode() = throw unreachable()
 

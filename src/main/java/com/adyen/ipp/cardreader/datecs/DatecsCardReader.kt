@@ -14,6 +14,9 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface DatecsCardReader {
     val deviceInterface: DatecsConnectionInterface
+
+    /** The name the reader advertises once restarted in loader mode, as scans format it. */
+    val loaderModeDisplayName: String
     val connectionState: StateFlow<ReaderConnectedState>
 
     /** The reader's hardware, software and battery details as last read. */

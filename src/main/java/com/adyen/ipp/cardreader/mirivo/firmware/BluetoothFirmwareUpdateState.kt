@@ -20,7 +20,7 @@ sealed interface BluetoothFirmwareUpdateState {
     data object OverlapFailure : BluetoothFirmwareUpdateState
 
     data class GenericFailure(
-        val message: String?,
+        val message: String? = null,
         val error: Error? = null
     ) : BluetoothFirmwareUpdateState
 

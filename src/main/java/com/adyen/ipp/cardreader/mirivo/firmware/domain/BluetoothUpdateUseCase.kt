@@ -10,6 +10,7 @@ package com.adyen.ipp.cardreader.mirivo.firmware.domain
 
 import com.adyen.ipp.cardreader.mirivo.firmware.BluetoothFirmwareUpdateState
 import com.adyen.ipp.cardreader.mirivo.firmware.BluetoothFirmwareUpdater
+import com.adyen.ipp.cardreader.mirivo.firmware.ServiceDiscoverFailure
 import com.adyen.ipp.cardreader.device.bluetooth.BluetoothDeviceScanner
 import com.adyen.ipp.cardreader.device.bluetooth.MirivoBluetoothInterface
 import com.adyen.ipp.cardreader.device.bluetooth.DeviceConnectionManager
@@ -22,6 +23,7 @@ import com.adyen.ipp.core.logging.api.methodCall
 import java.io.File
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
@@ -100,7 +102,18 @@ internal class BluetoothUpdateUseCase(
             .onEmpty { emit(BluetoothFirmwareUpdateState.GenericFailure()) }
     }
 
+    /** Starts the update again, up to MAX_RETRIES times, when the reader's services were not found. */
+    private fun retryOnFailure(): suspend FlowCollector<BluetoothFirmwareUpdateState>.(Throwable, Long) -> Boolean =
+        { cause, attempt -> cause is ServiceDiscoverFailure && attempt < MAX_RETRIES }
+
+    /** Any other failure of the update ends it with a GenericFailure that carries its message. */
+    private fun catchFailure(): suspend FlowCollector<BluetoothFirmwareUpdateState>.(Throwable) -> Unit = { cause ->
+        logger.e(TAG, "Firmware update failed: ${cause.message}")
+        emit(BluetoothFirmwareUpdateState.GenericFailure(cause.message))
+    }
+
     companion object {
         private const val TAG = "UpdateBluetoothUseCase"
+        private const val MAX_RETRIES = 3L
     }
 }
