@@ -127,7 +127,7 @@ internal class FirmwareManagerImpl(
      */
     internal suspend fun reconnectToLastDevice(): ReconnectOutcome {
         return connectToLastConnectedDeviceUseCase
-            .invoke { isDevicePoweredOn }
+            .invoke { it.isDevicePoweredOn }
             .fold(
                 onSuccess = { cardReader ->
                     val hardwareInfo = cardReader.deviceInfo.value.hardwareSoftwareInfo
@@ -148,7 +148,7 @@ internal class FirmwareManagerImpl(
 
     /**
      * An extension on the producer scope, so download progress is sent straight into the update
-     * flow as DownloadingFirmware. Returns null when the repository does not know the id.
+     * flow as Downloading. Returns null when the repository does not know the id.
      * Otherwise it pairs the firmware's generic type with the downloaded file, which is null when
      * the result holds no value.
      */
@@ -156,8 +156,8 @@ internal class FirmwareManagerImpl(
         id: Int,
     ): Pair<GenericFirmwareType, File?>? {
         val firmware = firmwareRepository.getFirmwareByID(id) ?: return null
-        val result = firmwareDownloadUseCase.invoke(firmware) { progress ->
-            send(FirmwareUpdatingState.DownloadingFirmware(progress))
+        val result = firmwareDownloadUseCase.invoke(firmware) { downloaded, total ->
+            send(FirmwareUpdatingState.Downloading(downloaded.toDouble() / total))
         }
         return firmware.genericFirmwareType to result.get()
     }
@@ -202,11 +202,11 @@ internal class FirmwareManagerImpl(
         // Only chooses which log entry to record; with both files null, nothing is logged here.
         when {
             firmwareFile != null && applicationFile != null ->
-                logFirmwareLog(logger, FirmwareLog.FileMergingBothFWAndApp)
+                logger.logFirmwareLog(FirmwareLog.FileMergingBothFWAndApp.INSTANCE!!)
 
-            firmwareFile != null -> logFirmwareLog(logger, FirmwareLog.FileMergingOnlyFW)
+            firmwareFile != null -> logger.logFirmwareLog(FirmwareLog.FileMergingOnlyFW.INSTANCE!!)
 
-            applicationFile != null -> logFirmwareLog(logger, FirmwareLog.FileMergingOnlyApp)
+            applicationFile != null -> logger.logFirmwareLog(FirmwareLog.FileMergingOnlyApp.INSTANCE!!)
         }
         // A missing file, or one whose read returns null, adds no bytes, and with no files the
         // result is an empty array. For a 3-byte firmware file and a 2-byte application file, the
@@ -250,12 +250,12 @@ internal class FirmwareManagerImpl(
      * turned into a single UpdateFailed(false), and it does not reach the caller.
      */
     private suspend fun updateReader(scope: ProducerScope<FirmwareUpdatingState>, content: ByteArray) {
-        channelFlow {
-            firmwareUpdateUseCase.invoke(content) { progress ->
+        channelFlow<FirmwareUpdatingState> {
+            firmwareUpdateUseCase.invoke(content).collect { progress ->
                 send(FirmwareUpdatingState.UpdatingDevice(progress))
             }
         }.catch {
-            logFirmwareLog(logger, FirmwareLog.GenericFailure)
+            logger.logFirmwareLog(FirmwareLog.GenericFailure.INSTANCE!!)
             emit(FirmwareUpdatingState.UpdateFailed(false))
         }.collect { scope.send(it) }
     }
@@ -263,10 +263,10 @@ internal class FirmwareManagerImpl(
     private fun onReconnectFailure(isBluetoothConnection: Boolean): Flow<FirmwareUpdatingState> {
         return channelFlow {
             if (isBluetoothConnection) {
-                logFirmwareLog(logger, FirmwareLog.UpdateRequiresBluetooth)
+                logger.logFirmwareLog(FirmwareLog.UpdateRequiresBluetooth.INSTANCE!!)
                 send(FirmwareUpdatingState.UpdateRequiresBluetooth)
             } else {
-                logFirmwareLog(logger, FirmwareLog.GenericFailure)
+                logger.logFirmwareLog(FirmwareLog.GenericFailure.INSTANCE!!)
                 send(FirmwareUpdatingState.UpdateFailed(false))
             }
         }
@@ -291,10 +291,10 @@ internal class FirmwareManagerImpl(
                 )
                 return@channelFlow
             }
-            // A null read passes an empty array to the Bluetooth use case. From here, the final
-            // state comes from the translated Bluetooth states, and versionsUpdated is not
-            // consulted.
-            val content = fileHelper.readBytesFromFile(bluetoothFile) ?: ByteArray(0)
+            // The Bluetooth image and its secondary one go to the Bluetooth use case, one per bank.
+            // From here, the final state comes from the translated Bluetooth states, and
+            // versionsUpdated is not consulted.
+            val content = listOfNotNull(bluetoothFile, updateFiles[GenericFirmwareType.BLUETOOTH_SECONDARY])
             ReconnectSuccessMappedFlow(bluetoothUpdateUseCase.invoke(content), this@FirmwareManagerImpl)
                 .collect { send(it) }
         }
