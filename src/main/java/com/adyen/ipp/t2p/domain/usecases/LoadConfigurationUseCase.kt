@@ -4,7 +4,7 @@
  */
 package com.adyen.ipp.t2p.domain.usecases
 
-import com.adyen.ipp.configuration.ConfigurationError
+import com.adyen.ipp.api.internal.configuration.ConfigurationError
 import com.adyen.ipp.core.api.engine.Command
 import com.adyen.ipp.core.result.Result
 import com.adyen.ipp.api.payment.PaymentType
