@@ -10,7 +10,7 @@ import com.adyen.ipp.core.logging.api.Logger
  * Errors go out as ProgressLog.Error; card-left-inside and invalid-card conditions are never
  * logged.
  */
-fun Logger.log(errorCondition: ErrorCondition, resourceManager: ResourceManager) {
+internal fun Logger.log(errorCondition: ErrorCondition, resourceManager: ResourceManager) {
     when (errorCondition) {
         is ErrorCondition.CardLeftInside -> {
             // Don't send logs for these messages
@@ -23,7 +23,7 @@ fun Logger.log(errorCondition: ErrorCondition, resourceManager: ResourceManager)
 
         else -> {
             // The message resource is resolved to text before logging.
-            val data = with(errorCondition) { "title=$networkName, message=${message.toLogString(resourceManager)}" }
+            val data = with(errorCondition) { "title=${getNetworkName()}, message=${message.toLogString(resourceManager)}" }
             log(ProgressLog.Error("Error: $data", LogLevel.Error))
         }
     }

@@ -14,7 +14,7 @@ import java.time.Instant
  * time. PSP reference handling goes through the trace-parent helper, and responses come from the
  * error response generator.
  */
-class TapToPayErrorUseCase(
+internal class TapToPayErrorUseCase(
     private val logger: Logger,
     private val traceParentPspReferenceHelper: TraceParentPspReferenceRepositoryHelper,
     private val errorResponseGenerator: ErrorResponseGenerator,

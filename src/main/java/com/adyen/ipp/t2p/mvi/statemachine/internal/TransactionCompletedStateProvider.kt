@@ -1,6 +1,8 @@
 package com.adyen.ipp.t2p.mvi.statemachine.internal
 
 import com.adyen.ipp.core.api.di.Provider
+import com.adyen.ipp.core.api.di.ProviderScope
+import com.adyen.ipp.core.api.di.provideDependency
 import com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineContainer
 
 internal class TransactionCompletedStateProvider<T>(
@@ -9,5 +11,7 @@ internal class TransactionCompletedStateProvider<T>(
   /**
    * Builds a new state on every call; the cast to T is unchecked.
    */
-  override fun provide(): T = DefaultTransactionCompletedState(container) as T
+  override fun provide(): T = ProviderScope(container).run {
+    DefaultTransactionCompletedState(provideDependency(), provideDependency(), provideDependency(), provideDependency<Function0<Unit>>(), provideDependency<Function0<Unit>>())
+  } as T
 }
