@@ -8,7 +8,7 @@ import com.github.michaelbull.result.Result
 /**
  * Runs a transaction against the payment backend: start, callbacks while it runs, completion.
  */
-internal interface OnlineTransactionManager {
+internal interface OnlineTransactionManager : TransactionManager {
     suspend fun transactionStart(intentId: String, paymentInterface: PaymentInterface): Result<Unit, TransactionError>
 
     suspend fun transactionCallback(transactionCallback: TransactionCallback): Result<Unit, TransactionError>
