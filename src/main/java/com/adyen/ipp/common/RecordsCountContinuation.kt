@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  */
 class RecordsCountContinuation(
     val storage: TransactionStorageImpl,
-    completion: Continuation<Int>?
+    completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
 
     var label = 0
