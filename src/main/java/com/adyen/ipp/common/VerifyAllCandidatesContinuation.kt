@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * the next candidate instead of restarting.
  */
 class VerifyAllCandidatesContinuation(
-    @JvmField val repository: DefaultTransactionStatusRepository,
+    @JvmField val repository: NexoMessageProcessor,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {
     // Locals saved across suspension points.
