@@ -1,14 +1,12 @@
 package com.adyen.ipp.common;
 
-import outline.StringOutlines;
-
 public abstract class StringBuilderUtils {
 
     /**
-     * Delegates entirely to StringOutlines.appendAndBuild with the same argument order.
+     * Appends str, then c, and returns the builder's text.
      */
     public static String appendEscaped(StringBuilder builder, String str, char c) {
-        return StringOutlines.appendAndBuild(builder, str, c);
+        return builder.append(str).append(c).toString();
     }
 
 }

@@ -11,10 +11,9 @@ import android.content.Context
 import android.nfc.NfcAdapter
 import android.nfc.Tag
 import com.adyen.ipp.core.di.DependencyContainer
+import com.adyen.ipp.core.di.containers
 import com.adyen.ipp.logging.api.Logger
 import com.adyen.ipp.logging.api.d
-import com.adyen.ipp.payment_common.DependencyMessages
-import com.adyen.ipp.payment_common.DependencyRegistry
 
 internal object NFCHelper {
 
@@ -28,7 +27,7 @@ internal object NFCHelper {
     init {
         // Use the first registered container that can provide a Logger
         var container: DependencyContainer? = null
-        val iterator = DependencyRegistry.containerIterator()
+        val iterator = containers.values.iterator()
         while (iterator.hasNext()) {
             // Every registered entry is cast to DependencyContainer, so a different type raises
             // ClassCastException here.
@@ -40,11 +39,7 @@ internal object NFCHelper {
         }
         if (container == null) {
             throw IllegalStateException(
-                DependencyMessages.withClassName(
-                    Logger::class.java,
-                    StringBuilder("Cannot find container with provider for `"),
-                    "` with name ``."
-                )
+                "Cannot find container with provider for `${Logger::class.java}` with name ``."
             )
         }
         logger = container.provideDependency(Logger::class, "") as Logger
