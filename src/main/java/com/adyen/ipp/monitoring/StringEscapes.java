@@ -1,15 +1,12 @@
 package com.adyen.ipp.monitoring;
 
-import formatting.MessageFormatter;
-
 public abstract class StringEscapes {
 
     /**
-     * Passes sb, str and escapeChar unchanged, in the same order, to
-     * MessageFormatter.appendEscaped.
+     * Appends str, then escapeChar, and returns the builder's text.
      */
     public static String appendEscaped(StringBuilder sb, String str, char escapeChar) {
-        return MessageFormatter.appendEscaped(sb, str, escapeChar);
+        return sb.append(str).append(escapeChar).toString();
     }
 
 }
