@@ -8,8 +8,8 @@ import com.adyen.ipp.cardreader.engine.MirivoCommand
 import com.adyen.ipp.cardreader.mvi.CardReaderResult
 import com.adyen.ipp.cardreader.mvi.CardReaderUserAction
 import com.adyen.ipp.logging.CommandLog
-import com.adyen.ipp.logging.UIEventLog
-import com.adyen.ipp.logging.UserActionLog
+import com.adyen.ipp.api.internal.logging.UIEventLog
+import com.adyen.ipp.api.internal.logging.UserActionLog
 
 import ipp_pcr.Loader
 
