@@ -1,20 +1,20 @@
 /*
- * Builds the payment result for an error condition in native code: invoke, the
+ * Handles an error condition in native code: invoke, the
  * ErrorCallbackUseCase entry point, has no Kotlin body and is served by the ipp_pcr library. Class
  * initialization loads the library and runs its setup before each instance hands its logger,
  * trace-parent helper and error response generator to native code.
  */
 package com.adyen.ipp.cardreader.domain
 
-import com.adyen.ipp.core.errors.ErrorCondition
+import com.adyen.ipp.api.internal.payment.error.ErrorCondition
+import com.adyen.ipp.api.internal.payment.error.ErrorResponseGenerator
+import com.adyen.ipp.api.internal.payment.usecase.ErrorCallbackUseCase
+import com.adyen.ipp.api.payment.PaymentResult
+import com.adyen.ipp.api.payment.TransactionRequest
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.networking.api.repository.TraceParentPspReferenceRepositoryHelper
-import com.adyen.ipp.payment.TransactionRequest
-import com.adyen.ipp.payment.domain.error.ErrorResponseGenerator
-import com.adyen.ipp.payment.domain.model.PaymentResult
-import com.adyen.ipp.payment.domain.usecases.ErrorCallbackUseCase
 import ipp_pcr.Loader
-import java.time.OffsetDateTime
+import java.time.Instant
 
 internal class CardReaderErrorUseCase(
     private val logger: Logger,
@@ -22,16 +22,15 @@ internal class CardReaderErrorUseCase(
     private val errorResponseGenerator: ErrorResponseGenerator,
 ) : ErrorCallbackUseCase {
     /**
-     * Returns a plain PaymentResult rather than a Result wrapper, so callers get no typed error
-     * channel. Alongside the condition, it takes the request, the nexoResult and an
-     * OffsetDateTime.
+     * Returns nothing, so callers get no typed error channel. Alongside the condition, it takes
+     * the request, the nexoResult and an Instant.
      */
     external override suspend operator fun invoke(
         errorCondition: ErrorCondition,
         transactionRequest: TransactionRequest,
         nexoResult: PaymentResult,
-        date: OffsetDateTime
-    ): PaymentResult
+        date: Instant
+    )
 
     companion object {
         init {
