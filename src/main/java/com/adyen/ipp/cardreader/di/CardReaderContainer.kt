@@ -3,7 +3,7 @@
  * types, and native functions in the ipp_pcr library create every instance. Class initialization
  * loads that library first, so the native factories and setup calls are bound before any container
  * exists. Construction runs in a fixed order. A native call returns an array, and its index 0
- * becomes the provider list given to DependencyContainerNode. Once the superclass is built, the
+ * becomes the parent list given to DependencyContainerNode. Once the superclass is built, the
  * whole array goes back to native code together with the new container. Each no-argument factory
  * has exactly one private provider wrapper, and one extra wrapper turns a Logger into a message
  * callback.
@@ -57,32 +57,32 @@ import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.maa.api.detection.metrics.devicedata.NycInfoProvider
 import com.adyen.ipp.payment.data.mapping.CallbackMapper
 import com.adyen.ipp.payment.data.mapping.PaymentInterfaceCallbackMapper
-import com.adyen.ipp.payment.data.mapping.PaymentInterfaceCommandMapper
-import com.adyen.ipp.payment.data.mapping.TxDSLMapper
-import com.adyen.ipp.payment.domain.usecases.ApiCallbackUseCase
-import com.adyen.ipp.payment.domain.usecases.CancelTransactionUseCase
-import com.adyen.ipp.payment.domain.usecases.DeviceDisconnectUseCase
-import com.adyen.ipp.payment.domain.usecases.ErrorCallbackUseCase
+import com.adyen.ipp.api.internal.payment.data.mapping.PaymentInterfaceCommandMapper
+import com.adyen.ipp.api.internal.payment.data.mapping.TxDSLMapper
+import com.adyen.ipp.api.internal.payment.usecase.ApiCallbackUseCase
+import com.adyen.ipp.api.internal.payment.usecase.CancelTransactionUseCase
+import com.adyen.ipp.api.internal.payment.usecase.DeviceDisconnectUseCase
+import com.adyen.ipp.api.internal.payment.usecase.ErrorCallbackUseCase
 import ipp_pcr.Loader
 
 /**
  * The suppression covers the cast of values[0]. At runtime only the List type is checked, not
- * whether its elements are DependencyProvider, so a list with wrong elements fails later when an
+ * whether its elements are DependencyContainerNode, so a list with wrong elements fails later when an
  * element is used, not here. An empty array fails right here with an index error before the
  * superclass constructor runs.
  */
 @Suppress("UNCHECKED_CAST")
-class CardReaderContainer private constructor(
+internal class CardReaderContainer private constructor(
     values: Array<Any?>,
-) : DependencyContainerNode(values[0] as List<DependencyProvider<*>>) {
+) : DependencyContainerNode(values[0] as List<DependencyContainerNode>) {
 
     // The parent list and the remaining state are produced by the native ipp_pcr library
     private constructor() : this(`$ipp_pcr$Bf44a5132`())
 
     /**
      * Runs after DependencyContainerNode has been built from values[0], so native code receives a
-     * container whose provider list is already set. It gets the full array, index 0 included. For
-     * example, with [providers, x, y] the superclass sees only providers, while this call sees all
+     * container whose parent list is already set. It gets the full array, index 0 included. For
+     * example, with [parents, x, y] the superclass sees only parents, while this call sees all
      * three elements.
      */
     init {
@@ -303,10 +303,10 @@ class CardReaderContainer private constructor(
         external fun B(): RefreshEnablementTokenUseCase
 
         @JvmStatic
-        external fun C(): AdyenStateMachine
+        external fun C(): AdyenStateMachine<*, *>
 
         @JvmStatic
-        external fun D(): MviProcessor
+        external fun D(): MviProcessor<*, *>
 
         @JvmStatic
         external fun E(): CardReaderReducer
@@ -315,7 +315,7 @@ class CardReaderContainer private constructor(
         external fun F(): DeviceMutualAuthChecker
 
         @JvmStatic
-        external fun G(): PaymentInterfaceCallbackMapper
+        external fun G(): PaymentInterfaceCallbackMapper<*>
 
         @JvmStatic
         external fun H(): DeviceMutualAuthUseCase
@@ -448,10 +448,10 @@ class CardReaderContainer private constructor(
         external fun v(): GetTransactionEntryModeUseCase
 
         @JvmStatic
-        external fun w(): PaymentInterfaceCommandMapper
+        external fun w(): PaymentInterfaceCommandMapper<*, *>
 
         @JvmStatic
-        external fun x(): CommandQueue
+        external fun x(): CommandQueue<*>
 
         @JvmStatic
         external fun y(): MirivoStateMachine
