@@ -1,5 +1,7 @@
 package com.adyen.ipp.monitoring;
 
+import com.adyen.ipp.maa.api.model.device.MeasurementType;
+
 import ipp_maa.Loader;
 
 import kotlinx.serialization.KSerializer;
@@ -12,5 +14,5 @@ public final class DetailsSerializers {
     /**
      * An instance method, so a DetailsSerializers object is needed to call it.
      */
-    public final native KSerializer<ListHeader> serializer();
+    public final native KSerializer<MeasurementType> serializer();
 }

@@ -1,5 +1,7 @@
 package com.adyen.ipp.monitoring;
 
+import com.adyen.ipp.maa.api.model.device.MeasurementType;
+
 import ipp_maa.Loader;
 
 import kotlin.Lazy;
@@ -19,7 +21,7 @@ import kotlinx.serialization.Serializable;
 public final class MeasurementModel {
     public static MeasurementCompanion Companion;
     public static Lazy[] lazySerializers;
-    public ListHeader measurement;
+    public MeasurementType measurement;
     public String unit;
 
     static {
@@ -30,19 +32,19 @@ public final class MeasurementModel {
     /**
      * The seenMask overload is separate from the two-argument one and uses its own native pair.
      */
-    public MeasurementModel(int seenMask, ListHeader measurement, String unit) {
+    public MeasurementModel(int seenMask, MeasurementType measurement, String unit) {
         Object[] os = $ipp_maa$B9684d12e(seenMask, measurement, unit);
         $ipp_maa$E9684d12e(this, os);
     }
 
-    public MeasurementModel(ListHeader measurement, String unit) {
+    public MeasurementModel(MeasurementType measurement, String unit) {
         Object[] os = $ipp_maa$B96834e87(measurement, unit);
         $ipp_maa$E96834e87(this, os);
     }
 
-    private static native Object[] $ipp_maa$B96834e87(ListHeader measurement, String unit);
+    private static native Object[] $ipp_maa$B96834e87(MeasurementType measurement, String unit);
 
-    private static native Object[] $ipp_maa$B9684d12e(int seenMask, ListHeader measurement, String unit);
+    private static native Object[] $ipp_maa$B9684d12e(int seenMask, MeasurementType measurement, String unit);
 
     private static native void $ipp_maa$COI();
 
