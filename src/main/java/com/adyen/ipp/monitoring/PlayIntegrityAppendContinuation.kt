@@ -14,8 +14,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
     v = 2,
 )
 /**
- * a is the one slot typed MeasurementBuilder?; the rest are Any? or Int. impl is resumed when this
- * continuation finishes.
+ * a is the one slot typed RequestEnvelope? (its MeasurementBuilder); the rest are Any? or Int.
+ * impl is resumed when this continuation finishes.
  */
 class PlayIntegrityAppendContinuation(
     @JvmField val h: PlayIntegrityMeasurementAppender,
@@ -23,7 +23,7 @@ class PlayIntegrityAppendContinuation(
 ) : ContinuationImpl(impl) {
     public override external fun invokeSuspend(result: Result<Any?>): Any?
 
-    @JvmField var a: MeasurementBuilder? = null
+    @JvmField var a: RequestEnvelope? = null
 
     @JvmField var b: Any? = null
 
