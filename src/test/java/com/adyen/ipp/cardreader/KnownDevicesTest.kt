@@ -4,6 +4,12 @@ import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.firmware.FirmwareManagementViewModel
+import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.firmware.FirmwareUpdatingScreenState
+import com.adyen.ipp.cardreader.mirivo.firmware.FirmwareUpdatingState
+import com.adyen.ipp.cardreader.mirivo.firmware.ReconnectResult
+import kotlinx.coroutines.withTimeout
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -88,6 +94,8 @@ class KnownDevicesTest {
         private val discovered: List<DiscoveredDevice> = emptyList(),
     ) : DeviceManager {
         val calls = mutableListOf<String>()
+        var status = Result.success<FirmwareUpdateStatus>(FirmwareUpdateStatus.NoneAvailable)
+        val firmware = MutableStateFlow<FirmwareUpdatingState>(FirmwareUpdatingState.Downloading(0.0))
         override val connectionState = MutableStateFlow(ReaderConnectedState.Connected)
         override val activeDeviceInfo = MutableStateFlow(active)
         override val dockConnectionStatus = MutableStateFlow<DockStatus?>(null)
@@ -99,11 +107,11 @@ class KnownDevicesTest {
         override suspend fun connect(usbDevice: android.hardware.usb.UsbDevice) = TODO()
         override suspend fun connectToDock(usbAccessory: android.hardware.usb.UsbAccessory) { calls += "dock ${usbAccessory.model}" }
         override suspend fun refreshConnectionStateForAttachedDock() = TODO()
-        override suspend fun firmwareUpdateStatus() = Result.success<FirmwareUpdateStatus>(FirmwareUpdateStatus.NoneAvailable)
+        override suspend fun firmwareUpdateStatus() = status
         @Deprecated("Replaced with firmwareUpdateStatus()")
         override suspend fun firmwareUpdateSummary() = TODO()
         override suspend fun dockFirmwareUpdateSummary() = Result.failure<com.adyen.ipp.cardreader.device.firmware.AvailableDockFirmwareUpdate>(IllegalStateException("no update"))
-        override fun startFirmwareUpdate() = TODO()
+        override fun startFirmwareUpdate() = firmware
         override fun startDockFirmwareUpdate() = TODO()
     }
 
@@ -198,6 +206,35 @@ class KnownDevicesTest {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         DeviceManagementActivity.start(host)
         assertEquals(DeviceManagementInternalActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+
+    /**
+     * The reader firmware screen's view model, made by its factory from the registered containers:
+     * each update state is shown with the minutes that the pending updates take, a failure that
+     * needs Bluetooth recovery says so, and a finished update whose reader did not come back
+     * warns of it.
+     */
+    @Test
+    fun theFirmwareScreenFollowsTheUpdateAndWarnsWhenTheReaderDoesNotReconnect() = runBlocking {
+        val deviceManager = RecordingDeviceManager(emptyList(), null)
+        deviceManager.status = Result.success(FirmwareUpdateStatus.MultipleUpdatesAvailable(null))
+        val container = object : DependencyContainerNode() {}
+        container.addProvider(DeviceManager::class, "", DependencyProvider { deviceManager })
+        container.addProvider(DispatcherProvider::class, "", DependencyProvider { unconfined })
+        containers[container::class] = container
+        val viewModel = try {
+            FirmwareManagementViewModel.factory().create(FirmwareManagementViewModel::class.java, CreationExtras.Empty)
+        } finally {
+            containers.remove(container::class)
+        }
+        suspend fun shows(state: FirmwareUpdatingScreenState) { withTimeout(5_000) { viewModel.uiState.first { it == state } } }
+
+        deviceManager.firmware.value = FirmwareUpdatingState.Downloading(0.5)
+        shows(FirmwareUpdatingScreenState.Downloading(0.5, 8)) // two updates over Bluetooth
+        deviceManager.firmware.value = FirmwareUpdatingState.UpdateFailed(needsBluetoothRecovery = true)
+        shows(FirmwareUpdatingScreenState.UpdateFailedNeedsBluetoothRecovery)
+        deviceManager.firmware.value = FirmwareUpdatingState.Finished(ReconnectResult.Failure)
+        shows(FirmwareUpdatingScreenState.Finished(R.string.ippm_2_of_2_updates_installed, R.string.ippm_update_success_reconnection_failure))
     }
 
     private fun texts(node: SemanticsNode): List<String> =
