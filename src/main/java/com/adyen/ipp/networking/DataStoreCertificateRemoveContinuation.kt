@@ -1,9 +1,10 @@
-@file:Suppress("EXPOSED_SUPER_CLASS", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 // ContinuationImpl and DebugMetadata are internal to the Kotlin standard library.
 
 package com.adyen.ipp.networking
 
+import com.adyen.ipp.security.impl.authentication.scrp.DataStoreMutualAuthCertificateInfoDataSource
 import ipp_n.Loader
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl

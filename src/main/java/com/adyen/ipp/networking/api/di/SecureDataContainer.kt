@@ -14,7 +14,9 @@ import com.adyen.ipp.networking.api.authentication.AuthenticationContainer
 import com.adyen.ipp.networking.ClearConfigurationUseCase
 import com.adyen.ipp.networking.ConnectionObserver
 import com.adyen.ipp.networking.DataStoreSecureSessionLocalDataSource
-import com.adyen.ipp.networking.DefaultMutualAuthCertificateRepository
+import com.adyen.ipp.security.impl.authentication.scrp.DataStoreMutualAuthCertificateInfoDataSource
+import com.adyen.ipp.security.impl.authentication.scrp.MutualAuthCertificateInfoRepositoryImpl
+import com.adyen.ipp.common.data.local.datasource.SecuredLocalDataSource
 import com.adyen.ipp.networking.DefaultInstallationIdRepository
 import com.adyen.ipp.networking.DeviceConfigKeyLoadedRepository
 import com.adyen.ipp.networking.DeviceConfigKeyRepository
@@ -158,12 +160,17 @@ internal object SecureDataContainer : Container(setOf(AppContainer, Authenticati
         // two calls, the marking would apply to an object the container never serves.
         val mutualAuthCertificateProvider = SingletonProvider(object : Provider<MutualAuthCertificateInfoRepository> {
             override fun provide(): MutualAuthCertificateInfoRepository =
-                DefaultMutualAuthCertificateRepository(
-                    provideDependency(ProfileListener::class, "", Container.Direction.Downwards) as ProfileListener?
-                        ?: throw IllegalStateException("No provider found for `${ProfileListener::class.java}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."),
-                    provideDependency(Logger::class, "", Container.Direction.Downwards) as Logger?
-                        ?: throw IllegalStateException("No provider found for `${Logger::class.java}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."),
-                )
+                // The real repository over the secured store (networking's compiled copy,
+                // DefaultMutualAuthCertificateRepository, is native).
+                ProviderScope(this@SecureDataContainer).let { scope ->
+                    MutualAuthCertificateInfoRepositoryImpl(
+                        DataStoreMutualAuthCertificateInfoDataSource(
+                            provideDependency(LocalDataSource::class, "", Container.Direction.Downwards) as SecuredLocalDataSource,
+                            scope.provideDependency(), scope.provideDependency(),
+                        ),
+                        scope.provideDependency(),
+                    )
+                }
         })
         // This registration must use mutualAuthCertificateProvider itself, the same object passed
         // to registerAsSensitiveDataHolder on the next line.

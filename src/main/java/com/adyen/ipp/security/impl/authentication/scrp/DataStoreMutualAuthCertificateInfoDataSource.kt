@@ -10,6 +10,9 @@ package com.adyen.ipp.security.impl.authentication.scrp
 import com.adyen.ipp.common.data.local.datasource.SecuredLocalDataSource
 import com.adyen.ipp.core.result.Result
 import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.logging.api.d
+import com.adyen.ipp.logging.api.e
+import com.adyen.ipp.logging.api.w
 import com.adyen.ipp.security.api.auth.model.AuthenticationError
 import com.adyen.ipp.security.api.auth.model.scrp.DeviceMutualAuthCertificateInfo
 import kotlinx.serialization.decodeFromString
@@ -39,21 +42,21 @@ internal class DataStoreMutualAuthCertificateInfoDataSource(
             }
 
 
-        currentCertInfo?.let { logger.d(CURRENT_CERTIFICATE_INFO_LOG) { it.certInfo.serialNumber } }
+        currentCertInfo?.let { logger.d(CURRENT_CERTIFICATE_INFO_LOG) { it.serialNumber } }
 
         // Success needs a parsed record whose serial equals the argument. For example, stored
         // serial A with request B gives LocalCertificateInfoNotFound, and so does empty storage.
         return if (currentCertInfo?.matchesSerialNumber(imei = serialNumber) == true) {
             Result.Success(currentCertInfo)
         } else {
-            Result.Failure(AuthenticationError.LocalCertificateInfoNotFound)
+            Result.Failure(AuthenticationError.LocalCertificateInfoNotFound())
         }
     }
 
     // Stores the certificate info, replacing whatever is currently saved
     override suspend fun saveCertificateInfo(certificateInfo: DeviceMutualAuthCertificateInfo) {
 
-        val newSerialNumber = certificateInfo.certInfo.serialNumber
+        val newSerialNumber = certificateInfo.serialNumber
 
         // This decode is not wrapped in runCatching, so a stored value that fails to parse throws
         // out of the save before anything is written.
@@ -65,12 +68,12 @@ internal class DataStoreMutualAuthCertificateInfoDataSource(
         // False when nothing is stored, and true only when the stored serial equals the incoming
         // one.
         val isSameExistingSerialNumber =
-            savedInfo?.certInfo?.serialNumber?.let { storedSerialNumber ->
+            savedInfo?.serialNumber?.let { storedSerialNumber ->
                 storedSerialNumber == newSerialNumber
             } ?: false
 
 
-        val newInfo = certificateInfo.copy(certInfo = certificateInfo.certInfo.copy())
+        val newInfo = certificateInfo.copy()
 
         logger.d(DATA_STORE_LOG) { "isSameExistingSerialNumber? $isSameExistingSerialNumber " }
 
@@ -81,22 +84,22 @@ internal class DataStoreMutualAuthCertificateInfoDataSource(
                 key = MUTUAL_AUTH_CERTIFICATE_INFO,
                 value = jsonParser.encodeToString(newInfo),
             )
-            // A blank credential password does not stop the save; it only changes the log entry to
-            // an error.
-            if (certificateInfo.ippUserCredentialKey.password.isNotBlank()) {
-                logger.d(NEW_INFO_SAVED_LOG) { newInfo.certInfo.serialNumber }
+            // A missing exported SDK key does not stop the save; it only changes the log entry to an
+            // error.
+            if (certificateInfo.exportedSDKECCKey.isNotEmpty()) {
+                logger.d(NEW_INFO_SAVED_LOG) { newInfo.serialNumber }
             } else {
-                logger.e(MISSING_USER_CREDENTIAL_KEY_LOG) { newInfo.certInfo.serialNumber }
+                logger.e(MISSING_USER_CREDENTIAL_KEY_LOG) { newInfo.serialNumber }
             }
         } else {
             securedDataSource.writeSecure(
                 key = MUTUAL_AUTH_CERTIFICATE_INFO,
                 value = jsonParser.encodeToString(certificateInfo),
             )
-            if (certificateInfo.ippUserCredentialKey.password.isNotBlank()) {
-                logger.d(NEW_INFO_SAVED_LOG) { newInfo.certInfo.serialNumber }
+            if (certificateInfo.exportedSDKECCKey.isNotEmpty()) {
+                logger.d(NEW_INFO_SAVED_LOG) { newInfo.serialNumber }
             } else {
-                logger.e(MISSING_USER_CREDENTIAL_KEY_LOG) { newInfo.certInfo.serialNumber }
+                logger.e(MISSING_USER_CREDENTIAL_KEY_LOG) { newInfo.serialNumber }
             }
         }
     }
@@ -131,7 +134,7 @@ internal class DataStoreMutualAuthCertificateInfoDataSource(
             }
 
 
-        logger.d(CURRENT_CERTIFICATE_INFO_LOG) { storedInfo?.certInfo?.serialNumber.toString() }
+        logger.d(CURRENT_CERTIFICATE_INFO_LOG) { storedInfo?.serialNumber.toString() }
 
         // Only delete certificate info if associated with SCRP IMEI
         if (storedInfo?.matchesSerialNumber(imei = serialNumber) == true) {
@@ -152,7 +155,7 @@ internal class DataStoreMutualAuthCertificateInfoDataSource(
      * Exact string equality between the certificate serial and the given IMEI.
      */
     private fun DeviceMutualAuthCertificateInfo.matchesSerialNumber(imei: String): Boolean =
-        certInfo.serialNumber == imei
+        serialNumber == imei
 
     private companion object {
         const val DATA_STORE_LOG = "DataStoreMutualAuthCertificateInfoDataSource"
