@@ -4,8 +4,11 @@ import com.adyen.ipp.api.internal.payment.TransactionStateHandler;
 
 import ipp_pc.Loader;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
- * The warm-up status repository: remembers whether a warm up has finished successfully.
+ * The warm-up status repository: remembers whether a warm up has finished successfully, and shows
+ * the wrapped handler's transaction state.
  */
 public final class TransactionStateHandlerWrapper implements StateHandlerMarker {
     public TransactionStateHandler handler;
@@ -24,6 +27,11 @@ public final class TransactionStateHandlerWrapper implements StateHandlerMarker 
         // Compute first, then apply. The apply call needs the array returned by the first call.
         Object[] args = $ipp_pc$B8fba3034(handler);
         $ipp_pc$E8fba3034(this, args);
+    }
+
+    @Override
+    public StateFlow<TransactionStateHandler.TransactionState> getState() {
+        return handler.getState();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.adyen.ipp.common
 
+import com.adyen.ipp.api.internal.payment.TransactionStateHandler
 import com.adyen.ipp.api.warmup.WarmUpManager
 import com.adyen.ipp.core.api.coroutine.CoroutineDispatcherProvider
 import com.adyen.ipp.core.logging.api.Logger
@@ -29,6 +30,11 @@ internal class WarmUpManagerImpl(
 
     @OptIn(ExperimentalCoroutinesApi::class)
     override suspend fun warmUp(): Result<Unit, WarmUpManager.WarmUpManagerError> = coroutineScope {
+        // No warm up while a transaction is processed: the repository the program hands in
+        // (TransactionStateHandlerWrapper) shows the orchestrator's transaction state.
+        if ((warmUpStatusRepository as? TransactionStateHandler)?.state?.value is TransactionStateHandler.TransactionState.Processing) {
+            return@coroutineScope Err(WarmUpManager.WarmUpManagerError.TransactionInProgressError)
+        }
         // getAndUpdate returns the previous state and moves Idle to Running atomically. Only a
         // previous Running returns early; Error and Success run the worker again without changing
         // the state first.
