@@ -1,13 +1,17 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 /*
  * Thin repository over the attestation token store: it reads and writes the token through the
- * local data source. Any MonitoringError is passed to logOnError and logged with logger.e, and the
+ * local data source. Any MonitoringError is logged with logger.e, and the
  * Result goes back to the caller.
  */
 package com.adyen.ipp.monitoring.data
 
 import com.adyen.ipp.authentication.data.repository.InstallationIdRepository
 import com.adyen.ipp.core.result.Result
+import com.adyen.ipp.core.result.onFailure
 import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.logging.api.e
 import com.adyen.ipp.maa.api.data.AttestationRepository
 import com.adyen.ipp.maa.api.data.local.AttestationDataSource
 import com.adyen.ipp.maa.api.model.MonitoringError
@@ -25,7 +29,7 @@ class AttestationRepositoryImpl(
      */
     override suspend fun getAttestationToken(): Result<String, MonitoringError> =
         localDataSource.getAttestation()
-            .logOnError(logger::e)
+            .onFailure { logger.e(it.message, it) }
 
     /**
      * Save attestation data to data source.
@@ -34,7 +38,7 @@ class AttestationRepositoryImpl(
      */
     override suspend fun saveAttestationToken(token: String): Result<String, MonitoringError> =
         localDataSource.saveAttestationData(token)
-            .logOnError(logger::e)
+            .onFailure { logger.e(it.message, it) }
 
     /**
      * Delegates removal of the stored token to the data source.

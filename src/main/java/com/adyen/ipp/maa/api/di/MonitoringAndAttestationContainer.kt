@@ -27,15 +27,46 @@ import com.adyen.ipp.monitoring.ThreatMonitorImpl
 import com.adyen.ipp.maa.api.OfflineEligibilityUseCase
 import com.adyen.ipp.maa.api.ThreatMonitor
 import com.adyen.ipp.authentication.data.repository.InstallationIdRepository
+import com.adyen.ipp.common.data.local.datasource.LocalDataSource
+import com.adyen.ipp.common.data.local.datasource.SecuredLocalDataSource
+import com.adyen.ipp.maa.api.data.AttestationRepository
+import com.adyen.ipp.maa.api.data.local.AttestConfigurationDataSource
+import com.adyen.ipp.maa.api.data.local.AttestationDataSource
+import com.adyen.ipp.maa.api.detection.metrics.devicedata.DeviceDataLocalDataStore
+import com.adyen.ipp.maa.api.model.MonitoringError
+import com.adyen.ipp.monitoring.data.AttestationRepositoryImpl
+import com.adyen.ipp.monitoring.data.local.AttestConfigurationLocalDataStore
+import com.adyen.ipp.monitoring.data.local.AttestationLocalDataStore
+import com.adyen.ipp.monitoring.data.local.DeviceDataCountLocalDataStore
+import com.adyen.ipp.networking.AppContainer
 
 /**
  * Every lookup below uses Direction.Downwards. Per the error text, that searches this container
  * and its children, so a type bound only in a parent container is not found here.
  */
 public object MonitoringAndAttestationContainer : Container(
-    setOf(TestContainer.instance, CoreContainer, LocalDataContainer)
+    setOf(TestContainer.instance, CoreContainer, LocalDataContainer, AppContainer)
 ) {
     init {
+        // The attestation token, its configuration and the device data count are kept in the
+        // secured local store, AppContainer's unnamed LocalDataSource.
+        putProvider(AttestationDataSource::class, "", SingletonProvider(Provider<AttestationDataSource<MonitoringError>> {
+            val scope = ProviderScope(this@MonitoringAndAttestationContainer)
+            AttestationLocalDataStore(scope.provideDependency<LocalDataSource>() as SecuredLocalDataSource, scope.provideDependency(), scope.provideDependency())
+        }))
+        putProvider(AttestConfigurationDataSource::class, "", SingletonProvider(Provider<AttestConfigurationDataSource> {
+            val scope = ProviderScope(this@MonitoringAndAttestationContainer)
+            AttestConfigurationLocalDataStore(scope.provideDependency<LocalDataSource>() as SecuredLocalDataSource, scope.provideDependency(), scope.provideDependency())
+        }))
+        putProvider(DeviceDataLocalDataStore::class, "", SingletonProvider(Provider<DeviceDataLocalDataStore> {
+            val scope = ProviderScope(this@MonitoringAndAttestationContainer)
+            DeviceDataCountLocalDataStore(scope.provideDependency<LocalDataSource>() as SecuredLocalDataSource, scope.provideDependency())
+        }))
+        putProvider(AttestationRepository::class, "", SingletonProvider(Provider<AttestationRepository> {
+            val scope = ProviderScope(this@MonitoringAndAttestationContainer)
+            AttestationRepositoryImpl(scope.provideDependency(), scope.provideDependency(), scope.provideDependency(), scope.provideDependency())
+        }))
+
         // The SingletonProvider builds ThreatMonitorImpl on first request and then reuses it.
         // Lookups run inside the lambda, so a missing binding throws IllegalStateException when
         // ThreatMonitor is resolved, not during init.

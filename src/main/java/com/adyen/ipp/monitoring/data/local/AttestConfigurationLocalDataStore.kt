@@ -9,7 +9,11 @@ package com.adyen.ipp.monitoring.data.local
 
 import com.adyen.ipp.common.data.local.datasource.SecuredLocalDataSource
 import com.adyen.ipp.core.result.Result
+import com.adyen.ipp.core.result.flatMap
+import com.adyen.ipp.core.result.mapError
+import com.adyen.ipp.core.result.onFailure
 import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.logging.api.e
 import com.adyen.ipp.maa.api.data.local.AttestConfigurationDataSource
 import com.adyen.ipp.maa.api.model.MonitoringError
 import com.adyen.ipp.maa.api.model.configuration.attestpos.AttestationConfiguration
@@ -40,15 +44,12 @@ class AttestConfigurationLocalDataStore(
      */
     override suspend fun saveAttestConfigurationData(newConfigResponse: AttestationConfiguration): Result<AttestationConfiguration, MonitoringError> =
         securedDataStore
-            .save(
-                key = ATTEST_CONFIGURATION_KEY,
-                data = newConfigResponse,
-                serializationStrategy = AttestationConfiguration.serializer(),
-            )
-            .logOnError {
-                // On failure the error's inner cause is logged. On success the input object itself
+            .saveString(ATTEST_CONFIGURATION_KEY, jsonParser.encodeToString(AttestationConfiguration.serializer(), newConfigResponse))
+            .mapError { MonitoringError.AttestationConfigurationLocalStorageError() }
+            .onFailure {
+                // On failure the error is logged. On success the input object itself
                 // is returned, not anything the store yields.
-                logger.e(FAILED_SAVE_CONFIGURATION, it.error)
+                logger.e(FAILED_SAVE_CONFIGURATION, it)
             }
             .flatMap { Result.Success(newConfigResponse) }
 
@@ -59,14 +60,16 @@ class AttestConfigurationLocalDataStore(
      */
     override suspend fun getAttestConfiguration(): Result<AttestationConfiguration, MonitoringError> =
         securedDataStore
-            .get(
-                key = ATTEST_CONFIGURATION_KEY,
-                deserializationStrategy = AttestationConfiguration.serializer(),
-            )
-            .logOnError {
+            .getString(ATTEST_CONFIGURATION_KEY)
+            .flatMap<String, Any, AttestationConfiguration> {
+                runCatching { jsonParser.decodeFromString(AttestationConfiguration.serializer(), it) }
+                    .fold({ configuration -> Result.Success(configuration) }, { error -> Result.Failure(error) })
+            }
+            .mapError { MonitoringError.AttestationConfigurationLocalStorageError() }
+            .onFailure {
                 // A failed read is logged and returned. Unlike the token store, this store leaves
                 // the stored entry in place.
-                logger.e(FAILED_PARSE_CONFIGURATION, it.error)
+                logger.e(FAILED_PARSE_CONFIGURATION, it)
             }
 
     /**
@@ -74,6 +77,6 @@ class AttestConfigurationLocalDataStore(
      */
     override suspend fun clearData() {
         // Deletes only the stored copy; objects already handed to callers are unaffected.
-        securedDataStore.delete(ATTEST_CONFIGURATION_KEY)
+        securedDataStore.clearStringData(ATTEST_CONFIGURATION_KEY)
     }
 }

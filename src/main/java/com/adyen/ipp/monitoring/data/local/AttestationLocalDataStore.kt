@@ -8,9 +8,14 @@
  */
 package com.adyen.ipp.monitoring.data.local
 
+import com.adyen.ipp.common.data.local.datasource.LocalDataSource
 import com.adyen.ipp.common.data.local.datasource.SecuredLocalDataSource
 import com.adyen.ipp.core.result.Result
+import com.adyen.ipp.core.result.flatMap
+import com.adyen.ipp.core.result.mapError
+import com.adyen.ipp.core.result.onFailure
 import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.logging.api.e
 import com.adyen.ipp.maa.api.data.local.AttestationDataSource
 import com.adyen.ipp.maa.api.model.MonitoringError
 import kotlinx.serialization.builtins.serializer
@@ -40,12 +45,9 @@ class AttestationLocalDataStore(
      */
     override suspend fun saveAttestationData(token: String): Result<String, MonitoringError> =
         securedDataStore
-            .save(
-                key = ATTESTATION_KEY,
-                data = token,
-                serializationStrategy = String.serializer(),
-            )
-            .logOnError { logger.e(FAILED_SAVE_ATTESTATION, it.error) }
+            .saveString(ATTESTATION_KEY, jsonParser.encodeToString(String.serializer(), token))
+            .mapError { MonitoringError.AttestationLocalStorageError() }
+            .onFailure { logger.e(FAILED_SAVE_ATTESTATION, it) }
             .flatMap { Result.Success(token) }
 
     /**
@@ -55,15 +57,20 @@ class AttestationLocalDataStore(
      */
     override suspend fun getAttestation(): Result<String, MonitoringError> =
         securedDataStore
-            .get(
-                key = ATTESTATION_KEY,
-                deserializationStrategy = String.serializer(),
-            )
-            .logOnError { error ->
-                logger.e(FAILED_PARSE_PROVISIONING_ATTESTATION, error.error)
+            .getString(ATTESTATION_KEY)
+            .mapError<String, LocalDataSource.LocalDataError, MonitoringError> {
+                if (it == LocalDataSource.DataNotFoundError) MonitoringError.AttestationStorageNoDataError()
+                else MonitoringError.AttestationLocalStorageError()
+            }
+            .flatMap {
+                runCatching { jsonParser.decodeFromString(String.serializer(), it) }
+                    .fold({ token -> Result.Success(token) }, { Result.Failure(MonitoringError.AttestationSerializationError()) })
+            }
+            .onFailure { error ->
+                logger.e(FAILED_PARSE_PROVISIONING_ATTESTATION, error)
                 // Runs for every kind of read failure, including one where nothing was stored, and
                 // discards the entry that could not be loaded.
-                securedDataStore.delete(ATTESTATION_KEY)
+                securedDataStore.clearStringData(ATTESTATION_KEY)
             }
 
     /**
@@ -72,6 +79,6 @@ class AttestationLocalDataStore(
     override suspend fun clearData() {
         // Removes the token. A later getAttestation then fails, and its error branch tries to
         // delete the key again.
-        securedDataStore.delete(ATTESTATION_KEY)
+        securedDataStore.clearStringData(ATTESTATION_KEY)
     }
 }

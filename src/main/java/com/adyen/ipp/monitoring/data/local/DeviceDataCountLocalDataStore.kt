@@ -3,16 +3,20 @@
 /*
  * Keeps an integer device data count in the secured local store, written and read as its decimal
  * string under one key. Reads log why they failed and turn the string back into an Int. A parse
- * failure maps to ParsingDeviceCount.
+ * failure maps to DeviceDataCountSerializationError.
  */
 package com.adyen.ipp.monitoring.data.local
 
+import com.adyen.ipp.common.data.local.datasource.LocalDataSource
 import com.adyen.ipp.common.data.local.datasource.SecuredLocalDataSource
 import com.adyen.ipp.core.result.Result
+import com.adyen.ipp.core.result.flatMap
+import com.adyen.ipp.core.result.mapError
+import com.adyen.ipp.core.result.onFailure
 import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.logging.api.e
 import com.adyen.ipp.maa.api.detection.metrics.devicedata.DeviceDataLocalDataStore
 import com.adyen.ipp.maa.api.model.MonitoringError
-import kotlinx.serialization.builtins.serializer
 
 class DeviceDataCountLocalDataStore(
     private val securedDataStoreDataSource: SecuredLocalDataSource,
@@ -32,30 +36,28 @@ class DeviceDataCountLocalDataStore(
      * The value is saved as text, so 42 becomes "42", which getCount parses back.
      */
     override suspend fun setCount(value: Int): Result<Unit, MonitoringError> =
-        securedDataStoreDataSource.save(
-            key = DEVICE_DATA_COUNT_KEY,
-            data = value.toString(),
-            serializationStrategy = String.serializer(),
-        )
+        securedDataStoreDataSource.saveString(DEVICE_DATA_COUNT_KEY, value.toString())
+            .mapError { MonitoringError.DeviceDataCountLocalStorageError() }
 
     override suspend fun getCount(): Result<Int, MonitoringError> =
-        securedDataStoreDataSource.get(
-            key = DEVICE_DATA_COUNT_KEY,
-            deserializationStrategy = String.serializer(),
-        ).logOnError {
+        securedDataStoreDataSource.getString(DEVICE_DATA_COUNT_KEY).mapError<String, LocalDataSource.LocalDataError, MonitoringError> {
+            if (it == LocalDataSource.DataNotFoundError) MonitoringError.DeviceDataCountStorageNoDataError()
+            else MonitoringError.DeviceDataCountLocalStorageError()
+        }.onFailure {
             // A missing entry gets its own log message and every other error shares a generic one.
             // In both cases the error is still returned.
             when (it) {
-                MonitoringError.SavedDataNotFoundError -> NO_DATA_COUNT_MESSAGE
+                is MonitoringError.DeviceDataCountStorageNoDataError -> NO_DATA_COUNT_MESSAGE
                 else -> FAILED_DEVICE_DATA_COUNT_FETCH
             }.let(logger::e)
         }.flatMap {
             // A stored value that is not a valid Int, such as "4x" or one past Int.MAX_VALUE,
-            // makes toInt throw and becomes ParsingDeviceCount.
-            runCatching { it.toInt() }.toResult { MonitoringError.ParsingDeviceCount }
+            // makes toInt throw and becomes DeviceDataCountSerializationError.
+            runCatching { it.toInt() }
+                .fold({ count -> Result.Success(count) }, { Result.Failure(MonitoringError.DeviceDataCountSerializationError()) })
         }
 
     override suspend fun clear() {
-        securedDataStoreDataSource.delete(DEVICE_DATA_COUNT_KEY)
+        securedDataStoreDataSource.clearStringData(DEVICE_DATA_COUNT_KEY)
     }
 }
