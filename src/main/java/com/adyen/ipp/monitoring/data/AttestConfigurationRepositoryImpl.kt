@@ -1,14 +1,21 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 /*
  * Keeps the attestation configuration by fetching it from the backend, persisting it through the
  * local data source and caching the last saved value in memory. getConfiguration always goes to
  * the network and refreshes both the store and the cache on success. getLocalConfigSnapshot serves
- * the cache first and falls back to storage. postDeviceData sends device data, saves the response
- * through the same data source and does not touch the cache.
+ * the cache first and falls back to storage. postDeviceData sends device data and answers the
+ * attestation token of the response; it does not touch the store or the cache.
  */
 package com.adyen.ipp.monitoring.data
 
 import com.adyen.ipp.core.result.Result
+import com.adyen.ipp.core.result.flatMap
+import com.adyen.ipp.core.result.map
+import com.adyen.ipp.core.result.mapError
+import com.adyen.ipp.core.result.onFailure
 import com.adyen.ipp.logging.api.Logger
+import com.adyen.ipp.logging.api.e
 import com.adyen.ipp.maa.api.data.local.AttestConfigurationDataSource
 import com.adyen.ipp.maa.api.domain.AttestConfigurationRepository
 import com.adyen.ipp.maa.api.model.MonitoringError
@@ -48,21 +55,18 @@ class AttestConfigurationRepositoryImpl(
     override suspend fun postDeviceData(deviceDataRequest: DeviceData): Result<MonitoringStatus.Attested, MonitoringError> =
         attestPosApi
             .deviceData(deviceDataRequest)
-            .logOnError {
-                // Only Unknown errors are logged. Http errors map to null, so nothing is logged
-                // for them, and the error still flows on to the caller.
+            .onFailure {
+                // Only errors other than Http are logged. Http errors map to null, so nothing is
+                // logged for them, and the error still flows on to the caller.
                 when (it) {
-                    is ApiError.Unknown -> FAILED_API_CALL_MESSAGE
-                    is ApiError.Http -> null
+                    is ApiError.HttpError -> null
+                    else -> FAILED_API_CALL_MESSAGE
                 }?.let(logger::e)
             }
-            .flatMap {
-                localDataSource.saveAttestConfigurationData(it)
-            }
+            .mapError { MonitoringError.DeviceDataError(it) }
             .map {
-                // Attested carries the enabled flag, the schedule and the collection threshold
-                // taken from the saved response.
-                MonitoringStatus.Attested(it.sdkConfiguration.isEnabled, it.schedule, it.deviceDataCollectionThreshold)
+                // Attested carries the attestation token of the response.
+                MonitoringStatus.Attested(it.attestationToken)
             }
 
     override suspend fun getLocalConfigSnapshot(): Result<AttestationConfiguration, MonitoringError> =
@@ -73,7 +77,7 @@ class AttestConfigurationRepositoryImpl(
     }
 
     private suspend fun saveConfiguration(configuration: AttestationConfiguration): Result<AttestationConfiguration, MonitoringError> =
-        localDataSource.saveAttestConfigurationData(configuration).logOnError {
+        localDataSource.saveAttestConfigurationData(configuration).onFailure {
             logger.e(FAILED_PERSIST_DATA_SOURCE_MESSAGE)
         }.map {
             // The cache is set only after storage succeeded, so it never holds a value that failed
@@ -85,13 +89,14 @@ class AttestConfigurationRepositoryImpl(
     private suspend fun requestRemoteConfig(): Result<AttestationConfiguration, MonitoringError> =
         attestPosApi
             .configuration()
-            .logOnError {
+            .onFailure {
                 when (it) {
-                    is ApiError.Unknown -> FAILED_ERROR_FROM_SERVICE_MESSAGE
-                    is ApiError.Http -> null
+                    is ApiError.HttpError -> null
+                    else -> FAILED_ERROR_FROM_SERVICE_MESSAGE
                 }?.let(logger::e)
             }
-            .flatMap(::saveConfiguration)
+            .mapError { MonitoringError.MonitoringApiError(it) }
+            .flatMap { saveConfiguration(it) }
 
     /**
      * A cache hit wins. Storage is read only while the cache is empty, for example after a
@@ -99,7 +104,7 @@ class AttestConfigurationRepositoryImpl(
      */
     private suspend fun configuration(): Result<AttestationConfiguration, MonitoringError> =
         attestationConfiguration?.let { Result.Success(it) }
-            ?: localDataSource.getAttestConfiguration().logOnError {
+            ?: localDataSource.getAttestConfiguration().onFailure {
                 logger.e(FAILED_DATA_SOURCE_MESSAGE)
             }
 }

@@ -34,18 +34,23 @@ import com.adyen.ipp.maa.api.data.local.AttestConfigurationDataSource
 import com.adyen.ipp.maa.api.data.local.AttestationDataSource
 import com.adyen.ipp.maa.api.detection.metrics.devicedata.DeviceDataLocalDataStore
 import com.adyen.ipp.maa.api.model.MonitoringError
+import com.adyen.ipp.maa.api.domain.AttestConfigurationRepository
+import com.adyen.ipp.monitoring.api.AttestPosApi
+import com.adyen.ipp.monitoring.api.KtorAttestPosApi
+import com.adyen.ipp.monitoring.data.AttestConfigurationRepositoryImpl
 import com.adyen.ipp.monitoring.data.AttestationRepositoryImpl
 import com.adyen.ipp.monitoring.data.local.AttestConfigurationLocalDataStore
 import com.adyen.ipp.monitoring.data.local.AttestationLocalDataStore
 import com.adyen.ipp.monitoring.data.local.DeviceDataCountLocalDataStore
 import com.adyen.ipp.networking.AppContainer
+import com.adyen.ipp.networking.api.di.NetworkingContainer
 
 /**
  * Every lookup below uses Direction.Downwards. Per the error text, that searches this container
  * and its children, so a type bound only in a parent container is not found here.
  */
 public object MonitoringAndAttestationContainer : Container(
-    setOf(TestContainer.instance, CoreContainer, LocalDataContainer, AppContainer)
+    setOf(TestContainer.instance, CoreContainer, LocalDataContainer, AppContainer, NetworkingContainer)
 ) {
     init {
         // The attestation token, its configuration and the device data count are kept in the
@@ -65,6 +70,15 @@ public object MonitoringAndAttestationContainer : Container(
         putProvider(AttestationRepository::class, "", SingletonProvider(Provider<AttestationRepository> {
             val scope = ProviderScope(this@MonitoringAndAttestationContainer)
             AttestationRepositoryImpl(scope.provideDependency(), scope.provideDependency(), scope.provideDependency(), scope.provideDependency())
+        }))
+        // The attestation backend over NetworkingContainer's HttpClient, and the configuration it answers.
+        putProvider(AttestPosApi::class, "", SingletonProvider(Provider<AttestPosApi> {
+            val scope = ProviderScope(this@MonitoringAndAttestationContainer)
+            KtorAttestPosApi(scope.provideDependency(), scope.provideDependency(), scope.provideDependency())
+        }))
+        putProvider(AttestConfigurationRepository::class, "", SingletonProvider(Provider<AttestConfigurationRepository> {
+            val scope = ProviderScope(this@MonitoringAndAttestationContainer)
+            AttestConfigurationRepositoryImpl(scope.provideDependency(), scope.provideDependency(), scope.provideDependency())
         }))
 
         // The SingletonProvider builds ThreatMonitorImpl on first request and then reuses it.

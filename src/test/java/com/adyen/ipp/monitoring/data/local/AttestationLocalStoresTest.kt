@@ -9,7 +9,12 @@ import com.adyen.ipp.core.logging.api.LogType
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.core.result.Result
 import com.adyen.ipp.maa.api.model.MonitoringError
+import com.adyen.ipp.maa.api.model.attestation.Attestation
 import com.adyen.ipp.maa.api.model.configuration.attestpos.AttestationConfiguration
+import com.adyen.ipp.maa.api.model.device.DeviceData
+import com.adyen.ipp.monitoring.api.AttestPosApi
+import com.adyen.ipp.monitoring.data.AttestConfigurationRepositoryImpl
+import com.adyen.ipp.networking.api.model.ApiError
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -70,5 +75,22 @@ class AttestationLocalStoresTest {
 
         secured.saveString("device_data_count_key", "4x")
         assertTrue((store.getCount() as Result.Failure).error is MonitoringError.DeviceDataCountSerializationError)
+    }
+
+    @Test
+    fun theRemoteConfigurationIsStoredAndAFailedCallLeavesTheStoredOne() = runBlocking {
+        val store = AttestConfigurationLocalDataStore(secured, Json, logger)
+        // The built KtorAttestPosApi's constructor is native (ipp_n); this backend answers in turn.
+        val answers = ArrayDeque(listOf<Result<AttestationConfiguration, ApiError>>(
+            Result.Success(AttestationConfiguration(maintenanceInterval = 7)), Result.Failure(ApiError.SerializationError)))
+        val api = object : AttestPosApi {
+            override suspend fun configuration() = answers.removeFirst()
+            override suspend fun deviceData(deviceDataApiRequest: DeviceData): Result<Attestation, ApiError> =
+                Result.Failure(ApiError.InvalidResponseError)
+        }
+        val repository = AttestConfigurationRepositoryImpl(store, api, logger)
+        assertEquals(Result.Success(AttestationConfiguration(maintenanceInterval = 7)), repository.getConfiguration())
+        assertEquals(Result.Failure(MonitoringError.MonitoringApiError(ApiError.SerializationError)), repository.getConfiguration())
+        assertEquals(Result.Success(AttestationConfiguration(maintenanceInterval = 7)), store.getAttestConfiguration())
     }
 }
