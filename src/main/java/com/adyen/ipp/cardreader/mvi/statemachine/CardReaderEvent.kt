@@ -31,7 +31,13 @@ internal sealed interface CardReaderEvent : AdyenEvent {
      * needed to begin.
      */
     data class UserTransactionStartedEvent(val transactionRequest: TransactionRequest, val paymentInterface: CardReaderPaymentInterface) : CardReaderEvent
-    data object UserResultConfirmedEvent : CardReaderEvent
+    /**
+     * Carries the result that the user confirmed, so the completed state can keep its payment
+     * result.
+     */
+    data class UserResultConfirmedEvent(
+        val transactionResultData: InternalEvent.TransactionPaymentResultEvent,
+    ) : CardReaderEvent
 
     /**
      * Matching on this type catches user, PIN and monitoring cancellations alike, even though

@@ -1,7 +1,7 @@
 /*
  * Final state for a confirmed transaction result. handleEventData copies the PaymentResult out of
  * the UserResultConfirmedEvent. onState then launches a coroutine that gets the trace parent
- * reference, logs it, and passes it with that result to CompleteTransactionUseCase.
+ * reference, logs it, and tells CompleteTransactionUseCase that the transaction finished.
  * handleEventData must run before onState, because paymentResult is lateinit and reading it unset
  * throws UninitializedPropertyAccessException.
  */
@@ -10,6 +10,7 @@ package com.adyen.ipp.cardreader.mvi.statemachine
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.domain.CompleteTransactionUseCase
 import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.core.logging.api.i
 import com.adyen.ipp.networking.api.repository.TraceParentPspReferenceRepositoryHelper
 import com.adyen.ipp.payment.domain.model.PaymentResult
 import java.time.OffsetDateTime
@@ -54,11 +55,9 @@ internal class TransactionCompletedStateImpl(
     override fun CoroutineScope.onState(
         event: CardReaderEvent.UserResultConfirmedEvent,
     ): Job = launch {
-        val traceParentReference = traceParentPspReferenceRepositoryHelper.getTraceParentReference()
-        logger.i("TransactionCompletedStateImpl") { "traceParentReference = $traceParentReference" }
+        val traceParentReference = traceParentPspReferenceRepositoryHelper.getTraceParent()
+        logger.i("TransactionCompletedStateImpl", "traceParentReference = $traceParentReference")
 
-        // The same traceParentReference that was just logged goes to the use case, so the log line
-        // and the completion call refer to one reference.
-        completeTransactionUseCase.execute(traceParentReference, paymentResult)
+        completeTransactionUseCase(transactionFinished = true)
     }
 }

@@ -1,15 +1,17 @@
 /*
  * Starts threat monitoring for a prepared transaction. On a TransactionPreparedEvent it launches a
  * coroutine that gets the trace parent reference, logs it, and runs a one-time synchronous threat
- * check with it. If the check finds threats, they go straight to the listener's cancelTransaction.
- * If it finds none, continuous monitoring starts with the same reference and listener. This means
- * one listener object receives both the immediate result and any threats detected later.
+ * check with it. If the check fails, the listener's cancelTransaction is called. If it succeeds,
+ * continuous monitoring starts with the same reference and listener. This means one listener
+ * object receives both the immediate result and any threats detected later.
  */
 package com.adyen.ipp.cardreader.mvi.statemachine
 
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.core.model.ThreatModel
 import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.core.logging.api.i
+import com.adyen.ipp.core.result.fold
 import com.adyen.ipp.maa.api.OnThreatDetectedListener
 import com.adyen.ipp.maa.api.domain.InitializeMonitoringUseCase
 import com.adyen.ipp.maa.api.domain.SynchronousThreatCheckUseCase
@@ -50,23 +52,14 @@ internal class TransactionMonitoringStartingStateImpl(
     override fun CoroutineScope.onState(
         event: CardReaderEvent.InternalEvent.TransactionPreparedEvent,
     ): Job = launch {
-        val traceParentReference = traceParentPspReferenceRepositoryHelper.getTraceParentReference()
-        logger.i("TransactionMonitoringStartingStateImpl") { "traceParentReference = $traceParentReference" }
+        val traceParentReference = traceParentPspReferenceRepositoryHelper.getTraceParent()
+        logger.i("TransactionMonitoringStartingStateImpl", "traceParentReference = $traceParentReference")
 
-        // apply makes the returned threat set this inside the block, so isEmpty() and threats =
-        // this both refer to the check result.
-        synchronousThreatCheckUseCase.execute(traceParentReference).apply {
-            // For example, if the check returns one threat, cancelTransaction gets that
-            // one-element set and monitoring is never initialised; if it returns an empty set,
-            // monitoring starts.
-            if (!isEmpty()) {
-                threatListener.cancelTransaction(threats = this)
-            } else {
-                initializeMonitoringUseCase.execute(
-                    traceParentPspReference = traceParentReference,
-                    onThreatDetectedEventListener = threatListener
-                )
-            }
-        }
+        // For example, if the check fails, cancelTransaction is called and monitoring is never
+        // initialised; if it succeeds, monitoring starts.
+        synchronousThreatCheckUseCase(traceParentReference).fold(
+            success = { initializeMonitoringUseCase(traceParentReference, threatListener) },
+            failure = { threatListener.cancelTransaction() },
+        )
     }
 }
