@@ -1,6 +1,15 @@
 package com.adyen.ipp.cardreader
 
+import android.Manifest
 import android.app.Activity
+import android.provider.Settings
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.semantics.SemanticsOwner
+import com.adyen.ipp.cardreader.bluetooth.ui.internal.LocationEnabledRoute
+import com.adyen.ipp.cardreader.bluetooth.ui.internal.LocationPermissionRoute
+import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.DockFirmwareManagementViewModel
+import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.DockFirmwareUpdatingScreenState
+import org.robolectric.android.controller.ActivityController
 import android.bluetooth.BluetoothAdapter
 import android.os.Looper
 import android.view.View
@@ -112,7 +121,7 @@ class KnownDevicesTest {
         override suspend fun firmwareUpdateSummary() = TODO()
         override suspend fun dockFirmwareUpdateSummary() = Result.failure<com.adyen.ipp.cardreader.device.firmware.AvailableDockFirmwareUpdate>(IllegalStateException("no update"))
         override fun startFirmwareUpdate() = firmware
-        override fun startDockFirmwareUpdate() = TODO()
+        override fun startDockFirmwareUpdate() = firmware
     }
 
     /**
@@ -218,15 +227,7 @@ class KnownDevicesTest {
     fun theFirmwareScreenFollowsTheUpdateAndWarnsWhenTheReaderDoesNotReconnect() = runBlocking {
         val deviceManager = RecordingDeviceManager(emptyList(), null)
         deviceManager.status = Result.success(FirmwareUpdateStatus.MultipleUpdatesAvailable(null))
-        val container = object : DependencyContainerNode() {}
-        container.addProvider(DeviceManager::class, "", DependencyProvider { deviceManager })
-        container.addProvider(DispatcherProvider::class, "", DependencyProvider { unconfined })
-        containers[container::class] = container
-        val viewModel = try {
-            FirmwareManagementViewModel.factory().create(FirmwareManagementViewModel::class.java, CreationExtras.Empty)
-        } finally {
-            containers.remove(container::class)
-        }
+        val viewModel = fromFactory(deviceManager) { FirmwareManagementViewModel.factory().create(FirmwareManagementViewModel::class.java, CreationExtras.Empty) }
         suspend fun shows(state: FirmwareUpdatingScreenState) { withTimeout(5_000) { viewModel.uiState.first { it == state } } }
 
         deviceManager.firmware.value = FirmwareUpdatingState.Downloading(0.5)
@@ -235,6 +236,77 @@ class KnownDevicesTest {
         shows(FirmwareUpdatingScreenState.UpdateFailedNeedsBluetoothRecovery)
         deviceManager.firmware.value = FirmwareUpdatingState.Finished(ReconnectResult.Failure)
         shows(FirmwareUpdatingScreenState.Finished(R.string.ippm_2_of_2_updates_installed, R.string.ippm_update_success_reconnection_failure))
+    }
+
+    /** Makes a view model by its factory, with the device manager and dispatchers in a registered container. */
+    private fun <T> fromFactory(deviceManager: DeviceManager, create: () -> T): T {
+        val container = object : DependencyContainerNode() {}
+        container.addProvider(DeviceManager::class, "", DependencyProvider { deviceManager })
+        container.addProvider(DispatcherProvider::class, "", DependencyProvider { unconfined })
+        containers[container::class] = container
+        return try { create() } finally { containers.remove(container::class) }
+    }
+
+    /** The dock firmware screen's view model, made by its factory, follows the update; a Bluetooth requirement shows as a failed update. */
+    @Test
+    fun theDockFirmwareScreenFollowsTheUpdate() = runBlocking {
+        val deviceManager = RecordingDeviceManager(emptyList(), null)
+        val viewModel = fromFactory(deviceManager) { DockFirmwareManagementViewModel.factory().create(DockFirmwareManagementViewModel::class.java, CreationExtras.Empty) }
+        suspend fun shows(state: DockFirmwareUpdatingScreenState) { withTimeout(5_000) { viewModel.uiState.first { it == state } } }
+
+        deviceManager.firmware.value = FirmwareUpdatingState.UpdatingDevice(0.25)
+        shows(DockFirmwareUpdatingScreenState.UpdatingDevice(0.25))
+        deviceManager.firmware.value = FirmwareUpdatingState.UpdateRequiresBluetooth
+        shows(DockFirmwareUpdatingScreenState.UpdateFailed)
+        deviceManager.firmware.value = FirmwareUpdatingState.Finished(ReconnectResult.Success)
+        shows(DockFirmwareUpdatingScreenState.Finished)
+    }
+
+    /** Shows a location screen's route with the location repository registered, as the device manager's process registers it. */
+    private fun showLocationScreen(content: @Composable () -> Unit, check: (ActivityController<ComponentActivity>, SemanticsOwner) -> Unit) {
+        val container = object : DependencyContainerNode() {}
+        container.addProvider(LocationRepository::class, "", DependencyProvider { LocationRepositoryImpl(locationManager) })
+        containers[container::class] = container
+        try {
+            val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+            controller.get().setContent(content = content)
+            idle()
+            check(controller, composeRoot(controller.get().window.decorView)!!.semanticsOwner)
+        } finally {
+            containers.remove(container::class)
+        }
+    }
+
+    private val locationManager get() = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)!!
+
+    /** The location permission screen explains itself and goes back once the permission is granted. */
+    @Test
+    fun theLocationPermissionScreenGoesBackOnceThePermissionIsGranted() {
+        var back = 0
+        showLocationScreen({ LocationPermissionRoute(onNavigateBack = { back++ }) }) { controller, root ->
+            assertTrue(texts(root.unmergedRootSemanticsNode).contains("Location permissions"))
+            assertEquals(0, back)
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            controller.pause().resume()
+            idle()
+            assertEquals(1, back)
+        }
+    }
+
+    /** With location off, the screen opens the location settings, and goes back once location is on. */
+    @Test
+    fun theLocationDisabledScreenOpensTheSettingsAndGoesBackOnceLocationIsOn() {
+        shadowOf(locationManager).setLocationEnabled(false)
+        var back = 0
+        showLocationScreen({ LocationEnabledRoute(onNavigateBack = { back++ }) }) { controller, root ->
+            clickables(root.rootSemanticsNode).single { "Settings" in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+            assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(controller.get()).nextStartedActivity.action)
+            assertEquals(0, back)
+            shadowOf(locationManager).setLocationEnabled(true)
+            controller.pause().resume()
+            idle()
+            assertEquals(1, back)
+        }
     }
 
     private fun texts(node: SemanticsNode): List<String> =
