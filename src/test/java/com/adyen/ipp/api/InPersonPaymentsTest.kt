@@ -1,12 +1,17 @@
 package com.adyen.ipp.api
 
+import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.os.Looper
+import androidx.activity.ComponentActivity
 import com.adyen.ipp.api.authentication.AuthenticationProvider
 import com.adyen.ipp.api.authentication.MerchantAuthenticationService
 import com.adyen.ipp.api.initialization.InitializationState
+import com.adyen.ipp.api.internal.payment.model.PaymentResultData
+import com.adyen.ipp.api.payment.PaymentResult
+import com.adyen.ipp.api.payment.PaymentResultContract
 import com.adyen.ipp.authentication.MerchantAuthenticationClient
 import com.adyen.ipp.common.AuthenticationResponseData
 import com.adyen.ipp.security.api.auth.model.AuthenticationError
@@ -84,5 +89,19 @@ class InPersonPaymentsTest {
         assertEquals("session-for-setup-1", client.requestAuthentication("setup-1").get()?.getToken())
         // The service's refusal comes back as the merchant service's error.
         assertTrue(client.requestAuthentication("").getError() is AuthenticationError.MerchantServiceError)
+    }
+
+    @Test
+    fun aCallerRegisteredForThePaymentResultGetsThePaymentScreensAnswer() {
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val host = screen.get()
+        val results = mutableListOf<Result<PaymentResult>>()
+        // Registered while the host is created, as Android requires; answers reach it once started.
+        val launcher = InPersonPayments.registerForPaymentResult(host) { results += it }
+        screen.start()
+        launcher.launch(Intent(host, PaymentActivity::class.java))
+        val paid = PaymentResultData("nexo-response", true)
+        shadowOf(host).receiveResult(shadowOf(host).nextStartedActivityForResult.intent, Activity.RESULT_OK, PaymentResultContract.successIntent(paid))
+        assertEquals(listOf(paid), results.map { it.getOrThrow() })
     }
 }

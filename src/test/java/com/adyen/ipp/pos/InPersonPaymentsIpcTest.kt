@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import com.adyen.ipp.api.diagnosis.DiagnosisRequest
+import com.adyen.ipp.api.diagnosis.create
 import com.adyen.ipp.api.exception.TapToPayNotSupportedNFCException
 import com.adyen.ipp.api.internal.configuration.ConfigurationHandler
 import com.adyen.ipp.api.internal.diagnosis.DiagnosisRequestUseCase
@@ -37,7 +38,6 @@ import com.adyen.ipp.api.warmup.WarmUpManager.WarmUpManagerError
 import com.adyen.ipp.authentication.ClearSessionUseCaseImpl
 import com.adyen.ipp.common.DiagnosisAttributeRegistry
 import com.adyen.ipp.common.DiagnosisInstallationIdProvider
-import com.adyen.ipp.common.DiagnosisRequestData
 import com.adyen.ipp.common.DiagnosisRequestUseCaseImpl
 import com.adyen.ipp.common.DiagnosisResultData
 import com.adyen.ipp.common.TapToPayInterfaceTypeData
@@ -48,7 +48,6 @@ import com.adyen.ipp.core.api.android.ipc.CoroutineMessengerClient
 import com.adyen.ipp.core.api.android.ipc.MessengerService
 import com.adyen.ipp.core.api.automation.AutomationEvent
 import com.adyen.ipp.core.api.automation.AutomationEventManager
-import com.adyen.ipp.core.api.ext.encodeToBase64
 import com.adyen.ipp.core.logging.api.IpcLogger
 import com.adyen.ipp.core.logging.api.LogLevel
 import com.adyen.ipp.core.logging.api.Logger
@@ -268,7 +267,7 @@ class InPersonPaymentsIpcTest {
         adapter = InPersonPaymentsRemoteAdapter(remote(ScriptedWarmUp(emptyList()), DiagnosisRequestUseCaseImpl(registry, generator, recording<Logger>(), Json)))
         val payload = """{"SaleToPOIRequest":{"MessageHeader":{"ProtocolVersion":"3.0","MessageClass":"Service","MessageCategory":"Diagnosis",
             "MessageType":"Request","ServiceID":"s1","SaleID":"sale","POIID":"poi"},"DiagnosisRequest":{"HostDiagnosisFlag":true}}}"""
-        val result = client.performDiagnosis(DiagnosisRequestData(payload.encodeToBase64()))
+        val result = client.performDiagnosis(DiagnosisRequest.create(payload).getOrThrow())
         assertEquals(1, idReads)
         // The response's header is built by native code (ipp_pc), so the answer that crosses back
         // is the generator's error response for this online request.

@@ -6,12 +6,12 @@
  */
 package com.adyen.ipp.payment.di
 
+import com.adyen.ipp.api.internal.payment.usecase.DisgracePeriodUseCase
 import com.adyen.ipp.core.di.DependencyContainerNode
 import com.adyen.ipp.core.di.DependencyProvider
+import com.adyen.ipp.core.logging.api.LogEncryptor
 import com.adyen.ipp.domain.CompleteTransactionUseCase
 import com.adyen.ipp.domain.ResetTransactionStateUseCase
-import com.adyen.ipp.logging.api.LogEncryptor
-import com.adyen.ipp.payment.domain.usecases.DisgracePeriodUseCase
 import ipp_pc.Loader
 
 public object PaymentContainer : DependencyContainerNode(
