@@ -121,10 +121,10 @@ fun StandardAnimatedArrow(
     // This auto-mirrored icon is flipped in right-to-left layouts.
     val imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
 
-    // Only the first two constants are supported; any other position throws.
-    val direction = when (position.ordinal) {
-        0 -> Direction.UP
-        1 -> Direction.DOWN
+    // The directional card draws the arrow at TopCenter and BottomCenter only; any other position throws.
+    val direction = when (position) {
+        MerchantUiParameters.TapToPayUiParameters.TapToPayAnimationType.Directional.NfcDirectionalPosition.TopCenter -> Direction.UP
+        MerchantUiParameters.TapToPayUiParameters.TapToPayAnimationType.Directional.NfcDirectionalPosition.BottomCenter -> Direction.DOWN
         else -> throw NoWhenBranchMatchedException()
     }
 
