@@ -22,6 +22,7 @@ import com.adyen.ipp.api.ui.MerchantUiParameters.TapToPayUiParameters.TapToPayAn
 import com.adyen.ipp.common.TapToPayDirectionalAnimation
 import com.adyen.ipp.common.TapToPayFrontAnimationType
 import com.adyen.ipp.common.TapToPayKioskDirectionalAnimation
+import com.adyen.ipp.common.TapToPayKioskDynamicFrontAnimationType
 import com.adyen.ipp.common.TapToPayKioskStaticFrontAnimation
 import com.adyen.ipp.api.ui.MerchantUiParameters.KioskModeUiParameters.TapToPayKioskAnimationType.Directional.NfcDirectionalPosition as KioskDirectionalPosition
 import com.adyen.ipp.api.ui.MerchantUiParameters.KioskModeUiParameters.TapToPayKioskAnimationType.Front.NfcFrontPosition as KioskFrontPosition
@@ -54,7 +55,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The present-card screens, standard (front animation) and kiosk (static front): amount, transaction type, tap prompt, wallets.
- * The directional layouts: the prompt sits with the arrow above the amount at the top, below it at the bottom; the kiosk's top bar retries.
+ * The directional layouts: the prompt sits with the arrow above the amount at the top, below it at the bottom; the kiosk's top bar retries;
+ * the dynamic kiosk card keeps the amount away from the logo.
  */
 @RunWith(RobolectricTestRunner::class)
 class PresentCardScreensTest {
@@ -107,6 +109,19 @@ class PresentCardScreensTest {
         assertTrue(top(nodes) { it == "Tap card on the front of the device" } < top(nodes) { it.contains("2.25") || it.contains("2,25") })
         nodes.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(1, retried)
+    }
+
+    /** The dynamic kiosk card mirrors the logo's height for the amount, keeping them at least 0.4 of the height apart. */
+    @Test
+    fun kioskDynamicFrontMirrorsTheAmountAwayFromTheLogo() {
+        val card = TapToPayUiState.ScreenState.PresentCard(UiString.Value("Tap here"), null, null, CardReadingState.Status.Idle, null)
+        for ((logoHeight, amountAbove) in listOf(0.1f to false, 0.9f to true, 0.5f to true, 0.45f to false)) {
+            val nodes = nodes {
+                KioskPresentCardScreen(TapToPayKioskDynamicFrontAnimationType(0f, logoHeight), PaddingValues(), topBar, card,
+                    TapToPayUiState.InitialConfiguration(false), {}, false, {})
+            }
+            assertEquals("$logoHeight", amountAbove, top(nodes) { it.contains("2.25") || it.contains("2,25") } < top(nodes) { it == "Tap here" })
+        }
     }
 
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
