@@ -19,6 +19,7 @@ import com.adyen.ipp.api.internal.payment.ui.DisplayAmount
 import com.adyen.ipp.api.internal.ui.helpers.ProvideCompositionLocals
 import com.adyen.ipp.api.ui.MerchantUiParameters.TapToPayUiParameters.TapToPayAnimationType.Front.NfcFrontPosition
 import com.adyen.ipp.api.ui.MerchantUiParameters.TapToPayUiParameters.TapToPayAnimationType.Directional.NfcDirectionalPosition
+import com.adyen.ipp.common.TapToPayDefaultAnimationType
 import com.adyen.ipp.common.TapToPayDirectionalAnimation
 import com.adyen.ipp.common.TapToPayFrontAnimationType
 import com.adyen.ipp.common.TapToPayKioskDirectionalAnimation
@@ -54,7 +55,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The present-card screens, standard (front animation) and kiosk (static front): amount, transaction type, tap prompt, wallets.
+ * The present-card screens, standard (front animation, default video) and kiosk (static front): amount, transaction type, tap prompt, wallets.
  * The directional layouts: the prompt sits with the arrow above the amount at the top, below it at the bottom; the kiosk's top bar retries;
  * the dynamic kiosk card keeps the amount away from the logo.
  */
@@ -70,6 +71,15 @@ class PresentCardScreensTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Sale", "Tap card on the front of the device")))
         assertTrue(texts.toString(), texts.any { it.contains("2.25") || it.contains("2,25") })
         assertTrue(descriptions.toString(), descriptions.containsAll(listOf("Google Pay", "Apple Pay", "Samsung Pay")))
+    }
+
+    @Test
+    fun theDefaultCardShowsTheAmountAndThePromptAboveTheVideo() {
+        val card = TapToPayUiState.ScreenState.PresentCard(null, UiString.Value("Table 4"), null, CardReadingState.Status.Idle, null)
+        val (texts, descriptions) = show { StandardPresentCardScreen(TapToPayDefaultAnimationType.instance, PaddingValues(), topBar, card, { -1 }, {}) }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Tap card on the front of the device", "Table 4")))
+        assertTrue(texts.toString(), texts.any { it.contains("2.25") || it.contains("2,25") })
+        assertTrue(descriptions.toString(), descriptions.contains("Google Pay"))
     }
 
     @Test
