@@ -57,7 +57,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The present-card screens, standard (front animation, default video) and kiosk (static front): amount, transaction type, tap prompt, wallets.
  * The directional layouts: the prompt sits with the arrow above the amount at the top, below it at the bottom; the kiosk's top bar retries;
- * the dynamic kiosk card keeps the amount away from the logo.
+ * the dynamic kiosk card keeps the amount away from the logo; the static one puts the logo on the antenna's side.
  */
 @RunWith(RobolectricTestRunner::class)
 class PresentCardScreensTest {
@@ -131,6 +131,21 @@ class PresentCardScreensTest {
                     TapToPayUiState.InitialConfiguration(false), {}, false, {})
             }
             assertEquals("$logoHeight", amountAbove, top(nodes) { it.contains("2.25") || it.contains("2,25") } < top(nodes) { it == "Tap here" })
+        }
+    }
+
+    /** The static kiosk card moves the logo and its prompt toward the antenna's side. */
+    @Test
+    fun kioskStaticFrontPutsThePromptOnTheAntennasSide() {
+        val card = TapToPayUiState.ScreenState.PresentCard(UiString.Value("Tap here"), null, null, CardReadingState.Status.Idle, null)
+        for ((position, side) in listOf(KioskFrontPosition.TopLeft to -1, KioskFrontPosition.Top to 0, KioskFrontPosition.TopRight to 1)) {
+            val nodes = nodes {
+                KioskPresentCardScreen(TapToPayKioskStaticFrontAnimation(position), PaddingValues(), topBar, card,
+                    TapToPayUiState.InitialConfiguration(false), {}, false, {})
+            }
+            val centre = { text: (String) -> Boolean -> nodes.first { texts(it).any(text) }.boundsInRoot.center.x }
+            val offset = centre { it == "Tap here" } - centre { it.contains("2.25") || it.contains("2,25") }
+            assertEquals(position.name, side, if (offset < -20) -1 else if (offset > 20) 1 else 0)
         }
     }
 

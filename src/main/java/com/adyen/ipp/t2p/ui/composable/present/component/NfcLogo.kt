@@ -55,12 +55,10 @@ internal fun NfcLogo(
         remember {
             when (screen) {
                 is NfcLogoType.Kiosk -> {
-                    // Maps the front position (by ordinal) to the column's horizontal alignment.
-                    when (screen.frontPosition.ordinal) {
-                        // Depends on the declaration order of NfcFrontPosition; reordering its
-                        // entries changes the alignment.
-                        0, 5 -> Alignment.Start
-                        2, 6 -> Alignment.End
+                    // Moves the logo toward the side of the antenna, as the static front card does.
+                    when (screen.frontPosition) {
+                        NfcFrontPosition.TopLeft, NfcFrontPosition.LeftCenter -> Alignment.Start
+                        NfcFrontPosition.TopRight, NfcFrontPosition.RightCenter -> Alignment.End
                         else -> Alignment.CenterHorizontally
                     }
                 }
