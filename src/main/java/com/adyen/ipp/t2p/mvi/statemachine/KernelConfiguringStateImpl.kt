@@ -6,6 +6,7 @@ package com.adyen.ipp.t2p.mvi.statemachine
 
 import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
 import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalState
+import com.adyen.ipp.api.payment.PaymentType
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.keymanagement.domain.usecases.CombinedKeyLoadingUseCase
 import com.adyen.ipp.t2p.domain.usecases.LoadConfigurationUseCase
@@ -25,7 +26,7 @@ internal class KernelConfiguringStateImpl(
     override fun CoroutineScope.onState(event: TapToPayInternalEvent.KernelInitializedEvent): Job = launch {
         // Both calls run in sequence, so key loading starts only after configuration loading
         // returns. An exception from the first call skips the second.
-        loadConfigurationUseCase()
+        loadConfigurationUseCase(PaymentType.TAP_TO_PAY)
         keyLoadingUseCase()
     }
 }
