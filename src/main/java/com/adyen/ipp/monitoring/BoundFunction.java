@@ -1,5 +1,7 @@
 package com.adyen.ipp.monitoring;
 
+import com.adyen.ipp.common.TransactionCallbackOptions;
+
 import ipp_maa.Loader;
 
 import kotlin.jvm.functions.Function1;

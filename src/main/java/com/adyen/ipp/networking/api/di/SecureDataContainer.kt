@@ -58,7 +58,7 @@ internal object SecureDataContainer : Container(setOf(AppContainer, Authenticati
      */
     init {
         // This provider isn't wrapped in SingletonProvider, so its provide() constructs a new
-        // SdkInfoProviderImpl every time it is called.
+        // DefaultSdkInfoProvider every time it is called.
         putProvider(SdkInfoProvider::class, "", object : Provider<SdkInfoProvider> {
             override fun provide(): SdkInfoProvider = DefaultSdkInfoProvider()
         })
