@@ -1,17 +1,17 @@
 /*
- * Finishes a confirmed tap-to-pay transaction. handleEventData first copies the payment result,
- * date and transaction id from the event. onState then launches a coroutine that passes the stored
- * result and a traceparent header to the completion use case. The event's user transaction is
- * consumed right after the launch, while the coroutine may still be running, so the coroutine
- * works from the fields captured earlier rather than from the event.
+ * Finishes a completed tap-to-pay transaction. handleEventData first copies the payment result
+ * from the event. onState then launches a coroutine that reads the trace parent and tells the
+ * completion use case that the transaction finished, at the stored date or now.
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
 import com.adyen.ipp.domain.CompleteTransactionUseCase
 import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.logging.api.d
 import com.adyen.ipp.networking.api.repository.TraceParentPspReferenceRepositoryHelper
-import com.adyen.ipp.payment.domain.model.PaymentResult
+import com.adyen.ipp.api.payment.PaymentResult
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
 import java.time.OffsetDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -21,42 +21,32 @@ internal class TransactionCompletedStateImpl constructor(
     private val completeTransactionUseCase: CompleteTransactionUseCase,
     private val traceParentPspReferenceRepositoryHelper: TraceParentPspReferenceRepositoryHelper,
     private val logger: Logger,
-) : DefaultAdyenState<TapToPayEvent.UserResultConfirmedEvent>(),
+) : DefaultAdyenState<TapToPayInternalEvent.TransactionCompletedEvent>(),
     TapToPayState.TransactionCompletedState {
     /**
      * Set only by handleEventData; reading it before that call throws
      * UninitializedPropertyAccessException.
      */
-    override lateinit var paymentResult: PaymentResult
+    override lateinit var result: PaymentResult
         private set
     override val isCancellable: Boolean
         get() = false
     internal var date: OffsetDateTime? = null
     internal var transactionId: String? = null
 
-    override fun CoroutineScope.onState(event: TapToPayEvent.UserResultConfirmedEvent): Job {
-        val job = launch {
-            logger.debug("TransactionCompleted scope.launch(Dispatchers.IO) START")
-
-            paymentResult.copy(date = date ?: OffsetDateTime.now())
-
-            logger.debug("TransactionCompleted completeTransactionUseCase(paymentResult)")
+    override fun CoroutineScope.onState(event: TapToPayInternalEvent.TransactionCompletedEvent): Job {
+        return launch {
+            logger.d("TransactionCompleted scope.launch(Dispatchers.IO) START")
 
             val tp = "${traceParentPspReferenceRepositoryHelper.getTraceParent()}"
-            completeTransactionUseCase(paymentResult, traceParentHeader = mapOf("traceparent" to tp))
+            logger.d("TransactionCompleted completeTransactionUseCase(result) traceparent $tp")
+            completeTransactionUseCase(transactionFinished = true, time = date ?: OffsetDateTime.now())
 
-            logger.debug("TransactionCompleted returning event as is")
+            logger.d("TransactionCompleted returning event as is")
         }
-
-        // Runs synchronously, before the launched work is sure to have run, so the event is
-        // consumed whatever the coroutine's outcome.
-        event.consumeUserTransaction()
-        return job
     }
 
-    override fun onEventData(event: TapToPayEvent.UserResultConfirmedEvent) {
-        transactionId = event.userTransaction.paymentResult.poipTransactionId
-        paymentResult = event.userTransaction.paymentResult
-        date = event.userTransaction.date
+    override fun onEventData(event: TapToPayInternalEvent.TransactionCompletedEvent) {
+        result = event.paymentResult
     }
 }

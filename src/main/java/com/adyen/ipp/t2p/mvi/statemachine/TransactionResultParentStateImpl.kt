@@ -1,15 +1,14 @@
 /*
- * Stores the payment result and transaction request from a payment result event, then starts the
- * event's manual confirmation flow. transactionSuccess keeps its default of false, since nothing
- * here sets it.
+ * Stores the payment result and transaction request from a payment result event.
+ * transactionSuccess keeps its default of false, since nothing here sets it.
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
 import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
 import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalState
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
-import com.adyen.ipp.payment.TransactionRequest
-import com.adyen.ipp.payment.domain.model.PaymentResult
+import com.adyen.ipp.api.payment.TransactionRequest
+import com.adyen.ipp.api.payment.PaymentResult
 
 internal class TransactionResultParentStateImpl constructor() : DefaultAdyenState<TapToPayInternalEvent.TransactionPaymentResultEvent>(),
     TapToPayInternalState.TransactionResultParentState {
@@ -19,15 +18,11 @@ internal class TransactionResultParentStateImpl constructor() : DefaultAdyenStat
         private set
     override lateinit var transactionRequest: TransactionRequest
         private set
-    override var transactionSuccess: Boolean = false
+    var transactionSuccess: Boolean = false
         private set
 
     override fun onEventData(event: TapToPayInternalEvent.TransactionPaymentResultEvent) {
-        // The stored copy has an empty order number; the result on the event itself is not
-        // changed.
-        paymentResult = event.userTransaction.paymentResult.copy(orderNumber = "")
+        paymentResult = event.paymentResult
         transactionRequest = event.transactionRequest
-
-        event.startManualConfirmationFlow()
     }
 }

@@ -1,37 +1,37 @@
 /*
- * Captures the message, title, success flags and sound of a transaction result event in
+ * Captures the message, title, subtitle, success flag and sound of a transaction result event in
  * handleEventData so they can be read from this state; it launches no work.
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
 import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
-import com.adyen.ipp.core.model.ResultSound
+import com.adyen.ipp.api.internal.payment.ui.ResultSound
+import com.adyen.ipp.core.api.android.ui.UiString
 
 internal class TransactionResultStateImpl constructor() : DefaultAdyenState<TapToPayInternalEvent.TransactionResultEvent>(),
     TapToPayState.TransactionResultState {
     override val isCancellable: Boolean
         get() = false
-    override lateinit var message: String
+    override lateinit var message: UiString
         private set
-    override lateinit var title: String
+    override lateinit var title: UiString
+        private set
+    override lateinit var subtitle: UiString
         private set
     /**
-     * transactionSuccess and displaySuccess are separate flags, and both stay false until an
-     * event's values are copied in.
+     * Stays false until an event's values are copied in.
      */
-    override var transactionSuccess: Boolean = false
-        private set
-    override var displaySuccess: Boolean = false
+    override var isSuccessful: Boolean = false
         private set
     override lateinit var sound: ResultSound
         private set
 
     override fun onEventData(event: TapToPayInternalEvent.TransactionResultEvent) {
-        message = event.message
-        title = event.title
-        transactionSuccess = event.transactionSucess
-        displaySuccess = event.displaySuccess
-        sound = event.sound
+        message = event.message!!
+        title = event.title!!
+        subtitle = event.secondaryMessage!!
+        isSuccessful = event.success
+        sound = event.sound!!
     }
 }

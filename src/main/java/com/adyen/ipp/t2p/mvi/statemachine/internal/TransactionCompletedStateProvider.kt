@@ -4,6 +4,7 @@ import com.adyen.ipp.core.api.di.Provider
 import com.adyen.ipp.core.api.di.ProviderScope
 import com.adyen.ipp.core.api.di.provideDependency
 import com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineContainer
+import com.adyen.ipp.t2p.mvi.statemachine.TransactionCompletedStateImpl
 
 internal class TransactionCompletedStateProvider<T>(
   val container: TapToPayStateMachineContainer,
@@ -12,6 +13,6 @@ internal class TransactionCompletedStateProvider<T>(
    * Builds a new state on every call; the cast to T is unchecked.
    */
   override fun provide(): T = ProviderScope(container).run {
-    DefaultTransactionCompletedState(provideDependency(), provideDependency(), provideDependency(), provideDependency<Function0<Unit>>(), provideDependency<Function0<Unit>>())
+    TransactionCompletedStateImpl(provideDependency(), provideDependency(), provideDependency())
   } as T
 }

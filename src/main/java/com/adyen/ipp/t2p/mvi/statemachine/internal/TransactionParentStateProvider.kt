@@ -1,9 +1,8 @@
 package com.adyen.ipp.t2p.mvi.statemachine.internal
 
 import com.adyen.ipp.core.api.di.Provider
-import com.adyen.ipp.core.api.di.ProviderScope
-import com.adyen.ipp.core.api.di.provideDependency
 import com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineContainer
+import com.adyen.ipp.t2p.mvi.statemachine.TransactionParentStateImpl
 
 internal class TransactionParentStateProvider<T>(
   val container: TapToPayStateMachineContainer,
@@ -11,5 +10,5 @@ internal class TransactionParentStateProvider<T>(
   /**
    * Builds a new state on every call; the cast to T is unchecked.
    */
-  override fun provide(): T = ProviderScope(container).run { DefaultTransactionParentState(provideDependency(), provideDependency()) } as T
+  override fun provide(): T = TransactionParentStateImpl() as T
 }
