@@ -6,7 +6,10 @@
 package com.adyen.ipp.security.impl.attestation
 
 import com.adyen.ipp.core.result.Result
+import com.adyen.ipp.core.result.map
+import com.adyen.ipp.core.result.mapError
 import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.security.impl.attestation.model.AttestationCertificate
 import com.adyen.ipp.security.impl.attestation.model.AttestationCertificateError
 import com.adyen.ipp.security.impl.crypto.key.KeyManager
 import com.adyen.ipp.security.impl.crypto.signature.sign.SignatureStrategy

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * Data class representing a signed attestation certificate.
  */
 @Serializable
-internal data class AttestationCertificateToken(
+internal data class AttestationCertificate(
     val publicKey: PublicKeyModel?
 )
