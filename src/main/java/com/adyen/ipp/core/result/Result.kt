@@ -52,6 +52,8 @@ fun <T, E> Result<T, E>.get(): T? = (this as? Result.Success)?.data
 
 fun <T, E> Result<T, E>.getOrNull(): T? = get()
 
+fun <T, E> Result<T, E>.isSuccess(): Boolean = this is Result.Success
+
 fun <T, E> Result<T, E>.getOr(default: T): T = if (this is Result.Success) data else default
 
 inline fun <T, E> Result<T, E>.getOrElse(transform: (E) -> T): T = when (this) {

@@ -25,6 +25,7 @@ private const val DEFAULT_TAG = "IPP"
 fun Logger.e(tag: String, message: String, throwable: Throwable? = null) = coreE(tag, message, throwable)
 fun Logger.e(message: String, throwable: Throwable? = null) = coreE(DEFAULT_TAG, message, throwable)
 fun Logger.e(tag: String, throwable: Throwable? = null, message: () -> String) = coreE(tag, message(), throwable)
+fun Logger.e(message: () -> String) = coreE(DEFAULT_TAG, message())
 
 fun Logger.w(tag: String, message: String, throwable: Throwable? = null) = coreW(tag, message, throwable)
 fun Logger.w(message: String, throwable: Throwable? = null) = coreW(DEFAULT_TAG, message, throwable)
@@ -37,6 +38,7 @@ fun Logger.i(tag: String, throwable: Throwable? = null, message: () -> String) =
 fun Logger.d(tag: String, message: String, throwable: Throwable? = null) = coreD(tag, message, throwable)
 fun Logger.d(message: String, throwable: Throwable? = null) = coreD(DEFAULT_TAG, message, throwable)
 fun Logger.d(tag: String, throwable: Throwable? = null, message: () -> String) = coreD(tag, message(), throwable)
+fun Logger.d(message: () -> String) = coreD(DEFAULT_TAG, message())
 
 fun Logger.v(tag: String, message: String, throwable: Throwable? = null) = coreV(tag, message, throwable)
 fun Logger.v(message: String, throwable: Throwable? = null) = coreV(DEFAULT_TAG, message, throwable)

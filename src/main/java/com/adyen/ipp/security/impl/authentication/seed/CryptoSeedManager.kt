@@ -6,8 +6,17 @@
 package com.adyen.ipp.security.impl.authentication.seed
 
 import com.adyen.ipp.core.result.Result
+import com.adyen.ipp.core.result.flatMap
+import com.adyen.ipp.core.result.getOrNull
+import com.adyen.ipp.core.result.isSuccess
+import com.adyen.ipp.core.result.mapError
+import com.adyen.ipp.core.result.onFailure
+import com.adyen.ipp.core.result.onSuccess
 import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.logging.api.d
+import com.adyen.ipp.logging.api.e
 import com.adyen.ipp.security.impl.crypto.SecureChannelCryptoHelper
+import com.adyen.ipp.security.impl.crypto.seedRng
 import com.adyen.ipp.security.impl.session.data.SecureSessionLocalDataSource
 
 internal class CryptoSeedManager(
@@ -24,12 +33,13 @@ internal class CryptoSeedManager(
     override suspend fun setRng(newSeed: String): Boolean {
         // The hex encoded seed is mixed with local entropy before it is handed to the secure channel
         val seed = seedHelper.addEntropy(newSeed.chunked(2).map { it.toInt(16).toByte() }.toByteArray())
-        return Result.Success(secureSessionLocalDataSource.getSecuredSessionData())
-            .map { lastSecurePairingResponse ->
-                cryptoHelper.setRng(newSeed = seed, secureSessionData = lastSecurePairingResponse)
+        // The session data is the stored encrypted seed; with none stored yet the empty seed stands for it
+        return Result.Success(secureSessionLocalDataSource.getEncryptedSeed().getOrNull() ?: seedHelper.getEmptySeed())
+            .flatMap { lastSecurePairingResponse ->
+                cryptoHelper.seedRng(hsmSeed = seed, previousSeed = lastSecurePairingResponse)
             }
             .flatMap { request ->
-                secureSessionLocalDataSource.setSecuredSessionData(request).mapError { error -> error.toString() }
+                Result.Success(secureSessionLocalDataSource.saveEncryptedSeed(request)).mapError { error -> error.toString() }
             }.onSuccess {
                 logger.d { "Setting OTP encryptionManager because LocalDataServices is Success" }
             }
