@@ -1,5 +1,5 @@
 /*
- * Resolves the secure session info, an access token plus seed, either from the local store or
+ * Resolves the secure session info, a session id beside the stored seed, either from the local store or
  * remotely with a signed session token. The remote path generates the token, looks up the
  * installation id, calls the session API and saves a valid reply; the first failure ends the chain
  * as a SecureSessionError. One Mutex covers both the local read and the whole remote
@@ -8,13 +8,16 @@
  */
 package com.adyen.ipp.security.impl.session
 
-import com.adyen.ipp.authentication.data.repository.InstallationIdRepository
+import com.adyen.ipp.networking.api.authentication.domain.InstallationIdRepository
 import com.adyen.ipp.core.result.Result
+import com.adyen.ipp.core.result.flatMap
+import com.adyen.ipp.core.result.getOrNull
+import com.adyen.ipp.core.result.mapError
 import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.logging.api.d
 import com.adyen.ipp.security.impl.authentication.data.CertificateInfoLocalDataSource
 import com.adyen.ipp.security.impl.session.data.SecureSessionApi
 import com.adyen.ipp.security.impl.session.data.SecureSessionLocalDataSource
-import com.adyen.ipp.security.impl.session.model.SecureSessionData
 import com.adyen.ipp.security.impl.session.model.SecureSessionError
 import com.adyen.ipp.security.impl.session.model.SecureSessionInfo
 import com.adyen.ipp.security.impl.session.model.SecureSessionResponsePayload
@@ -47,7 +50,7 @@ internal class SecureSessionRepositoryImpl(
             // SecureSessionError.
             secureSessionTokenRepository.generateAndEncode()
                 .flatMap { secureSessionTokenHeader ->
-                    installationIdProvider.getInstallationId()
+                    Result.Success(installationIdProvider.getInstallationId())
                         .mapError { error -> SecureSessionError.SessionRetrievalFailed(error) }
                         .flatMap { installationId ->
                             getSecureSessionWithMutualAuth(installationId, secureSessionTokenHeader, httpClient)
@@ -63,7 +66,7 @@ internal class SecureSessionRepositoryImpl(
                 // The stored certificate must exist although its value is not used; without it the
                 // result is TokenGenerationFailed. The early returns leave the inline withLock
                 // lambda, which still releases the lock.
-                certificateInfoDataSource.restoreCertificate()
+                certificateInfoDataSource.getCertificateInfo().getOrNull()
                     ?: return Result.Error(
                         SecureSessionError.TokenGenerationFailed(
                             RuntimeException(
@@ -72,23 +75,18 @@ internal class SecureSessionRepositoryImpl(
                         )
                     )
 
-                val sessionData = restoreData()
+                val sessionData = getSecureSessionInfo().getOrNull()
                     ?: return Result.Error(SecureSessionError.LocalDataError("Seed or access token is null"))
 
-                val accessToken = sessionData.sessionData.accessToken
-                val seed = sessionData.sessionData.seed
+                val accessToken = sessionData.sessionId
+                val seed = getEncryptedSeed().getOrNull() ?: byteArrayOf()
 
                 // Stored but empty values count as missing, the same as having no stored data.
                 if (accessToken.isEmpty() || seed.isEmpty()) {
                     return Result.Error(SecureSessionError.LocalDataError("Seed or access token is null"))
                 }
 
-                return Result.Success(
-                    SecureSessionInfo(
-                        accessToken = accessToken,
-                        seed = seed
-                    )
-                )
+                return Result.Success(sessionData)
             }
         }
     }
@@ -123,33 +121,26 @@ internal class SecureSessionRepositoryImpl(
         }
     }
 
-    override suspend fun clearData() = secureSessionLocalDataSource.clearData()
+    override suspend fun clearData() = with(secureSessionLocalDataSource) { clearSecureSessionInfo(); clearEncryptedSeed() }
 
     // Checks the received session info and stores it locally
     private suspend fun validateAndSaveSecureSessionInfo(
         payload: SecureSessionResponsePayload
     ): Result<SecureSessionInfo, SecureSessionError> {
-        val accessToken = payload.accessToken
-        val seed = payload.seed
+        val accessToken = payload.sessionId
 
         // Rejects the reply before anything is written, so a bad response leaves the stored
         // session unchanged.
-        if (accessToken.isNullOrEmpty() || seed.isNullOrEmpty()) {
-            return Result.Error(SecureSessionError.LocalDataError("Seed or access token is null"))
+        if (accessToken.isNullOrEmpty()) {
+            return Result.Error(SecureSessionError.LocalDataError("Access token is null"))
         }
 
         val sessionInfo = SecureSessionInfo(
-            accessToken = accessToken,
-            seed = seed
+            sessionId = accessToken,
+            expiresAt = payload.expiresAt
         )
-        // Copying the restored record replaces only its session info and keeps its other fields;
-        // with nothing stored, a new record is created.
-        val restoredData = secureSessionLocalDataSource.restoreData()
-        secureSessionLocalDataSource.saveData(
-            data = restoredData?.copy(sessionData = sessionInfo) ?: SecureSessionData(
-                sessionData = sessionInfo,
-            )
-        )
+        // Only the session info is replaced; the stored seed is kept.
+        secureSessionLocalDataSource.saveSecureSessionInfo(sessionInfo)
         return Result.Success(sessionInfo)
     }
 
@@ -159,13 +150,13 @@ internal class SecureSessionRepositoryImpl(
         httpClient: HttpClient
     ): Result<SecureSessionInfo, SecureSessionError> =
         with(secureSessionApi) {
-            // API errors are wrapped as SessionRetrievalFailed; a successful payload must still
+            // The session is asked for with the stored certificate and the token; a missing certificate
+            // and API errors are wrapped as SessionRetrievalFailed; a successful payload must still
             // pass validation before it is saved and returned.
-            secureSessionApi.retrieveSessionToken(
-                httpClient = httpClient,
-                installationId = installationId,
-                secureSessionTokenHeader = secureSessionTokenHeader
-            ).mapError { error -> SecureSessionError.SessionRetrievalFailed(error) }
+            certificateInfoDataSource.getCertificateInfo().flatMap { certificateInfo ->
+                runCatching { postSession(httpClient = httpClient, certificateInfo = certificateInfo, token = secureSessionTokenHeader) }
+                    .fold({ Result.Success(it) }, { Result.Error(it) })
+            }.mapError { error -> SecureSessionError.SessionRetrievalFailed(error) }
                 .flatMap { payload -> validateAndSaveSecureSessionInfo(payload) }
         }
 }

@@ -63,6 +63,20 @@ sealed class SecureSessionError private constructor(cause: Throwable? = null) : 
     class LocalSecureSessionSeedNotFound internal constructor() :
         SecureSessionError()
 
+    /** The remote session could not be had; the cause is the failure that stopped it. */
+    class SessionRetrievalFailed internal constructor(error: Any) :
+        SecureSessionError(cause = error as? Throwable ?: Throwable(error.toString()))
+
+    class TokenGenerationFailed internal constructor(error: Exception) :
+        SecureSessionError(cause = error)
+
+    class SigningFailed internal constructor(error: Any) :
+        SecureSessionError(cause = error as? Throwable ?: Throwable(error.toString()))
+
+    /** The stored or received session lacks a value; the message says which. */
+    class LocalDataError internal constructor(message: String) :
+        SecureSessionError(cause = Throwable(message))
+
     companion object {
         init {
             System.loadLibrary("ipp_si")
