@@ -10,15 +10,25 @@ package com.adyen.ipp.security.impl.session
 
 import com.adyen.ipp.authentication.data.local.SdkInfoProvider
 import com.adyen.ipp.authentication.data.local.SystemInfoProvider
-import com.adyen.ipp.authentication.data.repository.InstallationIdRepository
-import com.adyen.ipp.core.domain.HostAppInfo
+import com.adyen.ipp.networking.api.authentication.domain.InstallationIdRepository
+import com.adyen.ipp.core.api.android.HostAppInfo
 import com.adyen.ipp.core.result.Result
+import com.adyen.ipp.core.result.flatMap
+import com.adyen.ipp.core.result.getOrNull
+import com.adyen.ipp.core.result.map
+import com.adyen.ipp.core.result.mapError
+import com.adyen.ipp.core.result.onSuccess
 import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.security.impl.attestation.toPublicKeyModel
+import com.adyen.ipp.security.impl.d
+import com.adyen.ipp.security.impl.e
 import com.adyen.ipp.security.impl.crypto.key.CertificateProvider
 import com.adyen.ipp.security.impl.crypto.key.KeyManager
 import com.adyen.ipp.security.impl.crypto.signature.sign.SignatureStrategy
 import com.adyen.ipp.security.impl.jwt.PublicKeyModel
 import com.adyen.ipp.security.impl.session.model.SecureSessionError
+import com.adyen.ipp.security.impl.session.model.SecureSessionToken
+import java.util.Base64
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
@@ -46,7 +56,7 @@ internal class SecureSessionTokenRepositoryImpl(
         logger.d<SecureSessionRepository>("Generating secure session token")
         val sessionTokenResult = with(Clock.System) {
             val currentInstant = now()
-            val localDate = currentInstant.toLocalDateTime(tz = TimeZone.currentSystemDefault())
+            val localDate = currentInstant.toLocalDateTime(TimeZone.currentSystemDefault())
             logger.d<SecureSessionRepository>(
                 "Assigning current session token timestamp $localDate"
             )
@@ -57,11 +67,8 @@ internal class SecureSessionTokenRepositoryImpl(
             certificateProvider.getLeafCertificateThumbprint().flatMap { certificateThumbprint ->
                 with(keyManager) {
                     getKeyPair().flatMap { keyPair ->
-                        val publicKeyModel = PublicKeyModel.fromPublicKey(
-                            keys = keyPair.publicKey,
-                            thumbprint = certificateThumbprint,
-                            hostAppInfo = hostAppInfo,
-                        )
+                        // The thumbprint is asked for first: without a stored certificate no token is made
+                        val publicKeyModel = keyPair.publicKey.toPublicKeyModel()
                         generateToken(publicKeyModel)
                     }
                 }
@@ -72,7 +79,7 @@ internal class SecureSessionTokenRepositoryImpl(
         // Throwable that is not an Exception is rewrapped with its message and cause.
         return sessionTokenResult.flatMap { token ->
             runCatching {
-                token.base64EncodedData()
+                Base64.getEncoder().encodeToString(token)
             }.fold(
                 onSuccess = { encodedToken ->
                     logger.d<SecureSessionTokenRepository>(
@@ -99,8 +106,8 @@ internal class SecureSessionTokenRepositoryImpl(
         // from signing are all reported as SigningFailed, while an error from
         // getSignatureCompatibility passes through as it is.
         getSignatureCompatibility()
-            .alsoLog<SecureSessionTokenRepository, _> {
-                "Got signing algorithm $it"
+            .onSuccess {
+                logger.d<SecureSessionTokenRepository>("Got signing algorithm $it")
             }.flatMap { signatureCompatibility ->
                 createTokenPayload(
                     signatureCompatibility,
@@ -121,21 +128,20 @@ internal class SecureSessionTokenRepositoryImpl(
             }
     }
 
-    private fun createTokenPayload(
+    private suspend fun createTokenPayload(
         signatureCompatibility: SignatureStrategy.SignatureCompatibility,
         publicKeyModel: PublicKeyModel
     ): Result<ByteArray, SecureSessionError> =
         with(installationIdProvider) {
-            // Uses the synchronous installation id lookup because this function does not suspend;
-            // a lookup error ends token creation.
-            getInstallationIdSync()
+            // The installation id is looked up first; the token names it.
+            Result.Success(getInstallationId())
                 .flatMap { installationId ->
                     val ippTokenPayload = SecureSessionToken.make(
                         jsonParser = jsonParser,
                         publicKey = publicKeyModel,
                         installationId = installationId,
-                        sdkVersion = sdkInfoProvider.getSdkVersionName(),
-                        hostInfo = systemInfoProvider.getRawHostAppInfo()!!,
+                        sdkVersion = sdkInfoProvider.sdkVersion,
+                        hostInfo = systemInfoProvider.bundleId,
                         assignedTimestamp = sessionTokenTimestamp,
                         signingAlgorithm = signatureCompatibility.toString(),
                         pgpFingerprint =
@@ -144,8 +150,8 @@ internal class SecureSessionTokenRepositoryImpl(
                             // PGP fingerprint fails, getOrNull gives null and the payload is built
                             // without it instead of failing.
                             with(certificateProvider) {
-                                getPgpFingerprint().map { it.toString() }.alsoLog {
-                                    "CertificateProvider: PGP Fingerprint retrieved: $this"
+                                getPgpFingerprint().map { it.toString() }.onSuccess {
+                                    logger.d<SecureSessionTokenRepository>("CertificateProvider: PGP Fingerprint retrieved: $it")
                                 }.getOrNull().also {
                                     logger.d<SecureSessionTokenRepository>(
                                         "PGP Token token used: $it"

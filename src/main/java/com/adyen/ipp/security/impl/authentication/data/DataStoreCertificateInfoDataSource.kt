@@ -5,10 +5,13 @@
 package com.adyen.ipp.security.impl.authentication.data
 
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.adyen.ipp.common.data.local.datasource.SecuredLocalDataSource
 import com.adyen.ipp.core.result.Result
 import com.adyen.ipp.security.api.auth.model.AuthenticationError
 import com.adyen.ipp.security.impl.authentication.model.CertificateInfo
+import com.adyen.ipp.security.impl.authentication.scrp.readSecure
+import com.adyen.ipp.security.impl.authentication.scrp.writeSecure
 import kotlinx.serialization.json.Json
 
 /**
@@ -21,15 +24,16 @@ internal class DataStoreCertificateInfoDataSource(
 ) : CertificateInfoLocalDataSource {
 
     override suspend fun saveData(certificateInfo: CertificateInfo) {
-        TODO()
+        securedDataSource.writeSecure(CERTIFICATE_INFO, CertificateInfo.encode(certificateInfo, jsonParser))
     }
 
-    override suspend fun getCertificateInfo(): Result<CertificateInfo, AuthenticationError.LocalCertificateInfoNotFound> {
-        TODO()
-    }
+    override suspend fun getCertificateInfo(): Result<CertificateInfo, AuthenticationError.LocalCertificateInfoNotFound> =
+        securedDataSource.readSecure(CERTIFICATE_INFO)
+            ?.let { Result.Success(CertificateInfo.decodeFrom(it, jsonParser)) }
+            ?: Result.Failure(AuthenticationError.LocalCertificateInfoNotFound())
 
     override suspend fun clearData() {
-        TODO()
+        securedDataSource.clearStringData(CERTIFICATE_INFO.name)
     }
 
     companion object {
@@ -37,7 +41,7 @@ internal class DataStoreCertificateInfoDataSource(
          * The key is typed as String, so any value stored under it in DataStore preferences is
          * held as text.
          */
-        val CERTIFICATE_INFO: Preferences.Key<String> = TODO()
+        val CERTIFICATE_INFO: Preferences.Key<String> = stringPreferencesKey("certificate_info")
     }
 
 }

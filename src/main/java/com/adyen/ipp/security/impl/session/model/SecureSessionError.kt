@@ -70,8 +70,8 @@ sealed class SecureSessionError private constructor(cause: Throwable? = null) : 
     class TokenGenerationFailed internal constructor(error: Exception) :
         SecureSessionError(cause = error)
 
-    class SigningFailed internal constructor(error: Any) :
-        SecureSessionError(cause = error as? Throwable ?: Throwable(error.toString()))
+    class SigningFailed internal constructor(error: Exception) :
+        SecureSessionError(cause = error)
 
     /** The stored or received session lacks a value; the message says which. */
     class LocalDataError internal constructor(message: String) :
