@@ -45,13 +45,11 @@ internal class SecureSessionRepositoryImpl(
     ): Result<SecureSessionInfo, SecureSessionError> {
         logger.d("Triggering remote secure session info")
         return mutex.withLock {
-            // Token, installation id and API call run in sequence inside the lock; an installation
-            // id error is wrapped as SessionRetrievalFailed, while the others keep their own
-            // SecureSessionError.
+            // Token, installation id and API call run in sequence inside the lock; a token error
+            // keeps its own SecureSessionError, and the repository always gives an installation id.
             secureSessionTokenRepository.generateAndEncode()
                 .flatMap { secureSessionTokenHeader ->
                     Result.Success(installationIdProvider.getInstallationId())
-                        .mapError { error -> SecureSessionError.SessionRetrievalFailed(error) }
                         .flatMap { installationId ->
                             getSecureSessionWithMutualAuth(installationId, secureSessionTokenHeader, httpClient)
                         }

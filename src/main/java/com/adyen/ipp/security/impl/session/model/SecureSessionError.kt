@@ -64,8 +64,8 @@ sealed class SecureSessionError private constructor(cause: Throwable? = null) : 
         SecureSessionError()
 
     /** The remote session could not be had; the cause is the failure that stopped it. */
-    class SessionRetrievalFailed internal constructor(error: Any) :
-        SecureSessionError(cause = error as? Throwable ?: Throwable(error.toString()))
+    class SessionRetrievalFailed internal constructor(error: Throwable) :
+        SecureSessionError(cause = error)
 
     class TokenGenerationFailed internal constructor(error: Exception) :
         SecureSessionError(cause = error)
