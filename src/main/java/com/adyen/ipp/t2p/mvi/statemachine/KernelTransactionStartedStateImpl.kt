@@ -1,25 +1,20 @@
 /*
  * A singleton state for a started kernel transaction that reads its amount and transaction type
- * from the shared global and cannot be cancelled.
+ * from the shared global, else from its parent state, and cannot be cancelled.
  */
 package com.adyen.ipp.t2p.mvi.statemachine
 
 import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
 import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalState
-import com.adyen.ipp.payment.domain.model.AdyenAmount
-import com.adyen.ipp.payment.domain.model.TransactionType
+import com.adyen.ipp.api.internal.payment.model.AdyenAmount
+import com.adyen.ipp.api.internal.payment.model.TransactionType
 
 internal data object KernelTransactionStartedStateImpl :
-    TapToPayInternalState.KernelTxDslResultToParentDelegateState<TapToPayInternalEvent.KernelTransactionStartedEvent>(
-        "KernelTransactionStartedState",
-    ),
+    TapToPayInternalState.KernelTxDslResultToParentDelegateState<TapToPayInternalEvent.KernelTransactionStartedEvent>(),
     TapToPayInternalState.KernelTransactionStartedState {
 
-    /**
-     * No fallback here, so this stays null until something sets the global amount.
-     */
-    override val amount: AdyenAmount?
-        get() = AdyenCorePlatformGlobal.adyenAmount
+    override val amount: AdyenAmount
+        get() = AdyenCorePlatformGlobal.adyenAmount ?: super.amount
 
     override val transactionType: TransactionType
         get() = AdyenCorePlatformGlobal.transactionType ?: super.transactionType

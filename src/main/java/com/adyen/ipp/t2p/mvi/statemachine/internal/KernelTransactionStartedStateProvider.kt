@@ -1,13 +1,14 @@
 package com.adyen.ipp.t2p.mvi.statemachine.internal
 
 import com.adyen.ipp.core.api.di.Provider
+import com.adyen.ipp.t2p.mvi.statemachine.KernelTransactionStartedStateImpl
 import com.adyen.ipp.t2p.mvi.statemachine.TapToPayStateMachineContainer
 
 internal class KernelTransactionStartedStateProvider<T>(
   val container: TapToPayStateMachineContainer,
 ) : Provider<T> {
   /**
-   * Builds a new state on every call; the cast to T is unchecked.
+   * Hands out the one started state on every call; the cast to T is unchecked.
    */
-  override fun provide(): T = DefaultKernelTransactionStartedState() as T
+  override fun provide(): T = KernelTransactionStartedStateImpl as T
 }
