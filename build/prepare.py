@@ -2,7 +2,8 @@
 """generate-sources step of the Maven build.
 
 1. Lays out target/src-included: every file of src/main/java that outside-build.txt does not
-   name, plus the Capacitor sources installed by npm (package.json).
+   name, plus the Capacitor sources installed by npm (package.json; installed here when
+   node_modules lacks them).
 2. Unpacks each AAR that Maven copied to target/aars (and target/test-aars) and merges its
    classes.jar and libs/*.jar into target/classes (target/test-classes).
 3. Compiles the resources of each AAR, of Capacitor and of src/main/res with aapt2, links them
@@ -52,10 +53,10 @@ def lay_out_sources():
             dst = os.path.join(out, 'app', os.path.relpath(os.path.join(d, f), src))
             os.makedirs(os.path.dirname(dst), exist_ok=True)
             os.symlink(os.path.join(d, f), dst)
+    if not all(os.path.isdir(os.path.join(NODE, mod, 'src/main/java')) for mod, _ in NPM_MODULES):
+        subprocess.run(['npm', 'install', '--no-audit', '--no-fund', '--no-package-lock'], cwd=base, check=True)
     for mod, _ in NPM_MODULES:
         java = os.path.join(NODE, mod, 'src/main/java')
-        if not os.path.isdir(java):
-            sys.exit('missing %s: run npm install' % java)
         for d, _, files in os.walk(java):
             for f in files:
                 dst = os.path.join(out, mod.replace('/', '_').replace('@', ''), os.path.relpath(os.path.join(d, f), java))
