@@ -230,12 +230,14 @@ class f_2(@JvmField val b_4: Any?, @JvmField val a: Int) : Runnable {
                 val session = controller.session
                 // Nothing is submitted while session is null.
                 if (session != null) {
+                    var acquired = false
                     try {
                         semaphore.acquire()
+                        acquired = true
                         session.submit(controller.requestBuilder.build())
                     } catch (e: InterruptedException) {
                     } finally {
-                        semaphore.release()
+                        if (acquired) semaphore.release()
                     }
                 }
             }
