@@ -351,7 +351,7 @@ class MultiTypeHolder : ValueContinuation, ClassDataLookup, BiTransform, t_2, v_
 
     override fun cancel() {
         val cancelled = this.secondary as AtomicFlag
-        if (!cancelled.compareAndSet(1, 1)) {
+        if (cancelled.compareAndSet(0, 1)) {
             (this.primary as androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.f_2)
                 .invoke()
         }
