@@ -18,6 +18,7 @@ import com.solvelin.testing.WebSide
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -166,8 +167,8 @@ class TapToPayPluginTest {
         val bodies = mutableListOf<JSONObject>()
         server.createContext("/adyen_tap_to_pay_session") { exchange ->
             bodies += JSONObject(exchange.requestBody.readBytes().decodeToString())
-            val ok = bodies.size == 1
-            val reply = if (ok) """{"tap_to_pay_session":"session-1"}""".toByteArray() else ByteArray(0)
+            val ok = bodies.size != 2
+            val reply = when (bodies.size) { 1 -> """{"tap_to_pay_session":"session-1"}"""; 2 -> ""; else -> "busy" }.toByteArray()
             exchange.sendResponseHeaders(if (ok) 200 else 500, if (ok) reply.size.toLong() else -1)
             exchange.responseBody.use { it.write(reply) }
         }
@@ -178,7 +179,7 @@ class TapToPayPluginTest {
                 .putString("hostname", "http://localhost:${server.address.port}").putString("locationId", "L-1").commit()
             fun ask(): android.os.Bundle {
                 var reply: android.os.Bundle? = null
-                runBlocking { service.handleMessageRequest(7, 1, bundleOf("token" to "setup-1")) { reply = it } }
+                runBlocking { withTimeout(10_000) { service.handleMessageRequest(7, 1, bundleOf("token" to "setup-1")) { reply = it } } }
                 return reply!!
             }
             val first = ask()
@@ -190,6 +191,8 @@ class TapToPayPluginTest {
             // A refusal of the server comes back as the reply's error.
             val second = ask()
             assertNotNull(second.getSerializable("com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR"))
+            // So does a reply that is no JSON.
+            assertNotNull(ask().getSerializable("com.adyen.ipp.core.android.BUNDLE_EXTRA_RESULT_ERROR"))
         } finally {
             server.stop(0)
         }
