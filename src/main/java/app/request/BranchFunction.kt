@@ -102,7 +102,7 @@ class BranchFunction(
                 // i is both the bind position and the slot read from each array, so the arrays
                 // share the layout of kinds.
                 1 -> stmt.bindLong(i, params.longs[i])
-                2 -> stmt.bindDouble(params.doubles[i], i)
+                2 -> stmt.bindDouble(i, params.doubles[i])
                 3 -> stmt.bindText(i, params.strings[i]!!)
                 4 -> stmt.bindBlob(i, params.blobs[i]!!)
                 5 -> stmt.bindNull(i) } }; block(stmt) }
