@@ -55,6 +55,7 @@ fun convertValue(
     when (value) {
         NullMarker -> return JsonNullValue.INSTANCE
         null -> return JsonNullValue.INSTANCE
+        JSONObject.NULL -> return JsonNullValue.INSTANCE
         JsonNullValue.INSTANCE -> return JsonNullValue.INSTANCE
         is Boolean -> return JsonPrimitiveValue(value)
         is Int -> return JsonPrimitiveValue(value)
@@ -92,8 +93,7 @@ fun convertValue(
         }
         is JSONObject -> {
             val obj = JsonObjectValue()
-            // JSONObject.NULL matches none of the null branches, so it ends up as the string
-            // "null".
+            // JSONObject.NULL is matched by the null branches, so it ends up as a JSON null.
             value.keys().forEach {
                 obj.add(it, convertValue(value[it]))
             }
