@@ -133,7 +133,7 @@ class Dev(listener: DevListener) : DevGrantable {
             val activity = this.activity
             if (activity != null)
                 activity.runOnUiThread {
-                    Toast.makeText(this.activity!!.applicationContext, msg, Toast.LENGTH_LONG).show()
+                    Toast.makeText(activity.applicationContext, msg, Toast.LENGTH_LONG).show()
                 }
         }
     }
