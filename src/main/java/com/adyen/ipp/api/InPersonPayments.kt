@@ -296,8 +296,8 @@ public object InPersonPayments {
                     withTimeout(Timeouts.shortTimeout, EnsureServiceBoundLambda())
                 }
             }
-                // Cancellation is propagated instead of being wrapped.
-                .onFailure { if (it is CancellationException) throw it }
+                // Cancellation other than a timeout is propagated instead of being wrapped.
+                .onFailure { if (it is CancellationException && it !is TimeoutCancellationException) throw it }
                 .mapError { thrown ->
                     val message = when (thrown) {
                         is TimeoutCancellationException ->
@@ -323,8 +323,8 @@ public object InPersonPayments {
             runCatching { ExecuteWithBoundServiceLambda(block)(serviceClient) }
         }
     }
-        // Cancellation is propagated instead of being wrapped.
-        .onFailure { if (it is CancellationException) throw it }
+        // Cancellation other than a timeout is propagated instead of being wrapped.
+        .onFailure { if (it is CancellationException && it !is TimeoutCancellationException) throw it }
         .mapError { thrown ->
             ServiceBindingException(
                 if (thrown is TimeoutCancellationException) {
