@@ -35,8 +35,8 @@ sealed interface ConfigurationError {
         override fun equals(other: Any?): Boolean =
             this === other || other is ConfigurationAuthenticationError
 
-        // Hashing is not supported for this error
-        override fun hashCode(): Int = throw NullPointerException()
+        // All instances are equal, so they share one hash code
+        override fun hashCode(): Int = ConfigurationAuthenticationError::class.hashCode()
 
         override fun toString(): String = "ConfigurationAuthenticationError(authError=null)"
     }
