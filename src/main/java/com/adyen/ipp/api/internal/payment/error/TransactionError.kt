@@ -168,8 +168,8 @@ internal sealed interface TransactionError {
          */
         override fun equals(other: Any?): Boolean = this === other || other is TransactionIgnoreError
 
-        // Hashing is not supported for this error
-        override fun hashCode(): Int = throw NullPointerException()
+        // All instances share one hash code, matching equals
+        override fun hashCode(): Int = TransactionIgnoreError::class.hashCode()
 
         override fun toString(): String = "TransactionIgnoreError(errDesc=null)"
     }
@@ -197,8 +197,8 @@ internal sealed interface TransactionError {
          */
         override fun equals(other: Any?): Boolean = this === other || other is InvalidStateError
 
-        // Hashing is not supported for this error
-        override fun hashCode(): Int = throw NullPointerException()
+        // All instances share one hash code, matching equals
+        override fun hashCode(): Int = InvalidStateError::class.hashCode()
 
         override fun toString(): String = "InvalidStateError(error=null)"
     }
