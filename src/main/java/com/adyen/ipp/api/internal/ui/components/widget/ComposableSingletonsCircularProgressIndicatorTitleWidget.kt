@@ -33,7 +33,7 @@ internal fun CircularProgressIndicatorTitleWidget(
         // Child tags extend the column's tag. For example, tag "X" gives "X_TitleText" and
         // "X_SubtitleText".
         Text(
-            modifier = modifier.testTag(tag = testTag + "_TitleText"),
+            modifier = Modifier.testTag(tag = testTag + "_TitleText"),
             text = title,
             style = MaterialTheme.typography.titleLarge,
             textAlign = TextAlign.Center,
@@ -41,7 +41,7 @@ internal fun CircularProgressIndicatorTitleWidget(
         // A null subtitle still renders an empty Text, so the 8dp gap and roughly one line of
         // height remain. Long subtitles are cut at subtitleMaxLines, which defaults to 2.
         Text(
-            modifier = modifier.testTag(tag = testTag + "_SubtitleText"),
+            modifier = Modifier.testTag(tag = testTag + "_SubtitleText"),
             text = subtitle ?: "",
             style = MaterialTheme.typography.bodyLarge,
             textAlign = TextAlign.Center,
