@@ -38,7 +38,7 @@ public fun PaymentTopAppBar(
     onBackClick: () -> Unit = {},
     onLocaleToggle: () -> Unit = {},
 ) {
-    Column(modifier = Modifier.testTag("TopAppBar")) {
+    Column(modifier = modifier.testTag("TopAppBar")) {
         // A non-negative step puts the amount below the bar, centered. Otherwise it goes in the
         // bar's title slot, so it is drawn only once either way.
         if (currentStep() >= 0) {
