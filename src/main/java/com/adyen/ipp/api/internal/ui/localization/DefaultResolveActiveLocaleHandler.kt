@@ -40,19 +40,20 @@ class DefaultResolveActiveLocaleHandler(
     private val localeChangeListener = object : ActiveLocaleResolver {
       override fun resolveActiveLocale(localeState: LocaleState): Locale {
         val selectionState = selectionStateFlow.value
+        // The user's choice first, then the card's first language, the merchant's locale and the device's.
+        val resolvedLocale = localeState.userSelectedLocale
+            ?: localeState.cardLanguages.firstOrNull()?.let(Locale::forLanguageTag)
+            ?: localeState.merchantDefaultLocale?.locale
+            ?: localeState.deviceLocale
         if (selectionState != null && selectionState.isPrimarySelected) {
             selectionStateFlow.value =
                 LocaleSelectionState(
-                    primaryLocale = selectionState.primaryLocale,
+                    primaryLocale = resolvedLocale,
                     secondaryLocale = selectionState.secondaryLocale,
                     isPrimarySelected = true,
                 )
         }
-        // The user's choice first, then the card's first language, the merchant's locale and the device's.
-        return localeState.userSelectedLocale
-            ?: localeState.cardLanguages.firstOrNull()?.let(Locale::forLanguageTag)
-            ?: localeState.merchantDefaultLocale?.locale
-            ?: localeState.deviceLocale
+        return resolvedLocale
       }
     }
 
