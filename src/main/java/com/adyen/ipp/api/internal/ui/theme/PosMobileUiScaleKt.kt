@@ -26,11 +26,11 @@ fun ProvideUiScale(factor: Float, content: @Composable () -> Unit) {
 @Composable
 fun dpScaled(base: Int): Dp {
     val scale = LocalUiScale.current
-    return remember(scale) { (base * scale).dp }
+    return remember(base, scale) { (base * scale).dp }
 }
 
 @Composable
 fun scaled(base: Float): Dp {
     val scale = LocalUiScale.current
-    return remember(scale) { (base * scale).dp }
+    return remember(base, scale) { (base * scale).dp }
 }
