@@ -55,7 +55,9 @@ public final class GattWriteCallback extends BluetoothGattCallback {
             // 17 is FORMAT_UINT8
             characteristic.setValue(this.value, 17, 0);
             // On success the outcome arrives later through onCharacteristicWrite, not here.
-            gatt.writeCharacteristic(characteristic);
+            if (!gatt.writeCharacteristic(characteristic)) {
+                writeResult.set(0);
+            }
         } catch (Exception e) {
             writeResult.set(0);
         }
