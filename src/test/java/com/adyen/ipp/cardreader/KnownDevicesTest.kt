@@ -38,6 +38,7 @@ import com.adyen.ipp.core.di.containers
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import android.bluetooth.BluetoothManager
 import android.location.LocationManager
 import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.DeviceDetailsScreenViewModel
@@ -54,6 +55,7 @@ import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.KnownDevicesListScreenV
 import com.adyen.ipp.cardreader.bluetooth.ui.internal.ui.composable.DockAttachedTimerChecker
 import com.adyen.ipp.cardreader.device.BTDeviceConnection
 import com.adyen.ipp.cardreader.device.CardReaderDevice
+import com.adyen.ipp.cardreader.device.USBDeviceConnection
 import com.adyen.ipp.cardreader.device.DeviceManager
 import com.adyen.ipp.cardreader.device.bluetooth.ImplBluetoothSystemInterface
 import com.adyen.ipp.cardreader.device.bluetooth.LocationRepositoryImpl
@@ -125,15 +127,19 @@ class KnownDevicesTest {
     }
 
     /**
-     * The list leaves out the connected reader, sorts the rest by name, shows the connected one
-     * apart; a row connects its reader, and disconnecting goes to the device manager.
+     * The list leaves out the connected reader and a known USB one, which it marks as known, sorts
+     * the rest by name, shows the connected one apart; a row connects its reader, and disconnecting
+     * goes to the device manager.
      */
     @Test
     fun theKnownReadersListLeavesOutTheConnectedOneAndConnectsARow() = runBlocking {
+        val usb = CardReaderDevice(
+            "usb-1", ReaderType.NYC_1, USBDeviceConnection(Shadow.newInstanceOf(android.hardware.usb.UsbDevice::class.java)), "NYC1 USB",
+        )
         val connected = reader("00:11:22:33:44:55", "NYC1 connected")
         val info = HardwareSoftwareInfo(connected, ReaderType.NYC_1, "NYC1 connected", "NYC1", "S1", "1.0", "2.0", "3.0", "fw", false)
         val deviceManager = RecordingDeviceManager(
-            listOf(connected, reader("00:11:22:33:44:66", "NYC1 Zed"), reader("00:11:22:33:44:77", "NYC1 Bee")),
+            listOf(connected, usb, reader("00:11:22:33:44:66", "NYC1 Zed"), reader("00:11:22:33:44:77", "NYC1 Bee")),
             DeviceInfo(info, null),
         )
         val connectivity = object : KnownDevicesBluetoothConnectivityState {
@@ -153,6 +159,7 @@ class KnownDevicesTest {
         val loaded = viewModel.knownDevicesState.first { it is KnownDevicesState.Loaded && it.devices.isNotEmpty() } as KnownDevicesState.Loaded
         assertEquals(listOf("NYC1 Bee", "NYC1 Zed"), loaded.devices.map { it.displayName })
         assertEquals(connected.address, loaded.connectedDevice?.address)
+        assertTrue(connectivity.connectivityState.value.usbKnownDevice)
 
         viewModel.connectToDevice(loaded.devices.first())
         viewModel.disconnectFromDevice()
@@ -293,7 +300,7 @@ class KnownDevicesTest {
         }
     }
 
-    /** With location off, the screen opens the location settings, and goes back once location is on. */
+    /** With location off, the screen opens the location settings, and goes back once location is on, and on the back key. */
     @Test
     fun theLocationDisabledScreenOpensTheSettingsAndGoesBackOnceLocationIsOn() {
         shadowOf(locationManager).setLocationEnabled(false)
@@ -306,6 +313,8 @@ class KnownDevicesTest {
             controller.pause().resume()
             idle()
             assertEquals(1, back)
+            controller.get().onBackPressedDispatcher.onBackPressed()
+            assertEquals(2, back)
         }
     }
 

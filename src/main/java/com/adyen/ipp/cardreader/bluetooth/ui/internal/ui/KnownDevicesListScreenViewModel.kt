@@ -134,14 +134,14 @@ internal class KnownDevicesListScreenViewModel(
 
                     // Example: the known list [A Bluetooth, B USB, C Bluetooth] with A connected
                     // yields [C]. B is dropped, but its address lands in selectedDeviceAddress.
-                    // Because usbKnownDevice is overwritten per entry, it ends holding the value
-                    // for the last entry visited, here C, so false.
+                    // Once any USB entry is visited, here B, usbKnownDevice stays set, so it ends
+                    // true.
                     it.mapNotNull { device ->
                         val deviceIsConnected = device.address == connectedDevice?.address
                         val isUsbDeviceSelected = device.deviceConnectionType == DeviceConnectionType.Usb
 
                         // Update current Connectivity State
-                        knownDevicesBluetoothConnectivityState.connectivityState.update { it.copy(usbKnownDevice = isUsbDeviceSelected) }
+                        knownDevicesBluetoothConnectivityState.connectivityState.update { it.copy(usbKnownDevice = it.usbKnownDevice || isUsbDeviceSelected) }
 
                         if (isUsbDeviceSelected) {
                             selectedDeviceAddress.value = device.address
@@ -406,6 +406,7 @@ internal class KnownDevicesListScreenViewModel(
         logger.methodCall("PairedDevicesListScreenViewModel", "unregisterUSBPermissionObserver")
         broadcastManager.unregister(
             usbPermissionReceiver,
+            usbAccessoryPermissionReceiver,
             bluetoothReceiver,
         )
     }
