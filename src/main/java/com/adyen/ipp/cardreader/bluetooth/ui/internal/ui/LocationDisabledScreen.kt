@@ -48,7 +48,7 @@ internal fun LocationDisabledScreen(
         }
     }
 
-    BackHandler(enabled = false, onBack = onBackPressed)
+    BackHandler(enabled = true, onBack = onBackPressed)
 
     val context = LocalContext.current
     DeviceManagementLayout(
