@@ -34,6 +34,7 @@ import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -61,11 +62,13 @@ fun SwipeCardReaderDeviceWidget(
     // The state survives recomposition, so a completed swipe stays in a dismissed value until the
     // state itself changes.
     val dismissState = rememberSwipeToDismissBoxState()
-    // The check runs inside composition, not in an effect. The callback therefore fires on every
-    // recomposition of this function while the state holds either dismissed value, and nothing
-    // here resets the state.
-    if (dismissState.isDismissed()) {
-        onDeviceDismiss()
+    // The callback runs in an effect keyed on the dismissed flag, so it fires once when the state
+    // enters a dismissed value rather than on every recomposition. Nothing here resets the state.
+    val isDismissed = dismissState.isDismissed()
+    LaunchedEffect(isDismissed) {
+        if (isDismissed) {
+            onDeviceDismiss()
+        }
     }
     // The swipe box sits inside the card, so the card's border and outer padding stay fixed while
     // only the row content slides over the background.
