@@ -25,9 +25,7 @@ internal class DockAttachedTimerCheckerImpl(
     override fun handleResumeEvent(coroutineScope: CoroutineScope) {
         val status = dockManager.dockConnectionStatus.value
         if (status is DockStatus.Disconnected || status is DockStatus.Attached) {
-            coroutineScope.launch(dispatcherProvider.ioDispatcher) {
-                resetTimer(coroutineScope)
-            }
+            resetTimer(coroutineScope)
         } else {
             timerJob?.cancel()
         }
