@@ -6,6 +6,7 @@
 package com.adyen.ipp.cardreader.bluetooth.ui.internal.utils
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.content.Intent
@@ -22,11 +23,11 @@ internal object SettingsHelper {
             Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
 
         /**
-         * Ignores resultCode and reads EXTRA_STATE from the returned intent. A null intent or a
-         * missing extra (default 0) gives false, so only an explicit STATE_ON yields true.
+         * Returns true when resultCode is RESULT_OK, or when EXTRA_STATE in the returned intent
+         * is STATE_ON. Otherwise a null intent or a missing extra (default 0) gives false.
          */
         override fun parseResult(resultCode: Int, intent: Intent?): Boolean {
-            return intent?.getIntExtra(
+            return resultCode == Activity.RESULT_OK || intent?.getIntExtra(
                 BluetoothAdapter.EXTRA_STATE, 0
             ) == BluetoothAdapter.STATE_ON
         }
