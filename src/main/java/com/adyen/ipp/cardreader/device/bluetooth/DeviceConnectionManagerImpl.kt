@@ -50,6 +50,7 @@ import com.adyen.ipp.payment.device.DeviceId
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -384,7 +385,7 @@ internal class DeviceConnectionManagerImpl(
         } catch (err: Throwable) {
             Err(err)
         }.also {
-            if (it is Err && it.error is CancellationException) {
+            if (it is Err && it.error is CancellationException && it.error !is TimeoutCancellationException) {
                 // Cancellation must propagate instead of being returned as an Err
                 throw it.error
             }
