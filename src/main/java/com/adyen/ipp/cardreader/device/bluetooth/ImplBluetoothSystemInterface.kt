@@ -1,8 +1,7 @@
 /*
  * Implements the system Bluetooth interface on top of Android's BluetoothManager and its default
- * adapter. The BLE scanner is fetched once at construction, so every startScan and stopScan goes
- * through that same instance. The adapter state and the bonded device list are read again on each
- * access.
+ * adapter. The BLE scanner is fetched from the adapter on each startScan and stopScan call. The
+ * adapter state and the bonded device list are read again on each access.
  */
 package com.adyen.ipp.cardreader.device.bluetooth
 
@@ -21,17 +20,18 @@ internal class ImplBluetoothSystemInterface(
     private val logger: Logger,
 ) : BluetoothSystemInterface {
 
-    private val leScanner: BluetoothLeScanner = bluetoothManager.adapter.bluetoothLeScanner
+    private val leScanner: BluetoothLeScanner?
+        get() = bluetoothManager.adapter.bluetoothLeScanner
 
     override fun startScan(filters: List<ScanFilter>, settings: ScanSettings, callback: ScanCallback) {
-        leScanner.startScan(filters, settings, callback)
+        leScanner?.startScan(filters, settings, callback)
     }
 
     /**
      * The callback must be the one given to startScan, otherwise that scan keeps running.
      */
     override fun stopScan(leScanCallback: ScanCallback) {
-        leScanner.stopScan(leScanCallback)
+        leScanner?.stopScan(leScanCallback)
     }
 
     override val isBluetoothEnabled get() = bluetoothManager.adapter.isEnabled
