@@ -46,7 +46,14 @@ internal class MirivoBluetoothInterface(
         mutableConnectionState.emit(ReaderConnectedState.Connecting)
         logger.d(TAG, "connect - ${deviceId.id}")
         val btSocket = try {
-            bluetoothDevice.createRfcommSocketToServiceRecord(SERIAL_PORT_UUID).also { it.connect() }
+            bluetoothDevice.createRfcommSocketToServiceRecord(SERIAL_PORT_UUID).also {
+                try {
+                    it.connect()
+                } catch (e: IOException) {
+                    runCatching { it.close() }
+                    throw e
+                }
+            }
         } catch (e: IOException) {
             mutableConnectionState.emit(ReaderConnectedState.Disconnected)
             throw e
