@@ -28,7 +28,7 @@ internal class DevicesRepositoryImpl(
      * @param deviceConnectionType required connection type
      * @return list of devices
      */
-    override suspend fun getListOfDevices(deviceConnectionType: DeviceConnectionType): List<CardReaderDevice> {
+    override suspend fun getListOfDevices(deviceConnectionType: DeviceConnectionType?): List<CardReaderDevice> {
         // Any connection type not matched by the branches below yields an empty list rather than
         // an error.
         return when (deviceConnectionType) {
