@@ -70,8 +70,9 @@ internal class MirivoUSBInterface(
             mutableConnectionState.emit(ReaderConnectedState.Disconnected)
             throw IOException("Permission denied")
         }
-        // Interfaces are tried in order, and the first one with any bulk endpoint is the only one
-        // opened; if claiming it fails, the method throws rather than trying the next interface.
+        // Interfaces are tried in order, and the first one with both a bulk IN and a bulk OUT
+        // endpoint is the only one opened; if claiming it fails, the method throws rather than
+        // trying the next interface.
         for (i in 0 until device.interfaceCount) {
             val intf = device.getInterface(i)
             var epIn: UsbEndpoint? = null
@@ -90,7 +91,7 @@ internal class MirivoUSBInterface(
                     }
                 }
             }
-            if (epIn != null || epOut != null) {
+            if (epIn != null && epOut != null) {
                 val conn = usbManager.openDevice(device)
                 if (conn == null) {
                     mutableConnectionState.emit(ReaderConnectedState.Disconnected)
@@ -151,6 +152,7 @@ internal class MirivoUSBInterface(
         companion object
 
         private val buffer = LinkedList<Byte>()
+        @Volatile
         private var error: String? = null
         private val connection: UsbDeviceConnection
         private val endpoint: UsbEndpoint
