@@ -91,6 +91,7 @@ internal class DockManagerImpl(
     internal fun disconnect() {
         connectionJob?.cancel()
         dockDevice?.release()
+        dockDeviceImpl = null
         _dockConnectionStatus.tryEmit(DockStatus.Disconnected)
     }
 
