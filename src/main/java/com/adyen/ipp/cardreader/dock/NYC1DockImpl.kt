@@ -209,9 +209,16 @@ class NYC1DockImpl(
         synchronized(responseLock) {
             // Waits at most 5000 ms; whatever stores the reply has to notify responseLock to end
             // the wait early.
+            val deadline = System.currentTimeMillis() + 5000
             try {
-                @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")
-                (responseLock as java.lang.Object).wait(5000)
+                while (responseBuffer[0] != '<'.toByte()) {
+                    val remaining = deadline - System.currentTimeMillis()
+                    if (remaining <= 0) {
+                        break
+                    }
+                    @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")
+                    (responseLock as java.lang.Object).wait(remaining)
+                }
             } catch (e: InterruptedException) {
                 // Ignore exception
             }
