@@ -1,6 +1,6 @@
 /*
  * Wraps a callback string as a RemoteLog, using that string as both category and description and
- * stamping the current time on every read of date.
+ * stamping the time of creation as date.
  */
 package com.adyen.ipp.cardreader.logging
 
@@ -13,8 +13,7 @@ class CallbackLog(override val level: LogLevel, private val callback: String) : 
     override val category: String
         get() = callback
 
-    override val date: Instant
-        get() = Instant.now()
+    override val date: Instant = Instant.now()
 
     override val description: String
         get() = callback
