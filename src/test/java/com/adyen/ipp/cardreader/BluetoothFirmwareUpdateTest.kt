@@ -86,6 +86,12 @@ class BluetoothFirmwareUpdateTest {
         assertEquals(1, restarts)
         assertEquals(listOf("NYC1 0123456789"), scannedNames)
         assertEquals(4, logs.count { "onDfuStart" in it })
+        // Any other failure of the library, here an empty image, reaches the caller as that failure.
+        val empty = File.createTempFile("bank", ".bin").apply { deleteOnExit() }
+        assertEquals(
+            listOf(BluetoothFirmwareUpdateState.GoodixFailure("Empty firmware image")),
+            useCase(reader(bluetooth), found).invoke(listOf(images[0], empty)).toList(),
+        )
     }
 
     /** Each early stop: the file count, no reader, a reader not on Bluetooth, a bad bank, a failed or empty scan. */

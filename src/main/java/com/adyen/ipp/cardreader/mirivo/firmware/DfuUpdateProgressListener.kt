@@ -44,7 +44,7 @@ internal class DfuUpdateProgressListener(
 
             else -> {
                 scope.trySend(BluetoothFirmwareUpdateState.GoodixFailure(message, error))
-                scope.cancel()
+                scope.channel.close()
             }
         }
     }
