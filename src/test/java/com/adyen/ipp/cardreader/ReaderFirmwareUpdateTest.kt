@@ -70,7 +70,7 @@ class ReaderFirmwareUpdateTest {
             override suspend fun getNewAvailableDockFirmware(dockType: com.adyen.ipp.cardreader.dock.DockType, currentFirmwareVersion: String) = TODO()
             override suspend fun downloadFirmware(firmwarePath: String, listener: suspend (bytes: Long, totalBytes: Long) -> Unit) = TODO()
         }
-        // The download reports half its bytes, then fails: nothing is merged, an empty image is written.
+        // The download reports half its bytes, then fails, so there is no image for the reader.
         val download = object : FirmwareDownloadUseCase {
             override suspend fun invoke(firmware: Firmware, listener: suspend (Long, Long) -> Unit): Result<java.io.File, Throwable> {
                 listener(5, 10)
@@ -112,19 +112,20 @@ class ReaderFirmwareUpdateTest {
     }
 
     /**
-     * The newer firmware's download progress shows, the image goes to the reader, and the reader
-     * is found and reconnected: a risen version finishes the update, an unchanged one fails it.
+     * The newer firmware's download progress shows; without an image for the reader nothing is
+     * written and the reader is not reconnected: a failed download fails the update, whatever the
+     * reader reports, and a reader with nothing newer is up to date. (Writing a real image logs
+     * through FirmwareLog, whose body is native.)
      */
     @Test
-    fun theUpdateIsWrittenThenJudgedByTheReconnectedReadersVersion() = runBlocking {
+    fun withoutAnImageForTheReaderNothingIsWritten() = runBlocking {
         val risen = manager(Ok(listOf(firmware)), validSession = true, versionAfter = "2.0").startAllFirmwareUpdates(info("1.0")).toList()
-        assertEquals(
-            listOf(FirmwareUpdatingState.Downloading(0.5), FirmwareUpdatingState.UpdatingDevice(1.0), FirmwareUpdatingState.Finished(ReconnectResult.Success)),
-            risen,
-        )
-        assertEquals(listOf(0), written)
+        assertEquals(listOf(FirmwareUpdatingState.Downloading(0.5), FirmwareUpdatingState.UpdateFailed(false)), risen)
         val same = manager(Ok(listOf(firmware)), validSession = true, versionAfter = "1.0").startAllFirmwareUpdates(info("1.0")).toList()
         assertEquals(FirmwareUpdatingState.UpdateFailed(false), same.last())
+        val current = manager(Ok(emptyList()), validSession = true, versionAfter = "1.0").startAllFirmwareUpdates(info("1.0")).toList()
+        assertEquals(listOf(FirmwareUpdatingState.Finished(ReconnectResult.Success)), current)
+        assertEquals(emptyList<Int>(), written)
     }
 
     /** The availability check: one update over Bluetooth, none, a session needed, the configuration missing, no reader. */

@@ -227,6 +227,14 @@ internal class FirmwareManagerImpl(
             // UpdateFailed by updateReader but does not stop the sequence, so reconnect and
             // outcome states still follow.
             val updateFiles = getUpdateFiles(this, firmwareIds)
+            // With no firmware or application image, the reader is not written or reconnected. It
+            // counts as up to date only when nothing newer was found, not when a download failed.
+            if (updateFiles[GenericFirmwareType.FIRMWARE] == null &&
+                updateFiles[GenericFirmwareType.APPLICATION] == null
+            ) {
+                onReconnectSuccess(updateFiles, firmwareIds.isEmpty()).collect { send(it) }
+                return@channelFlow
+            }
             updateReader(
                 this,
                 mergeFiles(
