@@ -92,7 +92,7 @@ internal class FirmwareRepositoryImpl(
                 "FirmwareRepositoryImpl",
                 "Could not convert $firmwareVersion or $oldVersion to SemanticVersion"
             )
-            // Returning true here means a dock or application entry with a version that cannot be
+            // Returning true here means a dock, application or Bluetooth entry with a version that cannot be
             // parsed is still offered as an update.
             true
         }
@@ -172,7 +172,7 @@ internal class FirmwareRepositoryImpl(
                             // dropped here. So are entries whose device version was reported
                             // empty. For example, a DOCK entry never appears in this result.
                             if (currentFirmwareVersion.isEmpty()) return@mapNotNull null
-                            // Bluetooth versions are compared as plain strings
+                            // Bluetooth versions are compared as semantic versions too
                             val isNewerVersion = when {
                                 // The device family decides which prefix can pass. On an SCRP
                                 // device every SCR_* entry gives false, and on other devices every
@@ -189,9 +189,12 @@ internal class FirmwareRepositoryImpl(
 
                                         FirmwareType.SCRP_BLUETOOTH,
                                         FirmwareType.SCRP_BLUETOOTH_SECONDARY -> {
-                                            // This comparison is lexicographic, so "1.10" > "1.9"
-                                            // is false because '1' sorts before '9'.
-                                            firmware.version > currentFirmwareVersion
+                                            // Compared through SemanticVersion, so "1.10" counts
+                                            // as newer than "1.9".
+                                            isNewerVersion(
+                                                firmwareVersion = firmware.version,
+                                                oldVersion = currentFirmwareVersion
+                                            )
                                         }
 
                                         else -> {
@@ -212,9 +215,12 @@ internal class FirmwareRepositoryImpl(
 
                                         FirmwareType.SCR_BLUETOOTH,
                                         FirmwareType.SCR_BLUETOOTH_SECONDARY -> {
-                                            // Same lexicographic rule as the SCRP branch, so "2"
-                                            // counts as newer than "10".
-                                            firmware.version > currentFirmwareVersion
+                                            // Same semantic comparison as the SCRP branch, so "10"
+                                            // counts as newer than "2".
+                                            isNewerVersion(
+                                                firmwareVersion = firmware.version,
+                                                oldVersion = currentFirmwareVersion
+                                            )
                                         }
 
                                         else -> false
