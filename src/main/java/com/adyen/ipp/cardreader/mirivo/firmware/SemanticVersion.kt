@@ -51,6 +51,8 @@ internal class SemanticVersion(versionString: String) : Comparable<SemanticVersi
     }
 
     override fun hashCode(): Int {
-        return versionNumbers.hashCode()
+        // Versions that compare equal always share their first component, so hashing it keeps
+        // hashCode consistent with equals.
+        return versionNumbers[0]
     }
 }
