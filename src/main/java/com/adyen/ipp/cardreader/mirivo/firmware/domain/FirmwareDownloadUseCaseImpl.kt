@@ -21,6 +21,7 @@ import com.adyen.ipp.core.logging.api.v
 import io.ktor.client.call.body
 import java.io.File
 import java.security.MessageDigest
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class FirmwareDownloadUseCaseImpl(
     private val filePathProvider: FilePathProvider,
@@ -64,6 +65,7 @@ internal class FirmwareDownloadUseCaseImpl(
                         logger.logFirmwareLog(FirmwareLog.FileDownloadSuccess.INSTANCE!!)
                         Ok(file)
                     } catch (e: Throwable) {
+                        if (e is CancellationException) throw e
                         Err(e)
                     }
                 }
