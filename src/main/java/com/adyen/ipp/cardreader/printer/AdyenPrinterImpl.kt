@@ -93,6 +93,7 @@ internal class AdyenPrinterImpl(
      * Set by startReceiver and cleared by close. The receiver loop exits when it is false, and its
      * value at exit decides whether onConnectionClosedListener runs.
      */
+    @Volatile
     private var running = false
 
     /**
