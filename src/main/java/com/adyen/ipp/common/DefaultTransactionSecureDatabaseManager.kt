@@ -197,7 +197,7 @@ internal class DefaultTransactionSecureDatabaseManager(
 
         val signature = currentSignature.value
 
-        if (initialized || !signatureEnabled.value) {
+        if (initialized || !signatureEnabled.value || signature.isNotEmpty()) {
             val verification = runSuspendCatching {
                 StringBuilder()
                     .append(database.getRecordsData() ?: "")

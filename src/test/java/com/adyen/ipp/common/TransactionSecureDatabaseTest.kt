@@ -86,4 +86,19 @@ class TransactionSecureDatabaseTest {
         assertEquals(TransactionRecord3(TransactionRecordMetadata(TransactionRecordId(tampered.uid), tampered.timestamp), false), events[0])
         assertEquals(StorageState(false), events[1])
     }
+
+    @Test
+    fun aTableAlteredWhileTheAppWasClosedIsReportedAtTheFirstCall() = runBlocking {
+        manager.put(entity("enc:{}"))
+        dao.tableSignature = "forged"
+        val restarted = DefaultTransactionSecureDatabaseManager(
+            dao, MutableStateFlow(true), encryption, signatures, Dispatchers.IO, "test",
+            object : Logger { override fun log(log: LogType) = Unit },
+        )
+        val events = mutableListOf<StateVariant>()
+        val collector = launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { restarted.integrityEvents.toList(events) }
+        restarted.list()
+        collector.cancel()
+        assertEquals(listOf(StorageState(false)), events)
+    }
 }
