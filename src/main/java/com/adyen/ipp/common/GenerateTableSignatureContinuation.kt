@@ -38,8 +38,8 @@ class GenerateTableSignatureContinuation(
     @JvmField
     var result: Any? = null
 
-    public override fun invokeSuspend(`$result`: Any?): Any? {
-        result = `$result`
+    public override fun invokeSuspend(`$result`: kotlin.Result<Any?>): Any? {
+        result = `$result`.value
         // The sign bit flags a resume, so that generateAndUpdateTableSignature continues from the
         // saved label with this continuation. For example, label 1 becomes 0x80000001.
         label = label or Int.MIN_VALUE
