@@ -20,7 +20,7 @@ class DecryptEntityContinuation(
     var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit marks a resumption, so decryptEntity reuses this state.
         label = label or Integer.MIN_VALUE
         return manager.decryptEntity(null, this)

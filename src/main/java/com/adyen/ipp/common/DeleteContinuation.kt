@@ -13,7 +13,7 @@ class DeleteContinuation protected constructor() : ContinuationImpl(null) {
     var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         label = label or Integer.MIN_VALUE
         throw NullPointerException()
     }

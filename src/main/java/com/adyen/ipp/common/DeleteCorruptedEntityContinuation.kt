@@ -25,7 +25,7 @@ class DeleteCorruptedEntityContinuation(
   var corruptedEntity: Any? = null
 
   public override fun invokeSuspend(result: Result<Any?>): Any? {
-    this.result = result
+    this.result = result.value
     // Setting bit 31 marks a resume, so deleteCorruptedTransaction reuses this object and
     // continues from label.
     label = label or (1 shl 31)

@@ -22,7 +22,7 @@ class DeleteEntityContinuation(
   var key: Any? = null
 
   public override fun invokeSuspend(result: Result<Any?>): Any? {
-    this.result = result
+    this.result = result.value
     // Setting bit 31 marks a resume, so removeTransaction continues from label.
     label = label or (1 shl 31)
     return manager.removeTransaction(null, this)

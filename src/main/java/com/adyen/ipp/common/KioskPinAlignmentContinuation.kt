@@ -17,7 +17,7 @@ class KioskPinAlignmentContinuation(
     var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit marks a resumption rather than a fresh call.
         label = label or Integer.MIN_VALUE
         return kiosk.saveKioskPinInputAlignmentFromParameters(null, this)

@@ -14,7 +14,7 @@ class KtorSoftPosConfigContinuation(
     var label: Int = 0
 
     override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks a resumption, so configuration continues with this
         // continuation.
         label = label or Int.MIN_VALUE.toInt()

@@ -18,7 +18,7 @@ internal class PerformChecksContinuation(
      * re-enters performChecks with this continuation.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        secondResult = result
+        secondResult = result.value
         resumeIndex = resumeIndex or Int.MIN_VALUE
         return checksOwner.performChecks(this)
     }

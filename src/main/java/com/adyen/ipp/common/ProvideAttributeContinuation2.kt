@@ -26,7 +26,7 @@ class ProvideAttributeContinuation2(
   var intLocal: Int = 0
 
   public override fun invokeSuspend(result: Result<Any?>): Any? {
-    this.result = result
+    this.result = result.value
     // Setting bit 31 marks a resume, so collectAttribute reuses this object and continues from
     // label.
     label = label or (1 shl 31)

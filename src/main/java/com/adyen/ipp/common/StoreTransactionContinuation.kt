@@ -19,7 +19,7 @@ class StoreTransactionContinuation(
     var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit marks a resumption, so storeTransaction reuses this state.
         label = label or Integer.MIN_VALUE
         return handler.storeTransaction(null, this)

@@ -27,7 +27,7 @@ class StoreTransactionUpdateContinuation(
   var handler: DefaultTransactionStorageHandler? = null
 
   public override fun invokeSuspend(result: Result<Any?>): Any? {
-    this.result = result
+    this.result = result.value
     // Setting bit 31 marks a resume, so update reuses this object instead of allocating a new one.
     label = label or (1 shl 31)
     return owner.update(null, this)

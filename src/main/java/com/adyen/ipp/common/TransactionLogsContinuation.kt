@@ -23,7 +23,7 @@ class TransactionLogsContinuation(
   var secondLocal: Any? = null
 
   public override fun invokeSuspend(result: Result<Any?>): Any? {
-    this.result = result
+    this.result = result.value
     // Setting bit 31 marks a resume, so transactionLogs continues from label instead of starting
     // over.
     label = label or (1 shl 31)

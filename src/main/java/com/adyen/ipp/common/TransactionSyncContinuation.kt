@@ -20,7 +20,7 @@ class TransactionSyncContinuation<T : Transaction>(
     var result: Any? = null
     var label = 0
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks a resumption, so runSynchronization continues with this
         // continuation instead of making a new one.
         label = label or Int.MIN_VALUE

@@ -23,7 +23,7 @@ class UpdateSyncRecordWithCompletedContinuation(
     var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit marks a resumption so the call continues from label.
         label = label or Integer.MIN_VALUE
         return manager.updateSyncRecordWithCompleted(null, this)
