@@ -18,7 +18,7 @@ internal class SaveValueContinuation(
      * re-enters saveValueInDatastore with this continuation.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        resultValue = result
+        resultValue = result.value
         resumeIndex = resumeIndex or Int.MIN_VALUE
         return dataStoreOwner.saveValueInDatastore(false, this)
     }
