@@ -25,9 +25,10 @@ fun WarmUpManagerImpl.warmUpIfPossible(): suspend CoroutineScope.() -> Result<Un
     }
 
     val transactionCheck: Result<Boolean, WarmUpManager.WarmUpManagerError> = Ok(isAnyTransactionActive)
+    var acquired = false
     val result = transactionCheck
         .toErrorIf({ it }) { WarmUpManager.WarmUpManagerError.TransactionInProgressError }
-        .map { warmUpState.compareAndSet(IdleState, RunningState) }
+        .map { warmUpState.compareAndSet(IdleState, RunningState).also { acquired = it } }
         .toErrorUnless({ it }) { WarmUpManager.WarmUpManagerError.WarmUpInProgressError }
         .andThen {
             // Runs only when this call moved the state from Idle to Running. Otherwise
@@ -39,6 +40,6 @@ fun WarmUpManagerImpl.warmUpIfPossible(): suspend CoroutineScope.() -> Result<Un
                 WarmUpManager.WarmUpManagerError.WarmUpFailedError
             }
         }
-    warmUpState.value = IdleState
+    if (acquired) warmUpState.value = IdleState
     result
 }
