@@ -9,6 +9,7 @@ import com.adyen.ipp.core.logging.api.w
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.mapBoth
 import com.github.michaelbull.result.onFailure
 import com.github.michaelbull.result.onSuccess
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -35,16 +36,15 @@ internal class WarmUpManagerImpl(
         if ((warmUpStatusRepository as? TransactionStateHandler)?.state?.value is TransactionStateHandler.TransactionState.Processing) {
             return@coroutineScope Err(WarmUpManager.WarmUpManagerError.TransactionInProgressError)
         }
-        // getAndUpdate returns the previous state and moves Idle to Running atomically. Only a
-        // previous Running returns early; Error and Success run the worker again without changing
-        // the state first.
+        // getAndUpdate returns the previous state and moves Idle, Error and Success to Running
+        // atomically. Only a previous Running returns early.
         if (accomplishedSuccessfully || warmUpState.getAndUpdate { currentValue ->
                 when (currentValue) {
-                    is WarmUpState.Idle -> WarmUpState.Running
+                    is WarmUpState.Idle,
                     is WarmUpState.Error,
-                    is WarmUpState.Running,
                     is WarmUpState.Success,
-                        -> currentValue
+                        -> WarmUpState.Running
+                    is WarmUpState.Running -> currentValue
                 }
             } is WarmUpState.Running) {
             // Returns Ok without waiting; use waitForWarmupToFinish to block until the other run
@@ -56,6 +56,7 @@ internal class WarmUpManagerImpl(
 
         // The worker runs on the io dispatcher; coroutineScope does not return before it finishes.
         val warmUpJob = async(context = dispatcherProvider.ioDispatcher) {
+            try {
             warmUpWorker.warmUp().onSuccess {
                 logger.i(tag = TAG, message = "Warm up finished successfully.")
                 // Success is published before the persisted flag is written, so a waiter can
@@ -76,12 +77,19 @@ internal class WarmUpManagerImpl(
                 // the worker.
                 warmUpState.value = WarmUpState.Error(reason = "$error")
             }
+            } catch (e: Throwable) {
+                warmUpState.value = WarmUpState.Error(reason = "$e")
+                throw e
+            }
         }
         warmUpJob.join()
 
         // Null whenever the job completed normally, whether the worker returned Ok or Err.
         when (val result = warmUpJob.getCompletionExceptionOrNull()) {
-            null -> Ok(Unit)
+            null -> warmUpJob.getCompleted().mapBoth(
+                { Ok(Unit) },
+                { Err(WarmUpManager.WarmUpManagerError.WarmUpFailedError) },
+            )
             else -> Err(WarmUpManager.WarmUpManagerError.WarmUpFailedError)
         }
     }

@@ -43,7 +43,7 @@ class WarmUpManagerImplTest {
     fun aFailedRunIsRunAgainByTheNextWarmUp() = runBlocking {
         var runs = 0
         val manager = manager { if (runs++ == 0) Err(WarmUpError("no network")) else Ok(Unit) }
-        manager.warmUp()
+        assertEquals(Err(WarmUpManager.WarmUpManagerError.WarmUpFailedError), manager.warmUp())
         manager.waitForWarmupToFinish()
         manager.warmUp()
         manager.warmUp()
