@@ -33,8 +33,8 @@ class ExportToMermaidContinuation(
     var labelBits: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         this.labelBits = this.labelBits or Int.MIN_VALUE
-        return (suspend { machine.exportToMermaid() }).startCoroutineUninterceptedOrReturn(this)
+        return (machine::exportToMermaid).startCoroutineUninterceptedOrReturn(this)
     }
 }
