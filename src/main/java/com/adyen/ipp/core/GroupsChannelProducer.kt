@@ -175,7 +175,7 @@ class GroupsChannelProducer(
 
             selector.run {
                 channel!!.onReceive.invoke(
-                    GroupsChannelNoopCollector(2, null) as suspend (Any?) -> Any?
+                    GroupsChannelNoopCollector() as suspend (Any?) -> Any?
                 )
                 (logger.logStorage.logsChannel.value as ReceiveChannel<Any?>).onReceiveCatching.invoke(
                     GroupBatchCollector(logger, groups, null) as suspend (ChannelResult<Any?>) -> Any?
