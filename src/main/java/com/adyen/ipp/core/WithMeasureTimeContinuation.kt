@@ -34,9 +34,8 @@ class WithMeasureTimeContinuation(
 
     override fun invokeSuspend(value: Any?): Any? {
         this.value = value
-        // The sign bit marks a resume. Resuming goes into owner.reportSlowAction, not
-        // withMeasureTime.
+        // The sign bit marks a resume. Resuming goes back into owner.withMeasureTime.
         this.labelBits = this.labelBits or Int.MIN_VALUE
-        return owner.reportSlowAction(null, null, this)
+        return owner.withMeasureTime(null, null, this)
     }
 }
