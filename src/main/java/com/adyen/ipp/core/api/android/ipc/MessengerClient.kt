@@ -82,7 +82,7 @@ internal class MessengerClient(
         }
     }
 
-    override fun send(type: Int, data: Bundle, callback: RequestIdCallback) = synchronized(this) {
+    override fun send(type: Int, data: Bundle, callback: RequestIdCallback) = synchronized(this) { synchronized(lock) {
         try {
             // While no service is connected, nothing is sent and the result is false.
             serviceMessenger?.let { messenger ->
@@ -100,7 +100,7 @@ internal class MessengerClient(
             resetState()
             false
         }
-    }
+    } }
 
     override fun bind(context: Context, intent: Intent) = synchronized(this) {
         // Only a Disconnected client may bind. In any other state this returns false and does
