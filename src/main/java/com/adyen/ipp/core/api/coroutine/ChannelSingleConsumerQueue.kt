@@ -20,7 +20,7 @@ internal class ChannelSingleConsumerQueue<T>(private val log: (String) -> Unit) 
     private val sharedFlow = MutableSharedFlow<T>()
         .onSubscription {
             // hand queued items to the new subscriber
-            for (item in channel) emit(item)
+            while (true) for (item in channel) emit(item)
         }
 
     override suspend fun collect(collector: FlowCollector<T>): Nothing {
@@ -31,9 +31,11 @@ internal class ChannelSingleConsumerQueue<T>(private val log: (String) -> Unit) 
      * Empties the queue.
      */
     suspend fun clear() = mutex.withLock {
-        this.channel.close()
-        log("Queue cleared")
+        val oldChannel = this.channel
         this.channel = Channel(capacity = 128)
+        oldChannel.close()
+        while (oldChannel.tryReceive().isSuccess) { }
+        log("Queue cleared")
     }
 
     /**
@@ -54,9 +56,9 @@ internal class ChannelSingleConsumerQueue<T>(private val log: (String) -> Unit) 
     suspend fun drain(): List<T> {
         val oldChannel = mutex.withLock {
             val oldChannel = channel
+            channel = Channel(capacity = 128)
             oldChannel.close()
             log("Queue cleared")
-            channel = Channel(capacity = 128)
             oldChannel
         }
         // This runs outside the lock; a closed channel still yields its buffered items, so toList
