@@ -78,4 +78,33 @@ class RemoteLoggingTest {
         scope.cancel()
         db.close()
     }
+
+    @Test
+    fun anOversizedLogIsStoredInChunksThatEachFitTheBatchLimit() = runBlocking {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LogsDatabase::class.java).build()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        val encryptor = object : LogEncryptor {
+            override fun encrypt(value: String): Any = Ok(Base64(value))
+            override fun decrypt(value: String): Any = Ok(value)
+        }
+        val loggerRef = Ref.ObjectRef<RemoteLogger?>()
+        val storage = LogsStorageDatabase(
+            scope, DefaultCoroutineDispatcherProvider, db.logsDao(), lazyOf(encryptor), EmptyLogger.instance,
+            RemoteLogConsumer(loggerRef),
+        )
+        loggerRef.element = RemoteLogger(scope, DefaultCoroutineDispatcherProvider, storage, EmptyLogger.instance,
+            object : LogGroupProvider { override fun obtainGroupId() = "session-1" })
+
+        loggerRef.element!!.i("Reader", "é".repeat(20_000)) // 40000 bytes in 20000 chars
+
+        val rows = withTimeout(20_000) {
+            var rows = db.logsDao().getLogs()
+            while (rows.sumOf { row -> row.logDescription.count { it == 'é' } } < 20_000) { delay(50); rows = db.logsDao().getLogs() }
+            rows
+        }
+        assertEquals(2, rows.size)
+        rows.forEach { assertTrue(it.logDescription.toByteArray().size + it.logCategory.toByteArray().size + 200 <= 30_000) }
+        scope.cancel()
+        db.close()
+    }
 }

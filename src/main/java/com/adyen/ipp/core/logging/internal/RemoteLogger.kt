@@ -146,7 +146,9 @@ internal class RemoteLogger(
         }
 
         // A 70000-char description with a 29790 limit gives three chunks: [1/3], [2/3] and [3/3].
-        val chunks = log.description.chunked(maxDescriptionSize)
+        // Room is kept for the largest possible chunk marker, and chunks are measured in bytes.
+        val markerSize = "[${log.description.length}/${log.description.length}] ".toByteArray().size
+        val chunks = chunkByBytes(log.description, maxDescriptionSize - markerSize)
 
         val total = chunks.size
 
@@ -163,6 +165,25 @@ internal class RemoteLogger(
             val groupId = groupProvider.obtainGroupId()
             database.enqueue(RemoteLogWrapper.create(groupId, chunkedLog.level, chunkedLog))
         }
+    }
+
+    private fun chunkByBytes(text: String, maxBytes: Int): List<String> {
+        val chunks = mutableListOf<String>()
+        var start = 0
+        while (start < text.length) {
+            var end = start
+            var bytes = 0
+            while (end < text.length) {
+                val step = if (Character.isHighSurrogate(text[end]) && end + 1 < text.length) 2 else 1
+                val size = text.substring(end, end + step).toByteArray().size
+                if (end > start && bytes + size > maxBytes) break
+                bytes += size
+                end += step
+            }
+            chunks.add(text.substring(start, end))
+            start = end
+        }
+        return chunks
     }
 
     override fun log(log: LogType) {
