@@ -13,7 +13,7 @@ import com.adyen.ipp.api.diagnosis.DiagnosisResultContract as ApiDiagnosisResult
     message = "`DiagnosisResultContract` was moved to the `api.diagnosis` package.",
     replaceWith = ReplaceWith(
         expression = "DiagnosisResultContract",
-        imports = ["com.adyen.ipp.api.diagnosis"],
+        imports = ["com.adyen.ipp.api.diagnosis.DiagnosisResultContract"],
     ),
 )
 class DiagnosisResultContract : ActivityResultContract<Any, Any?>() {
