@@ -40,6 +40,7 @@ class RemoteLogsProcessor(
     private var timeout = defaultTimeout
 
     override fun startProcessing(apiConfig: ApiConfig) {
+        job?.cancel()
         // Waiting before each send spaces out submissions, and the wait grows after failures. A
         // new group is not taken until the previous one has finished.
         job = remoteLogger.logGroup.onEach { logGroup ->
