@@ -78,6 +78,6 @@ class AttestationTimerStartLambda private constructor(
     ): Any?
 
     external override fun invokeSuspend(
-        result: Any?
+        result: Result<Any?>
     ): Any?
 }
