@@ -79,6 +79,6 @@ class LightweightScanObserveLambda private constructor(
     ): Any?
 
     external override fun invokeSuspend(
-        tokenResultResult: Any?
+        tokenResultResult: Result<Any?>
     ): Any?
 }
