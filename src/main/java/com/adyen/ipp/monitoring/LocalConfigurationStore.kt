@@ -22,7 +22,7 @@ class LocalConfigurationStore(
     @JvmField var json: Json? = null
     @JvmField var logger: Logger? = null
     @JvmField var localDataSource: LocalDataSource? = null
-    @JvmField var mapper: ResponseBody? = null
+    @JvmField var mapper: StringResourceMapper? = null
 
     init {
         val os = `$ipp_maa$B410659b9`(json, logger, localDataSource, mapper)
