@@ -79,6 +79,6 @@ class ObserveOrchestratorLambda private constructor(
     ): Any?
 
     external override fun invokeSuspend(
-        result: Any?
+        result: Result<Any?>
     ): Any?
 }
