@@ -31,8 +31,8 @@ class AttestConfigurationRepositoryImpl(
     private val logger: Logger,
 ) : AttestConfigurationRepository {
     /**
-     * In-memory cache, set only after a successful save. clearData removes only the stored copy,
-     * so this value survives it.
+     * In-memory cache, set only after a successful save. clearData resets it together with the
+     * stored copy.
      */
     private var attestationConfiguration: AttestationConfiguration? = null
 
@@ -73,6 +73,7 @@ class AttestConfigurationRepositoryImpl(
         configuration()
 
     override suspend fun clearData() {
+        attestationConfiguration = null
         localDataSource.clearData()
     }
 

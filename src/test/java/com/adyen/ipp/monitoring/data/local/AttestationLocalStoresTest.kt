@@ -92,5 +92,8 @@ class AttestationLocalStoresTest {
         assertEquals(Result.Success(AttestationConfiguration(maintenanceInterval = 7)), repository.getConfiguration())
         assertEquals(Result.Failure(MonitoringError.MonitoringApiError(ApiError.SerializationError)), repository.getConfiguration())
         assertEquals(Result.Success(AttestationConfiguration(maintenanceInterval = 7)), store.getAttestConfiguration())
+        // Cleared, it is no longer served from memory either.
+        repository.clearData()
+        assertTrue(repository.getLocalConfigSnapshot() is Result.Failure)
     }
 }
