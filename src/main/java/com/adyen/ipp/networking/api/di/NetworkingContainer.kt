@@ -107,7 +107,7 @@ object NetworkingContainer : Container(setOf(LoggerContainer, SecureChannelConta
                     }
 
                     override fun transformGroup(groupId: String): String {
-                        val removedOffset = groupId.replace("00-", "")
+                        val removedOffset = groupId.removePrefix("00-")
                         return removedOffset.take(32)
                     }
                 }
