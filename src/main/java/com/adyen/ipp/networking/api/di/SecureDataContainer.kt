@@ -117,13 +117,13 @@ internal object SecureDataContainer : Container(setOf(AppContainer, Authenticati
                         ?: throw IllegalStateException("No provider found for `${Json::class.java}` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."),
                 )
         }))
-        // The session key pair goes to the plain store, the one LocalDataSource that this
+        // The session key pair goes to the secured store, the unnamed LocalDataSource that this
         // container's parents provide.
         putProvider(ConnectionListener2::class, "", SingletonProvider(object : Provider<ConnectionListener2> {
             override fun provide(): ConnectionListener2 =
                 SessionKeyLocalDataSource(
-                    provideDependency(LocalDataSource::class, "plain_local_data_source", Container.Direction.Downwards) as LocalDataSource?
-                        ?: throw IllegalStateException("No provider found for `${LocalDataSource::class.java}` and name `plain_local_data_source`!"),
+                    provideDependency(LocalDataSource::class, "", Container.Direction.Downwards) as LocalDataSource?
+                        ?: throw IllegalStateException("No provider found for `${LocalDataSource::class.java}` and name ``!"),
                 )
         }))
         // DeviceInfoCollector depends on InstallationIdRepository, which is registered further
