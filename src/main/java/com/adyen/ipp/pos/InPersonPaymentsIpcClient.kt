@@ -146,9 +146,9 @@ internal class InPersonPaymentsIpcClient(val messengerClient: CoroutineMessenger
         throw NullPointerException()
     }
 
-    // The given payload is not forwarded; the request always goes out with an empty bundle.
+    // The given payload is forwarded as is with the request code.
     override suspend fun request(code: Int, bundle: Bundle): Bundle? =
-        messengerClient.request(code, Bundle.EMPTY) as Bundle?
+        messengerClient.request(code, bundle) as Bundle?
 
     override suspend fun getInstallationId(): Result<String, Throwable> {
         val bundle = requireNotNull(messengerClient.request(InPersonPaymentsRemote.GET_INSTALLATION_ID)) as Bundle
