@@ -128,7 +128,7 @@ class NycPinCryptoRequest(
   @WireField(
     tag = 7,
     adapter =
-        "com.adyen.ipp.protobuf.crypto.nyc.RequestAuthVerifySdkEccPubKeySigningResponse#ADAPTER"
+        "com.adyen.ipp.protobuf.crypto.nyc.NycPinCryptoRequest${'$'}RequestAuthVerifySdkEccPubKeySigningResponse#ADAPTER"
   )
   val request_auth_verify_sdk_ecc_pub_key_signing_response:
       RequestAuthVerifySdkEccPubKeySigningResponse? =
