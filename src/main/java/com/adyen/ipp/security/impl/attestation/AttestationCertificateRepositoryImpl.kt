@@ -47,12 +47,11 @@ internal class AttestationCertificateRepositoryImpl(
                     token = jsonParser.encodeToString(certificate),
                     signature = signature
                 )
-            }
+            }.mapError { AttestationCertificateError.AttestationCertificateSigningError(it) }
         } ?: Result.Failure(error = AttestationCertificateError.LocalAttestationCertificateNotFound())
         // The returned string is the JSON of a SignedToken whose token field already holds the
         // certificate's JSON, so the certificate is encoded twice.
         return certificateToken
             .map { signedToken -> jsonParser.encodeToString(signedToken) }
-            .mapError { AttestationCertificateError.AttestationCertificateSigningError(it) }
     }
 }

@@ -68,7 +68,6 @@ class AttestationCertificateRepositoryImplTest {
     @Test
     fun withoutAnAttestationDataKeyNoTokenIsMade() = runBlocking {
         val error = (repository.getAttestationCertToken() as Result.Failure).error
-        assertTrue(error is AttestationCertificateError.AttestationCertificateSigningError)
-        assertTrue(error.cause is AttestationCertificateError.LocalAttestationCertificateNotFound)
+        assertTrue(error is AttestationCertificateError.LocalAttestationCertificateNotFound)
     }
 }
