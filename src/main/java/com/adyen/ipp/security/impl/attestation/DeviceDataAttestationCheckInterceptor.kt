@@ -41,10 +41,10 @@ internal class DeviceDataAttestationCheckInterceptor(
             logger.i("URL ${response.request.url.toString()} does not match ${urlMatcher.pattern}")
         } else {
             logger.i("Verifying URL ${response.request.url.toString()}")
-            val signature = response.headers["ApplicationResponse-Signature"]
-            // If the signature header is missing, the non-null assertion throws
-            // NullPointerException before any verification runs.
-            val result = signatureVerificationRepository.verify(response, signature!!)
+            val signature = response.headers["ApplicationResponse-Signature"] ?: throw AttestationCheckException()
+            // If the signature header is missing, AttestationCheckException is thrown
+            // before any verification runs.
+            val result = signatureVerificationRepository.verify(response, signature)
             if (!result) {
                 // The exception propagates out of the response pipeline, so the caller gets it
                 // instead of the response.

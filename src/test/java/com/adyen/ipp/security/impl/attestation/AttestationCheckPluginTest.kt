@@ -48,7 +48,7 @@ class AttestationCheckPluginTest {
       runBlocking { client.get("$base/attested/config") { headers.append("X-Sign", "forged") }.body<String>() }
     }
     // A monitored response without a signature is refused too.
-    assertThrows(NullPointerException::class.java) {
+    assertThrows(AttestationCheckException::class.java) {
       runBlocking { client.get("$base/attested/config").body<String>() }
     }
   }
