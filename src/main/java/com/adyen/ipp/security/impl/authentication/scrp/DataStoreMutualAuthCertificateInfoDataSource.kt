@@ -58,11 +58,13 @@ internal class DataStoreMutualAuthCertificateInfoDataSource(
 
         val newSerialNumber = certificateInfo.serialNumber
 
-        // This decode is not wrapped in runCatching, so a stored value that fails to parse throws
-        // out of the save before anything is written.
+        // A stored value that fails to parse is logged and treated as no record, so the save
+        // still writes the incoming info.
         val savedInfo = readStoredString().takeIf { it.isNotBlank() }
-            ?.let {
-                jsonParser.decodeFromString<DeviceMutualAuthCertificateInfo>(it)
+            ?.let { stored ->
+                runCatching { jsonParser.decodeFromString<DeviceMutualAuthCertificateInfo>(stored) }
+                    .onFailure { logger.w(GET_ERROR_LOG) { it.toString() } }
+                    .getOrNull()
             }
 
         // False when nothing is stored, and true only when the stored serial equals the incoming

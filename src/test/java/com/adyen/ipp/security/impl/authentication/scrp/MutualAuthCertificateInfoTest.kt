@@ -82,5 +82,8 @@ class MutualAuthCertificateInfoTest {
     fun anUnreadableRecordCountsAsAbsent() = runBlocking {
         store.saveString(MUTUAL_AUTH_CERTIFICATE_INFO.name, "{not json")
         assertTrue(repository.getCertificateInfoForSerialNumber("S1F2-000158") is Result.Failure)
+        // A save over it still writes the new record.
+        repository.saveCertificateInfo(info("S1F2-000158"))
+        assertTrue(repository.getCertificateInfoForSerialNumber("S1F2-000158") is Result.Success)
     }
 }
