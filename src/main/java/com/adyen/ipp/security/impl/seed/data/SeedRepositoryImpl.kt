@@ -43,8 +43,13 @@ internal class SeedRepositoryImpl(
             // SETTING SEED FOR FIRST TIME
             getLocalSeed() == null && getRemoteSeed() != null -> {
                 logger.d<SeedRepository>("Scenario: Local null, Remote not null. Setting local equal remote...")
-                seedLocalDataStore.saveEncryptedSeed(getRemoteSeed()!!.encodeToByteArray())
-                Result.Success(Unit)
+                val remoteSeed = getRemoteSeed()
+                if (remoteSeed != null) {
+                    seedLocalDataStore.saveEncryptedSeed(remoteSeed.encodeToByteArray())
+                    Result.Success(Unit)
+                } else {
+                    Result.Error(SeedError.NetworkError("Failed to fetch configuration"))
+                }
             }
             // CHECKING IF NON NULL SEED IS SIMILAR REMOTE SEED
             getLocalSeed() != null && getRemoteSeed() != null -> {
