@@ -117,7 +117,7 @@ private fun TapToPayScreenContent(
     }
 
     // With the top-center NFC animation on the present-card screen a fixed value replaces the caller's one
-    val adjustedWidthSizeClass: () -> Int = remember(isTopCenter) {
+    val adjustedWidthSizeClass: () -> Int = remember(isTopCenter, widthSizeClass) {
         // The replacement is a new lambda, so TapToPayScaffold can tell it apart from the caller's
         // one by identity. Returning the caller's own lambda here keeps that check false.
         if (isTopCenter) ({ 0 }) else widthSizeClass
