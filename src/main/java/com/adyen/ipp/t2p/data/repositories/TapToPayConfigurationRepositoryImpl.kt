@@ -94,8 +94,8 @@ internal class TapToPayConfigurationRepositoryImpl(
 
     /**
      * The file is always written first, then the revision key is pointed at its path. An existing
-     * key is updated only when the path changed, and a failed update is only logged while the new
-     * path is still returned. A failed first save is returned as a failure.
+     * key is updated only when the path changed, and a failed update is logged and returned as a
+     * failure. A failed first save is returned as a failure.
      */
     suspend fun saveCandidateAids(revisionId: Int, content: ByteArray): Result<String> {
         runCatching {
@@ -118,6 +118,7 @@ internal class TapToPayConfigurationRepositoryImpl(
                         it.apply {
                             logger.logWarn("Remove - NotifyError - $this")
                         }
+                        return Result.failure(it)
                     }
                 }
                 return Result.success(path)
