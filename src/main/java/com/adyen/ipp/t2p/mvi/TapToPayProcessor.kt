@@ -130,6 +130,7 @@ internal class TapToPayProcessor(
                 // With the flag set, setup counts as complete only after bind has returned.
                 setUpDeferred.complete(Unit)
             } else {
+                setUpDeferred.complete(Unit)
                 eventProducer?.bind()
             }
         }

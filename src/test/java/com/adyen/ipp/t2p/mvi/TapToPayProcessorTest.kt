@@ -10,6 +10,7 @@ import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.t2p.mvi.statemachine.TapToPayEvent
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -42,5 +43,13 @@ class TapToPayProcessorTest {
         assertEquals(listOf<Byte>(1, 2), (events[2] as TapToPayEvent.KernelPinProcessingEvent).pinBlock.toList())
         // An unknown result code is handled as an invalid-state PIN error.
         assertEquals(TapToPayEvent.PinErrorEvent(PinResultStatus.Error.InvalidState), events[3])
+    }
+
+    @Test
+    fun withoutBindingFirstActionsAreProcessedToo() = runBlocking {
+        val processor = TapToPayProcessor(machine, logger, null)
+        processor.initialize(this, false)
+        withTimeout(5_000) { processor.process(TapToPayUserAction.CancelPayment) }
+        assertEquals(listOf<TapToPayEvent>(TapToPayEvent.UserTransactionCancelledEvent), events)
     }
 }
