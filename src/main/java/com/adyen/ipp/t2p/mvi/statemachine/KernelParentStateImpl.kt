@@ -53,6 +53,9 @@ internal class KernelParentStateImpl(
      */
     private lateinit var job2: Job
 
+    // Set once the machine listeners below are in place; they stay registered across entries.
+    private var machineListenersAdded = false
+
     override suspend fun onStateEnterSuspendingMachine(
         event: TapToPayEvent,
         params: TransitionParams<*>,
@@ -71,20 +74,23 @@ internal class KernelParentStateImpl(
             // Whenever the transaction-starting child state is entered, the engine's RKI
             // key-loaded callback is set to turn the reported kekKsn into a
             // RotateKeyIdReferenceEvent; the next hook likewise logs key-load failures.
-            machine.onStateEntered<TapToPayInternalState.KernelTransactionStartingState> {
-                engine.onRkiKeyLoaded { kekKsn ->
-                    addEvent(TapToPayInternalEvent.RotateKeyIdReferenceEvent(kekKsn))
+            if (!machineListenersAdded) {
+                machineListenersAdded = true
+                machine.onStateEntered<TapToPayInternalState.KernelTransactionStartingState> {
+                    engine.onRkiKeyLoaded { kekKsn ->
+                        addEvent(TapToPayInternalEvent.RotateKeyIdReferenceEvent(kekKsn))
+                    }
                 }
-            }
-            machine.onStateEntered<TapToPayInternalState.KernelTransactionStartingState> {
-                engine.onRkiKeyLoadFailed { err: IPPError ->
-                    err.logError("RKI key load failed: ")
+                machine.onStateEntered<TapToPayInternalState.KernelTransactionStartingState> {
+                    engine.onRkiKeyLoadFailed { err: IPPError ->
+                        err.logError("RKI key load failed: ")
+                    }
                 }
-            }
-            // Leaving the restarted child state re-registers the kernel result listener and starts
-            // the engine again, dispatching its start-up commands.
-            machine.onStateExited<TapToPayInternalState.KernelTransactionRestartedState> {
-                doOnStateEnterSuspending()
+                // Leaving the restarted child state re-registers the kernel result listener and
+                // starts the engine again, dispatching its start-up commands.
+                machine.onStateExited<TapToPayInternalState.KernelTransactionRestartedState> {
+                    doOnStateEnterSuspending()
+                }
             }
 
             val maxIdle = 2.minutes
