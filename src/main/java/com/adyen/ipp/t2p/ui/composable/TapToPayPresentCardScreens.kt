@@ -464,7 +464,10 @@ fun TapToPayScanAnimation(
                     setVideoURI("android.resource://${context.packageName}/raw/ipp_nfc_reader_animation".toUri())
                     // Flipping the remembered state here recomposes the caller and starts the
                     // fade-in.
-                    setOnPreparedListener { showVideo = true }
+                    setOnPreparedListener {
+                        it.isLooping = true
+                        showVideo = true
+                    }
 
                     // Returning true marks the error as handled, so VideoView shows no error
                     // dialog of its own and the view simply stays transparent.
