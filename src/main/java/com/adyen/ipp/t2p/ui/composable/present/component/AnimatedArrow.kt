@@ -7,7 +7,7 @@ import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -118,8 +118,8 @@ fun StandardAnimatedArrow(
     position: MerchantUiParameters.TapToPayUiParameters.TapToPayAnimationType.Directional.NfcDirectionalPosition
 ) {
     val size = 36.dp
-    // This auto-mirrored icon is flipped in right-to-left layouts.
-    val imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
+    // This icon is not mirrored, so it points right in every layout direction before rotation.
+    val imageVector = Icons.Filled.KeyboardArrowRight
 
     // The directional card draws the arrow at TopCenter and BottomCenter only; any other position throws.
     val direction = when (position) {
