@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -38,7 +39,7 @@ internal fun NfcLogo(
     // Also used as the horizontal padding on each side, so a landscape kiosk loses 96dp per side,
     // 192dp of width in total.
     val contactlessLogoSize: Dp =
-        remember {
+        remember(screen) {
             when (screen) {
                 is NfcLogoType.Kiosk -> {
                     if (screen.isLandscape) {
@@ -52,7 +53,7 @@ internal fun NfcLogo(
         }
 
     val horizontalAlignment: Alignment.Horizontal =
-        remember {
+        remember(screen) {
             when (screen) {
                 is NfcLogoType.Kiosk -> {
                     // Moves the logo toward the side of the antenna, as the static front card does.
@@ -89,6 +90,7 @@ internal fun NfcLogo(
         Icon(
             painter = painterResource(R.drawable.ippm_ic_contactless_indicator),
             contentDescription = null,
+            modifier = Modifier.size(contactlessLogoSize),
         )
 
         if (!showLabel) {
