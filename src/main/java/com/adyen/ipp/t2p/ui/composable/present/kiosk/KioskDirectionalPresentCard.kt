@@ -156,7 +156,7 @@ internal fun CenterContent(
             }
             else -> {
                 // Space left under the indicator when the arrow sits at the top
-                val bottomSpacing = remember(position) {
+                val bottomSpacing = remember(position, showText) {
                     // This when lists every position with no else, so a new NfcDirectionalPosition
                     // value will not compile until it is given a spacing here.
                     when (position) {
