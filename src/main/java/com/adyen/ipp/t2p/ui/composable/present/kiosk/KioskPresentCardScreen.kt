@@ -104,7 +104,7 @@ internal fun KioskPresentCardScreen(
 
         is Directional -> {
             // The content padding is only applied when not on a tablet.
-            val animationModifier = remember(isTablet) {
+            val animationModifier = remember(isTablet, contentPadding) {
                 when {
                     !isTablet -> Modifier.padding(contentPadding)
                     else -> Modifier
