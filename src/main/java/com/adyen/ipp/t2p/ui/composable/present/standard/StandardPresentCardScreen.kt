@@ -55,8 +55,8 @@ internal fun StandardPresentCardScreen(
         // Read here to pick the modifier.
         val size = presentCardSize()
         // Keyed on the sign rather than the size, so going from 120 to 140 keeps the modifier; it
-        // is rebuilt only when the size crosses zero.
-        val layoutModifier = remember(size >= 0) {
+        // is rebuilt only when the size crosses zero or the padding changes.
+        val layoutModifier = remember(size >= 0, scope) {
           when (size >= 0) {
             true -> modifier
             // A negative size falls back to the same wrapping used by the other two types.
