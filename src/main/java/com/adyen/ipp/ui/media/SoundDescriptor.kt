@@ -33,12 +33,13 @@ class SoundDescriptor(
 
     fun start() {
         closed = false
-        // With an existing player, a sound that is already playing is stopped before start is
-        // called again.
+        // With an existing player, a sound that is already playing is paused and rewound before
+        // start is called again.
         player?.let {
             if (it.isPlaying) {
-                it.stop()
+                it.pause()
             }
+            it.seekTo(0)
             it.start()
             return
         }
@@ -54,6 +55,6 @@ class SoundDescriptor(
     }
 
     fun stop() {
-        player?.stop()
+        player?.pause()
     }
 }
