@@ -17,8 +17,9 @@ import java.util.UUID;
 
 /**
  * The file chooser's copy task, run on the client's executor: each photo-picker URI of a
- * selection is copied into the chooser cache (one new folder a selection, so equal names don't
- * collide), and the WebView's callback then gets the copies' file URIs on the main thread. Other
+ * selection is copied into the chooser cache (one new folder a selection, with one subfolder per
+ * item, so equal names don't collide), and the WebView's callback then gets the copies' file URIs
+ * on the main thread. Other
  * URIs, and any that can't be read, are passed on unchanged.
  */
 public final class o_2 implements Runnable {
@@ -44,12 +45,12 @@ public final class o_2 implements Runnable {
             if (FileChooserClient.uriMatcher.match(uris[i]) == -1) {
                 continue;
             }
-            File copy = new File(folder, FileNameResolver.INSTANCE.getFileName(context, uris[i]));
+            File copy = new File(new File(folder, Integer.toString(i)), FileNameResolver.INSTANCE.getFileName(context, uris[i]));
             try (InputStream in = context.getContentResolver().openInputStream(uris[i])) {
                 if (in == null) {
                     continue;
                 }
-                folder.mkdirs();
+                copy.getParentFile().mkdirs();
                 try (OutputStream out = Files.newOutputStream(copy.toPath())) {
                     in.transferTo(out);
                 }

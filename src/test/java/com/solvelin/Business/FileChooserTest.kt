@@ -29,8 +29,10 @@ class FileChooserTest {
         val webView = main.bridge.webView
         val picked = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/1000")
         val document = Uri.parse("content://com.example.documents/document/7")
+        val second = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/1001")
         Robolectric.setupContentProvider(PhotoPicker::class.java, "media")
         shadowOf(main.contentResolver).registerInputStream(picked, ByteArrayInputStream("photo".toByteArray()))
+        shadowOf(main.contentResolver).registerInputStream(second, ByteArrayInputStream("second photo".toByteArray()))
         var received: Array<Uri>? = null
         val params = object : WebChromeClient.FileChooserParams() {
             override fun getMode() = MODE_OPEN_MULTIPLE
@@ -45,7 +47,7 @@ class FileChooserTest {
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
         val result = Intent().apply {
-            clipData = ClipData.newRawUri("", picked).apply { addItem(ClipData.Item(document)) }
+            clipData = ClipData.newRawUri("", picked).apply { addItem(ClipData.Item(document)); addItem(ClipData.Item(second)) }
         }
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, result)
         val deadline = System.currentTimeMillis() + 5000
@@ -59,6 +61,8 @@ class FileChooserTest {
         assertEquals("photo.jpg", copy.name)
         assertEquals("photo", copy.readText())
         assertEquals(document, received!![1])
+        // A second photo of the same name keeps its own copy.
+        assertEquals("second photo", File(received!![2].path!!).readText())
     }
 }
 
