@@ -26,7 +26,9 @@ public class ZLinkedFunctionRegistrationV2 {
     }
 
     public static ArrayList getRegistrations() {
-        return new ArrayList(linkedFunctionRegistrations);
+        synchronized (linkedFunctionRegistrations) {
+            return new ArrayList(linkedFunctionRegistrations);
+        }
     }
 
     /**
@@ -55,14 +57,17 @@ public class ZLinkedFunctionRegistrationV2 {
     }
 
     public static void removeRegistration(ZLinkedFunctionRegistrationV2 registration) {
-        // The id is captured before it is reset to 0 so the unregister message still carries the
-        // old value. The request passes a null callback, so no reply is handled.
-        int id = registration.regId;
+        // The id is read inside the queued task, after an earlier queued register task has stored
+        // it, and is then reset to 0. The request passes a null callback, so no reply is handled.
         synchronized (linkedFunctionRegistrations) {
             linkedFunctionRegistrations.remove(registration);
-            registration.regId = 0;
         }
         TaskDispatcher.runOrQueue(() -> {
+            int id;
+            synchronized (linkedFunctionRegistrations) {
+                id = registration.regId;
+                registration.regId = 0;
+            }
             EventReporter bridge = EventReporter.getInstance();
             JSONObject jsonObject = new JSONObject();
             try {
@@ -209,7 +214,7 @@ public class ZLinkedFunctionRegistrationV2 {
                     // Delivery needs three things: a non-null function, a matching label, and this
                     // regId listed in "registrations". The break prevents a duplicate id from
                     // dispatching twice to the same registration.
-                    if (registration.getLinkedFunction() != null && registration.getLabel().equals(str)) {
+                    if (registration.getLinkedFunction() != null && str.equals(registration.getLabel())) {
                         try {
                             JSONArray emptyJSONArray2 = new JSONArray();
                             emptyJSONArray2 = (JSONArray) JsonPayload.get(json.json, "registrations", emptyJSONArray2);
