@@ -43,6 +43,10 @@ class PaymentActivity : FragmentActivity() {
         // onCreate and not in a later callback.
         resultLauncher = registerForActivityResult(PaymentResultContract(), PaymentCallbackAdapter(this))
 
+        // A recreated activity keeps the launcher registered for the pending result and does not
+        // start the same payment again once the earlier flow had handed it to the SDK's screen.
+        if (savedInstanceState?.getBoolean("paymentLaunched") == true) return
+
         val transactionRequest = intent.getStringExtra("transactionRequest")
 
         // Log payment initiated
@@ -64,6 +68,14 @@ class PaymentActivity : FragmentActivity() {
         // An absent extra is passed on as an empty request, which fails validation and ends the
         // activity with an error.
         scope.launch { startPayment(transactionRequest.orEmpty()) }
+    }
+
+    /**
+     * A flow still running here is cancelled at onDestroy, so the recreated activity starts it again.
+     */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("paymentLaunched", job.children.none { it.isActive })
     }
 
     /**
