@@ -17,16 +17,16 @@ public class RecaptchaService {
     private RecaptchaTasksClient recaptchaTasksClient;
 
     public RecaptchaService(Activity activity, String siteKey) {
-        // Listeners scoped to the activity are dropped when it stops, so the client is never
-        // stored if it stops first.
+        // Listeners are not scoped to the activity, so the client is still stored if it stops
+        // first.
         Recaptcha.getTasksClient(activity.getApplication(), siteKey)
-                .addOnSuccessListener(activity, new OnSuccessListener<RecaptchaTasksClient>() {
+                .addOnSuccessListener(new OnSuccessListener<RecaptchaTasksClient>() {
                     @Override
                     public void onSuccess(RecaptchaTasksClient client) {
                         recaptchaTasksClient = client;
                     }
                 })
-                .addOnFailureListener(activity, new OnFailureListener() {
+                .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {}
                 });
@@ -55,16 +55,16 @@ public class RecaptchaService {
             callback.token(null);
             return;
         }
-        // Activity-scoped listeners mean the callback may never fire if the activity stops before
-        // the task completes.
+        // Listeners are not scoped to the activity, so the callback fires even if the activity
+        // stops before the task completes.
         recaptchaTasksClient.executeTask(action)
-                .addOnSuccessListener(activity, new OnSuccessListener<String>() {
+                .addOnSuccessListener(new OnSuccessListener<String>() {
                     @Override
                     public void onSuccess(String token) {
                             callback.token(token);
                         }
                 })
-                .addOnFailureListener(activity, new OnFailureListener() {
+                .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
                         callback.token(null);
