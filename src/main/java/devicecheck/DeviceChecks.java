@@ -158,6 +158,7 @@ public final class DeviceChecks implements LogSink, JsonHandler, ResponseCallbac
                     try {
                         certs = CertificateFactory.getInstance("X509").generateCertificates(is).toArray(new Certificate[0]);
                     } catch (Exception e) {
+                        is.reset();
                         certs = ((CertificateFactory) CertificateFactory.getInstance("X509", "BC")).generateCertificates(is).toArray(new Certificate[0]);
                     }
 
@@ -204,6 +205,7 @@ public final class DeviceChecks implements LogSink, JsonHandler, ResponseCallbac
                     certs = CertificateFactory.getInstance("X509").generateCertificates(is).toArray(new Certificate[0]);
                     pk = certs[0].getPublicKey();
                 } catch (Exception e) {
+                    is.reset();
                     certs = ((CertificateFactory) CertificateFactory.getInstance("X509", "BC")).generateCertificates(is).toArray(new Certificate[0]);
                     pk = certs[0].getPublicKey();
                 }
