@@ -54,7 +54,7 @@ fun isNetworkLocationAvailable(locationManager: LocationManager, connectivityMan
         }
     }
 
-    if (!providerEnabled) return false
+    if (!providerEnabled || !locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) return false
 
     // No active network or null capabilities both give false, since each check compares with true.
     val network = connectivityManager.activeNetwork ?: return false
