@@ -22,6 +22,6 @@ internal class OneShotLocationListener(
             provider.unregisterListener(listener)  // Clean up
             listenerRef.element = null  // Clear the reference
         }
-        continuation.resume(location)
+        if (continuation.isActive) continuation.resume(location)
     }
 }
