@@ -34,14 +34,14 @@ public open class DurationConversions : DurationSupport(0) {
             }
             // Sum of both operands' bit lengths, an upper bound on the product's width. For
             // example, 1000 (10 bits) times DAYS, 86400000 (27 bits), gives 37.
-            val maxDigits = 128 - int.countLeadingZeroBits() - millisMultiplier.countLeadingZeroBits()
+            val maxDigits = 128 - (if (int < 0) int.inv() else int).countLeadingZeroBits() - millisMultiplier.countLeadingZeroBits()
 
             // At exactly 63 bits the product may still fit, so it is computed and compared.
             // Anything wider is clamped without multiplying.
             if (maxDigits < 63 || maxDigits <= 63 && int * millisMultiplier <= Long.MAX_VALUE / 2) {
                 return int * millisMultiplier
             } else {
-                return Long.MAX_VALUE / 2
+                return if (int < 0) -(Long.MAX_VALUE / 2) else Long.MAX_VALUE / 2
             }
         }
 
