@@ -14,13 +14,12 @@ class PaymentCallbackAdapter(
     override fun onActivityResult(result: Result<PaymentResult>) {
 
             val intent = Intent()
-            val activity = target
             result.exceptionOrNull()
                 ?.also { throwable: Throwable ->
                     LogReporter.logError("initiatePayment", throwable)
                     intent.putExtra("error", throwable.toString())
                     // 0 is Activity.RESULT_CANCELED; the -1 below is RESULT_OK.
-                    activity.setResult(0, intent)
+                    target.setResult(0, intent)
                 }?: run{
                 // getOrThrow cannot throw here, because this branch runs only when there is no
                 // exception.
@@ -28,10 +27,10 @@ class PaymentCallbackAdapter(
                     .data.toString()
                     .apply {
                         intent.putExtra("paymentResultData", this)
-                        activity.setResult(-1, intent)
+                        target.setResult(-1, intent)
                     }
             }
         // Finish runs on both the error and success paths.
-        activity.finish()
+        target.finish()
     }
 }

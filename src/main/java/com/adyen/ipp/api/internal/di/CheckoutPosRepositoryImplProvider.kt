@@ -17,11 +17,10 @@ internal class CheckoutPosRepositoryImplProvider(
      * fails to resolve makes construction throw.
      */
     override fun provide(): CheckoutPosRepository {
-        val container = networkContainer
         return CheckoutPosRepositoryImpl(
-            container.requireDependency<AttestationStateHandler>(),
-            container.requireDependency<Marker>() as TransactionCallbackService,
-            container.requireDependency<Logger>(),
+            networkContainer.requireDependency<AttestationStateHandler>(),
+            networkContainer.requireDependency<Marker>() as TransactionCallbackService,
+            networkContainer.requireDependency<Logger>(),
         )
     }
 }

@@ -16,10 +16,9 @@ internal class ConfigurationSeedRemoteDataSourceProvider(
      * UiParameterMarker changes what this data source uses.
      */
     override fun provide(): SeedRemoteDataSource {
-        val container = networkContainer
         return ConfigurationSeedRemoteDataSource(
-            container.requireDependency<UiParameterMarker>() as KtorSoftPosConfigApi,
-            container.requireDependency<Logger>(),
+            networkContainer.requireDependency<UiParameterMarker>() as KtorSoftPosConfigApi,
+            networkContainer.requireDependency<Logger>(),
         )
     }
 }

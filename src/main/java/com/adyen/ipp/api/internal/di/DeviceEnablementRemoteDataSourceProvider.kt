@@ -13,7 +13,6 @@ internal class DeviceEnablementRemoteDataSourceProvider(
      * through its provider.
      */
     override fun provide(): DeviceEnablementRemoteDataSource {
-        val container = networkContainer
-        return container.requireDependency<KtorSoftPosConfigApi>()
+        return networkContainer.requireDependency<KtorSoftPosConfigApi>()
     }
 }

@@ -13,7 +13,6 @@ internal class KeyLoadingRemoteDataSourceProvider(
      * KeyLoadingRemoteDataSource.
      */
     override fun provide(): KeyLoadingRemoteDataSource {
-        val container = networkContainer
-        return container.requireDependency<KtorSoftPosConfigApi>()
+        return networkContainer.requireDependency<KtorSoftPosConfigApi>()
     }
 }

@@ -16,11 +16,10 @@ internal class KtorPaymentCallbackApiProvider(
      * must resolve downwards, or provide() throws IllegalStateException.
      */
     override fun provide(): SettingsSource {
-        val container = networkContainer
         return KtorPaymentCallbackApi(
-            container.requireDependency<Logger>(),
-            container.requireDependency<HttpClient>(),
-            container.requireDependency<TraceParentPspReferenceRepositoryHelper>(),
+            networkContainer.requireDependency<Logger>(),
+            networkContainer.requireDependency<HttpClient>(),
+            networkContainer.requireDependency<TraceParentPspReferenceRepositoryHelper>(),
         )
     }
 }

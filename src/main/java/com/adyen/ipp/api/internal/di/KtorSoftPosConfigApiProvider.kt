@@ -15,11 +15,10 @@ internal class KtorSoftPosConfigApiProvider(
      * UiParameterMarker and OpaqueMarker, whose providers simply return it.
      */
     override fun provide(): KtorSoftPosConfigApi {
-        val container = networkContainer
         return KtorSoftPosConfigApi(
-            container.requireDependency<Logger>(),
-            container.requireDependency<HttpClient>(),
-            container.requireDependency<TraceParentPspReferenceRepositoryHelper>(),
+            networkContainer.requireDependency<Logger>(),
+            networkContainer.requireDependency<HttpClient>(),
+            networkContainer.requireDependency<TraceParentPspReferenceRepositoryHelper>(),
         )
     }
 }

@@ -22,15 +22,14 @@ internal class LogsUploadProcessorProvider(
      * startup agent. OpaqueMarker here resolves to the KtorSoftPosConfigApi binding.
      */
     override fun provide(): StartupAgentBinding {
-        val container = networkContainer
         return LogsUploadProcessor(
-            container.requireDependency<CoroutineDispatcherProvider>(),
-            container.requireDependency<AppForegroundHandler>(),
-            container.requireDependency<ConnectivityStateHandler>(),
-            container.requireDependency<AuthenticationStateHandler>(),
-            container.requireDependency<OpaqueMarker>() as TransactionLogsRemoteDataSource,
-            container.requireDependency<GroupingLogger<RemoteLog>>(),
-            container.requireDependency<Logger>("logger_logcat"),
+            networkContainer.requireDependency<CoroutineDispatcherProvider>(),
+            networkContainer.requireDependency<AppForegroundHandler>(),
+            networkContainer.requireDependency<ConnectivityStateHandler>(),
+            networkContainer.requireDependency<AuthenticationStateHandler>(),
+            networkContainer.requireDependency<OpaqueMarker>() as TransactionLogsRemoteDataSource,
+            networkContainer.requireDependency<GroupingLogger<RemoteLog>>(),
+            networkContainer.requireDependency<Logger>("logger_logcat"),
         )
     }
 }

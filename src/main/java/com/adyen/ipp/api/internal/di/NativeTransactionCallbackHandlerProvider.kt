@@ -14,9 +14,8 @@ internal class NativeTransactionCallbackHandlerProvider(
      * KtorPaymentCallbackApi.
      */
     override fun provide(): Marker {
-        val container = networkContainer
         return NativeTransactionCallbackHandler(
-            container.requireDependency<SettingsSource>(),
+            networkContainer.requireDependency<SettingsSource>(),
         )
     }
 }

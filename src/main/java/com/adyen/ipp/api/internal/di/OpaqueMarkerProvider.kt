@@ -13,7 +13,6 @@ internal class OpaqueMarkerProvider(
      * type.
      */
     override fun provide(): OpaqueMarker {
-        val container = networkContainer
-        return container.requireDependency<KtorSoftPosConfigApi>()
+        return networkContainer.requireDependency<KtorSoftPosConfigApi>()
     }
 }

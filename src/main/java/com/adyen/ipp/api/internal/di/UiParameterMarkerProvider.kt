@@ -13,7 +13,6 @@ internal class UiParameterMarkerProvider(
      * receives through this type.
      */
     override fun provide(): UiParameterMarker {
-        val container = networkContainer
-        return container.requireDependency<KtorSoftPosConfigApi>()
+        return networkContainer.requireDependency<KtorSoftPosConfigApi>()
     }
 }
