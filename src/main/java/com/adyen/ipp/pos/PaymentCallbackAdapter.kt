@@ -1,5 +1,6 @@
 package com.adyen.ipp.pos
 
+import android.app.Activity
 import android.content.Intent
 import com.adyen.ipp.api.payment.PaymentCallback
 import com.adyen.ipp.api.payment.PaymentResult
@@ -18,8 +19,7 @@ class PaymentCallbackAdapter(
                 ?.also { throwable: Throwable ->
                     LogReporter.logError("initiatePayment", throwable)
                     intent.putExtra("error", throwable.toString())
-                    // 0 is Activity.RESULT_CANCELED; the -1 below is RESULT_OK.
-                    target.setResult(0, intent)
+                    target.setResult(Activity.RESULT_CANCELED, intent)
                 }?: run{
                 // getOrThrow cannot throw here, because this branch runs only when there is no
                 // exception.
@@ -27,7 +27,7 @@ class PaymentCallbackAdapter(
                     .data.toString()
                     .apply {
                         intent.putExtra("paymentResultData", this)
-                        target.setResult(-1, intent)
+                        target.setResult(Activity.RESULT_OK, intent)
                     }
             }
         // Finish runs on both the error and success paths.
