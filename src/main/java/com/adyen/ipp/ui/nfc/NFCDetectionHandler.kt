@@ -42,10 +42,10 @@ internal class NFCDetectionHandler(
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        val nanoTime = systemTime.currentTimeMillis()
+        val startMillis = systemTime.currentTimeMillis()
         // Dispatch is enabled only while resumed: it is turned on in onResume and off here.
         nfcAdapter?.disableForegroundDispatch(activity)
-        logger.i(LOG_TAG, "disableForegroundDispatch complete in ${systemTime.currentTimeMillis() - nanoTime} ms")
+        logger.i(LOG_TAG, "disableForegroundDispatch complete in ${systemTime.currentTimeMillis() - startMillis} ms")
     }
 
     override fun onResume(owner: LifecycleOwner) {
