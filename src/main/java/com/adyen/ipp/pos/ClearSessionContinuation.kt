@@ -5,5 +5,5 @@ import com.adyen.ipp.api.InPersonPayments
 /**
  * Suspends until the session is cleared and returns the call's result.
  */
-suspend fun clearSessionContinuation2() =
+suspend fun clearSessionContinuation() =
     InPersonPayments.clearSession()
