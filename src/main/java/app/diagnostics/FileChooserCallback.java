@@ -1,6 +1,7 @@
 package app.diagnostics;
 
 import android.content.Context;
+import android.content.UriMatcher;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 
@@ -28,7 +29,7 @@ public final class FileChooserCallback implements ValueCallback<Uri[]> {
             for (Uri uri : uriArr) {
                 FileChooserClient.Companion.getClass();
                 // A matching URI hands the whole selection to the background executor.
-                if (FileChooserClient.uriMatcher.match(uri) != -1) {
+                if (FileChooserClient.uriMatcher.match(uri) != UriMatcher.NO_MATCH) {
                     FileChooserClient fileChooserClient = this.client;
                     Context context = fileChooserClient.getBridge().getContext();
                     FileChooserClient.executor.execute(new o_2(uriArr, fileChooserClient, context, valueCallback));

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieOnCompositionLoadedListener;
+import com.solvelin.Business.AnimatedSplashScreenPlugin;
 
 /**
  * Holds the scrim view; it is registered as a composition listener on the splash gradient.
@@ -19,7 +20,7 @@ public final class OverlayHolder implements LottieOnCompositionLoadedListener {
     @Override
     public void onCompositionLoaded(LottieComposition composition) {
         if (view != null) {
-            view.animate().alpha(0.0f).setDuration(300L).start();
+            view.animate().alpha(0.0f).setDuration(AnimatedSplashScreenPlugin.FADE_MS).start();
         }
     }
 }

@@ -26,14 +26,14 @@ public final class SplashScreenHelper {
             return;
         }
         ViewGroup viewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
-        if (viewGroup == null || (findViewWithTag = viewGroup.findViewWithTag("animated_splash_overlay")) == null) {
+        if (viewGroup == null || (findViewWithTag = viewGroup.findViewWithTag(AnimatedSplashScreenPlugin.OVERLAY_TAG)) == null) {
             return;
         }
         // The tag is cleared first, so a repeated dismiss won't find the same view and showOverlay
         // can add a new one.
         findViewWithTag.setTag(null);
         // Keep the overlay on screen for at least three seconds after it was presented.
-        long coerceIn = RangesKt.coerceIn(3000L - (SystemClock.elapsedRealtime() - AnimatedSplashScreenPlugin.presentedAtMs), 0L, 3000L);
+        long coerceIn = RangesKt.coerceIn(AnimatedSplashScreenPlugin.MIN_VISIBLE_MS - (SystemClock.elapsedRealtime() - AnimatedSplashScreenPlugin.presentedAtMs), 0L, AnimatedSplashScreenPlugin.MIN_VISIBLE_MS);
         // E.g. shown 1200 ms ago waits 1800 ms; shown 5000 ms ago clamps to 0 and runs at once.
         ViewAction viewAction = new ViewAction(findViewWithTag, 1);
         if (coerceIn <= 0) {
@@ -48,19 +48,19 @@ public final class SplashScreenHelper {
      */
     public static void showOverlay(Activity activity) {
         ViewGroup viewGroup;
-        if (activity == null || (viewGroup = (ViewGroup) activity.findViewById(android.R.id.content)) == null || viewGroup.findViewWithTag("animated_splash_overlay") != null) {
+        if (activity == null || (viewGroup = (ViewGroup) activity.findViewById(android.R.id.content)) == null || viewGroup.findViewWithTag(AnimatedSplashScreenPlugin.OVERLAY_TAG) != null) {
             return;
         }
         // Inflated unattached so the tag is set before the view joins the hierarchy.
         View inflate = LayoutInflater.from(activity).inflate(R.layout.animated_splash, viewGroup, false);
-        inflate.setTag("animated_splash_overlay");
+        inflate.setTag(AnimatedSplashScreenPlugin.OVERLAY_TAG);
         LottieAnimationView gradientView = (LottieAnimationView) inflate.findViewById(R.id.splashGradient);
         // The gradient animation is only shown on API level 31 and above.
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             ((ViewGroup) inflate).removeView(gradientView);
         }
-        // -1 is MATCH_PARENT for width and height, so the overlay covers the whole content view.
-        viewGroup.addView(inflate, -1, -1);
+        // The overlay covers the whole content view.
+        viewGroup.addView(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         View findViewById = inflate.findViewById(R.id.splashScrim);
         // A gradient removed below API 31 has no parent, which skips both the fade and the
         // listener.
@@ -73,7 +73,7 @@ public final class SplashScreenHelper {
                 if (animate != null) {
                     ViewPropertyAnimator faded = animate.alpha(0.0f);
                     if (faded != null) {
-                        ViewPropertyAnimator timed = faded.setDuration(300L);
+                        ViewPropertyAnimator timed = faded.setDuration(AnimatedSplashScreenPlugin.FADE_MS);
                         if (timed != null) {
                             timed.start();
                         }

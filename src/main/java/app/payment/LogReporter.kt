@@ -1,5 +1,6 @@
 package app.payment
 
+import android.util.Log
 import java.net.URLDecoder
 import org.json.JSONObject
 import com.datadog.android.log.Logger
@@ -176,14 +177,14 @@ internal object LogReporter {
   /** Sends one entry to [logger]; does nothing while no logger is set. */
   fun log(level: TapToPayLogLevel, message: String, attributes: Map<String, Any?>, error: Throwable? = null) {
     val logger = logger ?: return
-    // Level order mapped onto android.util.Log priorities (DEBUG = 3 … ASSERT = 7)
+    // Level order mapped onto android.util.Log priorities
     val priority =
       when (level.ordinal) {
-        0 -> 3
-        1 -> 4
-        2 -> 5
-        3 -> 6
-        4 -> 7
+        0 -> Log.DEBUG
+        1 -> Log.INFO
+        2 -> Log.WARN
+        3 -> Log.ERROR
+        4 -> Log.ASSERT
         else -> throw NoWhenBranchMatchedException()
       }
     logger.log(priority, message, error, attributes)

@@ -1,5 +1,6 @@
 package app.payment
 
+import android.content.Context
 import com.solvelin.business.ttp.TapToPayPlugin
 import com.getcapacitor.JSObject
 import com.getcapacitor.PluginCall
@@ -48,7 +49,7 @@ internal suspend fun TapToPayPlugin.clearSession(call: PluginCall) {
     call.reject("Failed to clear session: " + e.message)
     return
   }
-  val preferences = context.getSharedPreferences("TapToPayPlugin", 0)
+  val preferences = context.getSharedPreferences("TapToPayPlugin", Context.MODE_PRIVATE)
   // The location id is read before clearSession so the pending check compares
   // against the value seen beforehand. It is "" when the key is absent.
   val locationId = preferences.getString("locationId", "").orEmpty()

@@ -7,7 +7,7 @@ public final class PreferencesHolder {
     public final SharedPreferences preferences;
 
     public PreferencesHolder(Context context, StorageConfig storageconfig) {
-        // Mode 0 is Context.MODE_PRIVATE; the file name comes from the config.
-        preferences = context.getSharedPreferences(storageconfig.name, 0);
+        // The file name comes from the config.
+        preferences = context.getSharedPreferences(storageconfig.name, Context.MODE_PRIVATE);
     }
 }

@@ -11,9 +11,9 @@ import app.diagnostics.SplashTask
 @CapacitorPlugin(name = "AnimatedSplashScreen")
 class AnimatedSplashScreenPlugin : Plugin() {
     companion object {
-        private const val OVERLAY_TAG = "animated_splash_overlay"
-        private const val MIN_VISIBLE_MS = 3000L
-        private const val FADE_MS = 300L
+        const val OVERLAY_TAG = "animated_splash_overlay"
+        const val MIN_VISIBLE_MS = 3000L
+        const val FADE_MS = 300L
 
         @JvmField
         @Volatile

@@ -72,7 +72,7 @@ class TapToPayPlugin : Plugin() {
         val context = context
 
         // Devices below 31 are reported unavailable without looking at NFC at all.
-        val result = if (Build.VERSION.SDK_INT < 31) {
+        val result = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             val reason = "Android SDK version ${Build.VERSION.SDK_INT} is below minimum required (31)"
             LogReporter.logTapToPayUnavailable(reason)
             CompatibilityResult(isSupported = false, unavailableReason = reason)
