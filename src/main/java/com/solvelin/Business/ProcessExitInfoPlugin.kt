@@ -11,7 +11,7 @@ import com.getcapacitor.PluginMethod
 import com.getcapacitor.annotation.CapacitorPlugin
 import app.diagnostics.ExitReasons.EXIT_REASONS
 import app.diagnostics.ProcessExitRecord
-import app.diagnostics.ReasonComparator
+import app.diagnostics.ExitTimestampComparator
 
 @CapacitorPlugin(name = "ProcessExitInfo")
 class ProcessExitInfoPlugin : Plugin() {
@@ -68,7 +68,7 @@ class ProcessExitInfoPlugin : Plugin() {
         // 2000, 4000: 2000 and 4000 are sent and 4000 becomes the mark.
         val exits = historicalExits()
             .filter { it.timestamp > lastReportedAt && it.timestamp <= now }
-            .sortedWith(ReasonComparator())
+            .sortedWith(ExitTimestampComparator())
 
         // With nothing new, the raw stored value is written back.
         prefs.edit()

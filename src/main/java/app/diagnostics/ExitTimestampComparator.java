@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
 
-public final class ReasonComparator implements Comparator {
+public final class ExitTimestampComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         ProcessExitRecord it = (ProcessExitRecord) obj;
