@@ -41,10 +41,10 @@ public final class DelegateDependencyProvider implements Function0 {
         Container container = this.container;
         KClass kClass = this.dependencyClass;
         // clientName and direction are passed through unchanged.
-        Object provideDependency = ContainerKt.provideDependency(container, kClass, this.clientName, this.direction);
+        Object dependency = ContainerKt.provideDependency(container, kClass, this.clientName, this.direction);
         // A missing dependency is an error, so callers never receive null.
-        if (provideDependency != null) {
-            return provideDependency;
+        if (dependency != null) {
+            return dependency;
         }
         // The message names the class's simple name and the container's toString to identify the
         // failed lookup.

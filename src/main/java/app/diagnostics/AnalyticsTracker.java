@@ -11,25 +11,25 @@ public final class AnalyticsTracker {
     public static final AnalyticsTracker INSTANCE = new AnalyticsTracker();
 
     /**
-     * z switches Firebase collection; z2 switches AppsFlyer tracking, and the two are applied
-     * independently.
+     * analyticsEnabled switches Firebase collection; advertisingEnabled switches AppsFlyer
+     * tracking, and the two are applied independently.
      */
-    public static void setAnalyticsEnabled(ContextWrapper contextWrapper, boolean z, boolean z2) {
-        FirebaseAnalytics.getInstance(contextWrapper).setAnalyticsCollectionEnabled(z);
+    public static void setAnalyticsEnabled(ContextWrapper contextWrapper, boolean analyticsEnabled, boolean advertisingEnabled) {
+        FirebaseAnalytics.getInstance(contextWrapper).setAnalyticsCollectionEnabled(analyticsEnabled);
         AppsFlyerLib appsFlyerLib = AppsFlyerLib.getInstance();
         // The previous state is read before overwriting, so start runs only on an off-to-on
         // change.
-        boolean z3 = enabled;
-        enabled = z2;
-        if (z2) {
-            String str = customerUserId;
-            if (str != null) {
+        boolean wasEnabled = enabled;
+        enabled = advertisingEnabled;
+        if (advertisingEnabled) {
+            String userId = customerUserId;
+            if (userId != null) {
                 // A null customer id is skipped rather than passed to the SDK.
-                appsFlyerLib.setCustomerUserId(str);
+                appsFlyerLib.setCustomerUserId(userId);
             }
             appsFlyerLib.stop(false, contextWrapper);
             // Tracking is only started again when it was off before.
-            if (!z3) {
+            if (!wasEnabled) {
                 appsFlyerLib.start(contextWrapper);
                 return;
             }

@@ -9,9 +9,9 @@ public final class FileCleanupTask implements Runnable {
     public final int variant;
     public final File target;
 
-    public FileCleanupTask(File file, int i) {
-        this.variant = i;
-        this.target = file;
+    public FileCleanupTask(File target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override

@@ -21,25 +21,25 @@ public final class SplashScreenHelper {
      * Does nothing when the activity, its content view or a tagged overlay is missing.
      */
     public static void dismissOverlay(Activity activity) {
-        View findViewWithTag;
+        View overlay;
         if (activity == null) {
             return;
         }
         ViewGroup viewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
-        if (viewGroup == null || (findViewWithTag = viewGroup.findViewWithTag(AnimatedSplashScreenPlugin.OVERLAY_TAG)) == null) {
+        if (viewGroup == null || (overlay = viewGroup.findViewWithTag(AnimatedSplashScreenPlugin.OVERLAY_TAG)) == null) {
             return;
         }
         // The tag is cleared first, so a repeated dismiss won't find the same view and showOverlay
         // can add a new one.
-        findViewWithTag.setTag(null);
+        overlay.setTag(null);
         // Keep the overlay on screen for at least three seconds after it was presented.
-        long coerceIn = RangesKt.coerceIn(AnimatedSplashScreenPlugin.MIN_VISIBLE_MS - (SystemClock.elapsedRealtime() - AnimatedSplashScreenPlugin.presentedAtMs), 0L, AnimatedSplashScreenPlugin.MIN_VISIBLE_MS);
+        long delayMs = RangesKt.coerceIn(AnimatedSplashScreenPlugin.MIN_VISIBLE_MS - (SystemClock.elapsedRealtime() - AnimatedSplashScreenPlugin.presentedAtMs), 0L, AnimatedSplashScreenPlugin.MIN_VISIBLE_MS);
         // E.g. shown 1200 ms ago waits 1800 ms; shown 5000 ms ago clamps to 0 and runs at once.
-        ViewAction viewAction = new ViewAction(findViewWithTag, 1);
-        if (coerceIn <= 0) {
+        ViewAction viewAction = new ViewAction(overlay, 1);
+        if (delayMs <= 0) {
             viewAction.run();
         } else {
-            findViewWithTag.postDelayed(viewAction, coerceIn);
+            overlay.postDelayed(viewAction, delayMs);
         }
     }
 
@@ -52,24 +52,24 @@ public final class SplashScreenHelper {
             return;
         }
         // Inflated unattached so the tag is set before the view joins the hierarchy.
-        View inflate = LayoutInflater.from(activity).inflate(R.layout.animated_splash, viewGroup, false);
-        inflate.setTag(AnimatedSplashScreenPlugin.OVERLAY_TAG);
-        LottieAnimationView gradientView = (LottieAnimationView) inflate.findViewById(R.id.splashGradient);
+        View overlay = LayoutInflater.from(activity).inflate(R.layout.animated_splash, viewGroup, false);
+        overlay.setTag(AnimatedSplashScreenPlugin.OVERLAY_TAG);
+        LottieAnimationView gradientView = (LottieAnimationView) overlay.findViewById(R.id.splashGradient);
         // The gradient animation is only shown on API level 31 and above.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-            ((ViewGroup) inflate).removeView(gradientView);
+            ((ViewGroup) overlay).removeView(gradientView);
         }
         // The overlay covers the whole content view.
-        viewGroup.addView(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        View findViewById = inflate.findViewById(R.id.splashScrim);
+        viewGroup.addView(overlay, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        View scrim = overlay.findViewById(R.id.splashScrim);
         // A gradient removed below API 31 has no parent, which skips both the fade and the
         // listener.
         if (gradientView != null && gradientView.getParent() != null) {
-            OverlayHolder overlayHolder = new OverlayHolder(findViewById);
+            OverlayHolder overlayHolder = new OverlayHolder(scrim);
             // The scrim fades out over 300 ms right away only when a composition is already
             // loaded.
-            if (gradientView.getComposition() != null && findViewById != null) {
-                ViewPropertyAnimator animate = findViewById.animate();
+            if (gradientView.getComposition() != null && scrim != null) {
+                ViewPropertyAnimator animate = scrim.animate();
                 if (animate != null) {
                     ViewPropertyAnimator faded = animate.alpha(0.0f);
                     if (faded != null) {

@@ -9,9 +9,9 @@ public final class SplashTask implements Runnable {
     public final int action;
     public final AnimatedSplashScreenPlugin plugin;
 
-    public SplashTask(AnimatedSplashScreenPlugin animatedSplashScreenPlugin, int i) {
-        this.action = i;
-        this.plugin = animatedSplashScreenPlugin;
+    public SplashTask(AnimatedSplashScreenPlugin plugin, int action) {
+        this.action = action;
+        this.plugin = plugin;
     }
 
     @Override

@@ -30,7 +30,7 @@ internal class SdkInitializer(
     /** Dispatcher on which the SDK initialisation runs. */
     internal val dispatcher: CoroutineDispatcher,
     /** `withTimeoutOrNull` budget for a single initialize attempt. */
-    private val timeoutMillis: Duration,
+    private val timeout: Duration,
     /** Timeout handed to the state tracker. */
     initializationTimeout: Duration,
     sdkLog: LogReporter,
@@ -69,7 +69,7 @@ internal class SdkInitializer(
             val mark = TimeSource.Monotonic.markNow()
             // runCatching also catches cancellation; it is logged, then rethrown below.
             val result = runCatching {
-                withTimeoutOrNull(timeoutMillis) {
+                withTimeoutOrNull(timeout) {
                     awaitInitializationState()
                 }
             }
@@ -107,7 +107,7 @@ internal class SdkInitializer(
             // An "awaiting" state falls through to else and returns without throwing.
             when (init) {
                 null -> throw AdyenCallTimeoutException(
-                    "Adyen SDK initialisation did not finish within $timeoutMillis",
+                    "Adyen SDK initialisation did not finish within $timeout",
                 )
                 is InitializationState.FailedInitialization ->
                     throw IllegalStateException("Adyen SDK initialisation failed: $init")

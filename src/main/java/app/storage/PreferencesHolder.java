@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 public final class PreferencesHolder {
     public final SharedPreferences preferences;
 
-    public PreferencesHolder(Context context, StorageConfig storageconfig) {
+    public PreferencesHolder(Context context, StorageConfig storageConfig) {
         // The file name comes from the config.
-        preferences = context.getSharedPreferences(storageconfig.name, Context.MODE_PRIVATE);
+        preferences = context.getSharedPreferences(storageConfig.name, Context.MODE_PRIVATE);
     }
 }

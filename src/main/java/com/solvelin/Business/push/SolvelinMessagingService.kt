@@ -109,7 +109,7 @@ class SolvelinMessagingService : MessagingService() {
                             }
                         }
                         // Sender and shortcut icon: the avatar, or the app icon as fallback.
-                        val smallIcon: IconCompat = largeIconBitmap
+                        val senderIcon: IconCompat = largeIconBitmap
                             ?.let { IconCompat.createWithAdaptiveBitmap(it) }
                             ?: IconCompat.createWithResource(context, applicationInfo.icon)
                         val avatarsResolvedVia = if (largeIconBitmap != null) "remote" else "app-icon"
@@ -166,9 +166,9 @@ class SolvelinMessagingService : MessagingService() {
 
                         val person = Person.Builder().setName("You").build()
                         // The sender of the incoming message.
-                        val me = Person.Builder()
+                        val sender = Person.Builder()
                             .setName(senderName)
-                            .setIcon(smallIcon)
+                            .setIcon(senderIcon)
                             .setKey(senderName)
                             .build()
                         val conversationTitle = channelName.takeIf { it != null } ?: senderName
@@ -177,8 +177,8 @@ class SolvelinMessagingService : MessagingService() {
                         val shortcut = ShortcutInfoCompat.Builder(context, threadId)
                             .setShortLabel(conversationTitle)
                             .setLongLabel(conversationTitle)
-                            .setIcon(smallIcon)
-                            .setPerson(me)
+                            .setIcon(senderIcon)
+                            .setPerson(sender)
                             .setLocusId(LocusIdCompat(threadId))
                             .setIntent(android.content.Intent(android.content.Intent.ACTION_VIEW).setClassName(context, MainActivity::class.java.name))
                             .build()
@@ -215,7 +215,7 @@ class SolvelinMessagingService : MessagingService() {
                             NotificationCompat.MessagingStyle.Message(
                                 displayText,
                                 System.currentTimeMillis(),
-                                me,
+                                sender,
                             ).apply {
                                 if (cached != null) {
                                     // The image URI is read by the system UI through the grant

@@ -45,11 +45,11 @@ class RecaptchaPlugin : Plugin() {
     private fun tokenCallback(call: PluginCall): RecaptchaPluginCallback {
         return RecaptchaPluginCallback { token ->
             // No token (client not ready, or the task failed) is a failure without a message.
-            val it = if (token != null) Result.success(token) else Result.failure(IllegalStateException())
+            val result = if (token != null) Result.success(token) else Result.failure(IllegalStateException())
             // Only one of these runs per Result, so each call is settled once, with a {token}
             // object on success.
-            it.onSuccess { token -> call.resolve(JSObject().put("token", token)) }
-            it.onFailure { error -> rejectWith(call, error) }
+            result.onSuccess { token -> call.resolve(JSObject().put("token", token)) }
+            result.onFailure { error -> rejectWith(call, error) }
         }
     }
 
