@@ -30,24 +30,21 @@ public final class DelegateDependencyProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj = this.provideDelegate;
         // A null delegate skips the Container check and goes straight to lookup.
-        if (obj != null) {
+        if (this.provideDelegate != null) {
             // Containers must resolve dependencies through their provider scope, not through this delegate.
-            if (Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(obj.getClass()), Reflection.getOrCreateKotlinClass(Container.class))) {
+            if (Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(this.provideDelegate.getClass()), Reflection.getOrCreateKotlinClass(Container.class))) {
                 throw new IllegalStateException("Provide delegate must not be used inside `Container`.\nUse `ProviderScope.provide()` or `ProviderScope.provideOptional()` instead.");
             }
         }
-        Container container = this.container;
-        KClass kClass = this.dependencyClass;
         // clientName and direction are passed through unchanged.
-        Object dependency = ContainerKt.provideDependency(container, kClass, this.clientName, this.direction);
+        Object dependency = ContainerKt.provideDependency(this.container, this.dependencyClass, this.clientName, this.direction);
         // A missing dependency is an error, so callers never receive null.
         if (dependency != null) {
             return dependency;
         }
         // The message names the class's simple name and the container's toString to identify the
         // failed lookup.
-        throw new IllegalStateException(("Cannot provide dependency " + kClass.getSimpleName() + " using the delegate container `" + container + "`.").toString());
+        throw new IllegalStateException("Cannot provide dependency " + this.dependencyClass.getSimpleName() + " using the delegate container `" + this.container + "`.");
     }
 }

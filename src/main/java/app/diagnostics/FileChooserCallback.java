@@ -1,6 +1,5 @@
 package app.diagnostics;
 
-import android.content.Context;
 import android.content.UriMatcher;
 import android.net.Uri;
 import android.webkit.ValueCallback;
@@ -21,18 +20,14 @@ public final class FileChooserCallback implements ValueCallback<Uri[]> {
     }
 
     @Override // android.webkit.ValueCallback
-    public final void onReceiveValue(Uri[] obj) {
-        Uri[] uriArr = obj;
-        ValueCallback valueCallback = this.callback;
+    public final void onReceiveValue(Uri[] uris) {
         // A null result skips the scan and is passed straight through.
-        if (uriArr != null) {
-            for (Uri uri : uriArr) {
+        if (uris != null) {
+            for (Uri uri : uris) {
                 FileChooserClient.Companion.getClass();
                 // A matching URI hands the whole selection to the background executor.
                 if (FileChooserClient.uriMatcher.match(uri) != UriMatcher.NO_MATCH) {
-                    FileChooserClient fileChooserClient = this.client;
-                    Context context = fileChooserClient.getBridge().getContext();
-                    FileChooserClient.executor.execute(new o_2(uriArr, fileChooserClient, context, valueCallback));
+                    FileChooserClient.executor.execute(new o_2(uris, this.client, this.client.getBridge().getContext(), this.callback));
                     // Returns after the first match, so the callback is not also invoked directly
                     // here.
                     return;
@@ -40,6 +35,6 @@ public final class FileChooserCallback implements ValueCallback<Uri[]> {
             }
         }
         // Reached only when no URI matches; the original array is passed on unchanged.
-        valueCallback.onReceiveValue(uriArr);
+        this.callback.onReceiveValue(uris);
     }
 }

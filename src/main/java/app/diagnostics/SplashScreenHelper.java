@@ -25,7 +25,7 @@ public final class SplashScreenHelper {
         if (activity == null) {
             return;
         }
-        ViewGroup viewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup viewGroup = activity.findViewById(android.R.id.content);
         if (viewGroup == null || (overlay = viewGroup.findViewWithTag(AnimatedSplashScreenPlugin.OVERLAY_TAG)) == null) {
             return;
         }
@@ -48,13 +48,13 @@ public final class SplashScreenHelper {
      */
     public static void showOverlay(Activity activity) {
         ViewGroup viewGroup;
-        if (activity == null || (viewGroup = (ViewGroup) activity.findViewById(android.R.id.content)) == null || viewGroup.findViewWithTag(AnimatedSplashScreenPlugin.OVERLAY_TAG) != null) {
+        if (activity == null || (viewGroup = activity.findViewById(android.R.id.content)) == null || viewGroup.findViewWithTag(AnimatedSplashScreenPlugin.OVERLAY_TAG) != null) {
             return;
         }
         // Inflated unattached so the tag is set before the view joins the hierarchy.
         View overlay = LayoutInflater.from(activity).inflate(R.layout.animated_splash, viewGroup, false);
         overlay.setTag(AnimatedSplashScreenPlugin.OVERLAY_TAG);
-        LottieAnimationView gradientView = (LottieAnimationView) overlay.findViewById(R.id.splashGradient);
+        LottieAnimationView gradientView = overlay.findViewById(R.id.splashGradient);
         // The gradient animation is only shown on API level 31 and above.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             ((ViewGroup) overlay).removeView(gradientView);

@@ -46,8 +46,7 @@ class SavedStateRestarter: SavedStateRegistry.SavedStateProvider {
 
                 @Suppress("UNCHECKED_CAST")
                 val set = owner as MutableSet<String>
-                val elements: Collection<String> = set
-                val list = elements.toList()
+                val list = set.toList()
                 // putStringArrayList needs an ArrayList, so any other list is copied; order
                 // follows the set's insertion order.
                 val arrayList = if (list is ArrayList) list else ArrayList(list)

@@ -7,8 +7,7 @@ public final class StorageConfig implements Cloneable {
     static {
         // PreferencesHolder reads this name; the field is public and mutable, so reassigning it
         // changes the file later holders open.
-        String mName = "CapacitorStorage";
-        INSTANCE.name = mName;
+        INSTANCE.name = "CapacitorStorage";
     }
 
     /**
@@ -19,6 +18,6 @@ public final class StorageConfig implements Cloneable {
     }
 
     public final Object clone() throws CloneNotSupportedException {
-        return (StorageConfig) super.clone();
+        return super.clone();
     }
 }

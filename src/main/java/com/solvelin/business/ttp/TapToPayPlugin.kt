@@ -69,8 +69,6 @@ class TapToPayPlugin : Plugin() {
      */
     @PluginMethod
     fun deviceStatus(call: PluginCall) {
-        val context = context
-
         // Devices below 31 are reported unavailable without looking at NFC at all.
         val result = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             val reason = "Android SDK version ${Build.VERSION.SDK_INT} is below minimum required (31)"
