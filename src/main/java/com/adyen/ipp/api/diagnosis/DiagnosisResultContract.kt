@@ -24,7 +24,7 @@ class DiagnosisResultContract :
             return Result.success(it)
         }
         // API 34 adds the typed getter. Older releases need the deprecated call and a safe cast.
-        val error: Throwable? = if (Build.VERSION.SDK_INT >= 34) {
+        val error: Throwable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             intent.getSerializableExtra(EXTRA_ERROR, Throwable::class.java)
         } else {
             @Suppress("DEPRECATION")

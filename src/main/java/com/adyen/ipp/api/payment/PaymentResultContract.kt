@@ -16,7 +16,7 @@ class PaymentResultContract : ActivityResultContract<Intent, Result<PaymentResul
     override fun parseResult(resultCode: Int, intent: Intent?): Result<PaymentResult> {
         val result = intent?.let { IntentCompat.getParcelableExtra(it, EXTRA_RESULT, PaymentResult::class.java) }
         if (result != null) return Result.success(result)
-        val error: Throwable? = if (Build.VERSION.SDK_INT >= 34) {
+        val error: Throwable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             intent?.getSerializableExtra(EXTRA_ERROR, Throwable::class.java)
         } else {
             @Suppress("DEPRECATION")
