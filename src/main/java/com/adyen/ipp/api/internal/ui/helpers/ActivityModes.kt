@@ -24,9 +24,7 @@ internal fun ComponentActivity.enableEdgeToEdgeMode() {
 }
 
 internal fun ComponentActivity.enableImmersiveMode() {
-    val window = this.window
-    val view = this.window.decorView
-    val windowInsetsController = WindowInsetsControllerCompat(window, view)
+    val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
     // Configure the behavior of the hidden system bars.
     windowInsetsController.systemBarsBehavior =
         WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
