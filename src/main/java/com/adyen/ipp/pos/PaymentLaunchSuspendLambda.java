@@ -69,13 +69,12 @@ public final class PaymentLaunchSuspendLambda extends SuspendLambda implements F
         transactionRequest.getClass();
         MerchantUiParameters merchantUiParameters = this.$merchantUiParameters;
         merchantUiParameters.getClass();
-        Class<PaymentActivity> cls = PaymentActivity.class;
-        Intent intent2 = new Intent(context, cls);
+        Intent intent = new Intent(context, PaymentActivity.class);
         // Anything reading these extras looks them up by these exact key strings, so renaming a
         // key breaks the lookup. The interface and request travel together in one object.
-        intent2.putExtra("INITIALIZATION_PARAMETERS", new PaymentViewModel.InitialisationParameters(paymentInterface, transactionRequest));
-        intent2.putExtra("UI_PARAMETERS_KEY", merchantUiParameters);
-        this.$launcher.launch(intent2);
+        intent.putExtra("INITIALIZATION_PARAMETERS", new PaymentViewModel.InitialisationParameters(paymentInterface, transactionRequest));
+        intent.putExtra("UI_PARAMETERS_KEY", merchantUiParameters);
+        this.$launcher.launch(intent);
         return Unit.INSTANCE;
     }
 
@@ -83,7 +82,6 @@ public final class PaymentLaunchSuspendLambda extends SuspendLambda implements F
     public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is ignored. Only the captured values and the new continuation carry
         // over.
-        PaymentLaunchSuspendLambda restVar = new PaymentLaunchSuspendLambda(this.$context, this.$launcher, this.$paymentInterface, this.$transactionRequest, this.$merchantUiParameters, continuation);
-        return restVar;
+        return new PaymentLaunchSuspendLambda(this.$context, this.$launcher, this.$paymentInterface, this.$transactionRequest, this.$merchantUiParameters, continuation);
     }
 }
