@@ -17,8 +17,8 @@ public final class TransactionConnectivityState {
         Loader.l(-1477572622);
     }
 
-    private static native Object[] $ipp_pm$B8695eda3(TransactionStateHandler.TransactionState transactionState2,
-            ConnectivityStateHandler.ConnectionState connectionState2);
+    private static native Object[] $ipp_pm$B8695eda3(TransactionStateHandler.TransactionState transactionState,
+            ConnectivityStateHandler.ConnectionState connectionState);
 
     private static native void $ipp_pm$E8695eda3(Object obj, Object obj2);
 
@@ -31,10 +31,10 @@ public final class TransactionConnectivityState {
     @Override
     public final native String toString();
 
-    public TransactionConnectivityState(TransactionStateHandler.TransactionState transactionState2,
-            ConnectivityStateHandler.ConnectionState connectionState2) {
+    public TransactionConnectivityState(TransactionStateHandler.TransactionState transactionState,
+            ConnectivityStateHandler.ConnectionState connectionState) {
         // Fields are set by native code.
-        Object[] prepareState = $ipp_pm$B8695eda3(transactionState2, connectionState2);
+        Object[] prepareState = $ipp_pm$B8695eda3(transactionState, connectionState);
         $ipp_pm$E8695eda3(this, prepareState);
     }
 }
