@@ -20,11 +20,10 @@ public final class AndroidEncryptionCompatProvider<T> implements Provider {
 
    @Override
    public Object provide() {
-      Container container = this.holder;
       Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
       // Looks up the unnamed binding in this container and its children only. A binding held only
       // in a parent is not found and ends in the exception below.
-      Object instance = ContainerKt.provideDependency(container,
+      Object instance = ContainerKt.provideDependency(holder,
             Reflection.getOrCreateKotlinClass(AndroidEncryptionCompat.class), "", downwards);
       if (instance == null) {
          String message = ("No provider found for `" + AndroidEncryptionCompat.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");

@@ -20,11 +20,10 @@ public final class AndroidSignatureProvider<T> implements Provider {
 
     @Override
     public final Object provide() {
-        Container container = this.scope;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // With an empty name and the downward direction, only this container and its children are
         // searched, so bindings held only by parents are not found.
-        Object signatureDependency = ContainerKt.provideDependency(container,
+        Object signatureDependency = ContainerKt.provideDependency(scope,
                 Reflection.getOrCreateKotlinClass(AndroidSignature.class), "", downwards);
         // Fails with IllegalStateException rather than building a handler around null.
         if (signatureDependency == null) {

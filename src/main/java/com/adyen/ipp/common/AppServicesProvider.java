@@ -26,13 +26,12 @@ public final class AppServicesProvider<T> implements Provider {
 
     @Override
     public final Object provide() {
-        Container container = parent;
-        Context context = ProviderScopeKt.provideApplicationContext(container);
-        CoroutineScope scope = ProviderScopeKt.provideApplicationScope(container);
+        Context context = ProviderScopeKt.provideApplicationContext(parent);
+        CoroutineScope scope = ProviderScopeKt.provideApplicationScope(parent);
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Lookups run in order. If the dispatcher provider is missing, this throws before the
         // logger is looked up.
-        Object dispatcherDependency = ContainerKt.provideDependency(container,
+        Object dispatcherDependency = ContainerKt.provideDependency(parent,
                 Reflection.getOrCreateKotlinClass(CoroutineDispatcherProvider.class), "", downwards);
         // The message suggests provideNullable() when the binding lives only in a parent
         // container, which a downward lookup does not search.
@@ -41,7 +40,7 @@ public final class AppServicesProvider<T> implements Provider {
             throw new IllegalStateException(message);
         }
         CoroutineDispatcherProvider provider = (CoroutineDispatcherProvider) dispatcherDependency;
-        Object loggerDependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(Logger.class), "",
+        Object loggerDependency = ContainerKt.provideDependency(parent, Reflection.getOrCreateKotlinClass(Logger.class), "",
                 downwards);
         if (loggerDependency == null) {
             String message = ("No provider found for `" + Logger.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");

@@ -32,9 +32,8 @@ public final class ApplicationProvider<T> implements Provider {
         // Every lookup uses this container, the empty name and a downward search. Only this
         // container and its children are searched, so a provider registered only in a parent is
         // not found.
-        Container container = scope;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
-        Object authenticationDependency = ContainerKt.provideDependency(container,
+        Object authenticationDependency = ContainerKt.provideDependency(scope,
                 Reflection.getOrCreateKotlinClass(CheckValidAuthenticationUseCase.class), "", downwards);
         // A missing dependency aborts the whole build with an IllegalStateException that names the
         // requested class. No later lookup runs and nothing is half built.
@@ -43,7 +42,7 @@ public final class ApplicationProvider<T> implements Provider {
             throw new IllegalStateException(message);
         }
         CheckValidAuthenticationUseCase authenticationUseCase = (CheckValidAuthenticationUseCase) authenticationDependency;
-        Object secureSessionDependency = ContainerKt.provideDependency(container,
+        Object secureSessionDependency = ContainerKt.provideDependency(scope,
                 Reflection.getOrCreateKotlinClass(CheckValidSecureSessionUseCase.class), "", downwards);
         if (secureSessionDependency == null) {
             String message = ("No provider found for `" + CheckValidSecureSessionUseCase.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
@@ -53,28 +52,28 @@ public final class ApplicationProvider<T> implements Provider {
         // ProcessorMarker and ExtraMarker are resolved like any other service. A provider must be
         // registered under exactly these marker types, because the lookup goes by the requested
         // type.
-        Object processorDependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(ProcessorMarker.class), "",
+        Object processorDependency = ContainerKt.provideDependency(scope, Reflection.getOrCreateKotlinClass(ProcessorMarker.class), "",
                 downwards);
         if (processorDependency == null) {
             String message = ("No provider found for `" + ProcessorMarker.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         ProcessorMarker processor = (ProcessorMarker) processorDependency;
-        Object monitoringDependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(MonitoringManager.class),
+        Object monitoringDependency = ContainerKt.provideDependency(scope, Reflection.getOrCreateKotlinClass(MonitoringManager.class),
                 "", downwards);
         if (monitoringDependency == null) {
             String message = ("No provider found for `" + MonitoringManager.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         MonitoringManager monitoringManager = (MonitoringManager) monitoringDependency;
-        Object extraDependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(ExtraMarker.class), "",
+        Object extraDependency = ContainerKt.provideDependency(scope, Reflection.getOrCreateKotlinClass(ExtraMarker.class), "",
                 downwards);
         if (extraDependency == null) {
             String message = ("No provider found for `" + ExtraMarker.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         ExtraMarker extra = (ExtraMarker) extraDependency;
-        Object warmUpDependency = ContainerKt.provideDependency(container,
+        Object warmUpDependency = ContainerKt.provideDependency(scope,
                 Reflection.getOrCreateKotlinClass(AttestationKeyWarmUp.class), "", downwards);
         if (warmUpDependency == null) {
             String message = ("No provider found for `" + AttestationKeyWarmUp.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
@@ -83,15 +82,15 @@ public final class ApplicationProvider<T> implements Provider {
         AttestationKeyWarmUp keyWarmUp = (AttestationKeyWarmUp) warmUpDependency;
         // The application scope comes from a dedicated call on the container, not a typed lookup,
         // and it gets no null check here.
-        CoroutineScope applicationScope = ProviderScopeKt.provideApplicationScope(container);
-        Object dispatcherDependency = ContainerKt.provideDependency(container,
+        CoroutineScope applicationScope = ProviderScopeKt.provideApplicationScope(scope);
+        Object dispatcherDependency = ContainerKt.provideDependency(scope,
                 Reflection.getOrCreateKotlinClass(CoroutineDispatcherProvider.class), "", downwards);
         if (dispatcherDependency == null) {
             String message = ("No provider found for `" + CoroutineDispatcherProvider.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) dispatcherDependency;
-        Object loggerDependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(Logger.class), "",
+        Object loggerDependency = ContainerKt.provideDependency(scope, Reflection.getOrCreateKotlinClass(Logger.class), "",
                 downwards);
         if (loggerDependency == null) {
             String message = ("No provider found for `" + Logger.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");

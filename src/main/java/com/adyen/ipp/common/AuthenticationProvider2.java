@@ -21,12 +21,11 @@ public final class AuthenticationProvider2<T> implements Provider {
 
     @Override
     public final Object provide() {
-        Container scope = container;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Both dependencies are required and are searched only downwards. A type provided only by
         // a parent container is not found, and provide() throws IllegalStateException naming that
         // type.
-        Object authenticationDependency = ContainerKt.provideDependency(scope,
+        Object authenticationDependency = ContainerKt.provideDependency(container,
                 Reflection.getOrCreateKotlinClass(AuthenticationDataUseCase.class), "", downwards);
         if (authenticationDependency == null) {
             String message = ("No provider found for `" + AuthenticationDataUseCase.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
@@ -35,7 +34,7 @@ public final class AuthenticationProvider2<T> implements Provider {
         AuthenticationDataUseCase authenticationDataUseCase = (AuthenticationDataUseCase) authenticationDependency;
         // This runs only after the first lookup has succeeded. When both are missing, the error
         // names AuthenticationDataUseCase first.
-        Object clearDependency = ContainerKt.provideDependency(scope,
+        Object clearDependency = ContainerKt.provideDependency(container,
                 Reflection.getOrCreateKotlinClass(ClearAuthenticationUseCase.class), "", downwards);
         if (clearDependency == null) {
             String message = ("No provider found for `" + ClearAuthenticationUseCase.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");

@@ -24,15 +24,13 @@ public final class CheckoutHandlerProvider<T> implements Provider {
 
     @Override
     public final Object provide() {
-        Container scope = this.scope;
-        Container container = scope;
         // All three lookups share one container and the empty name, so each one takes the unnamed
         // binding from this container or its children.
         String str = "";
         // The ConfigurationHandler result stays an Object here and is cast only when the executor
         // is built.
         Object dependency = ContainerKt.provideDependency(
-                container,
+                scope,
                 Reflection.getOrCreateKotlinClass(ConfigurationHandler.class),
                 str,
                 Container.Direction.Downwards.INSTANCE
@@ -43,7 +41,7 @@ public final class CheckoutHandlerProvider<T> implements Provider {
             throw new IllegalStateException(("No provider found for `" + ConfigurationHandler.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
         CheckoutPosRepository checkoutPosRepository = (CheckoutPosRepository) ContainerKt.provideDependency(
-                container,
+                scope,
                 Reflection.getOrCreateKotlinClass(CheckoutPosRepository.class),
                 str,
                 Container.Direction.Downwards.INSTANCE
@@ -52,7 +50,7 @@ public final class CheckoutHandlerProvider<T> implements Provider {
             throw new IllegalStateException(("No provider found for `" + CheckoutPosRepository.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
         ErrorResponseGenerator errorResponseGenerator = (ErrorResponseGenerator) ContainerKt.provideDependency(
-                container,
+                scope,
                 Reflection.getOrCreateKotlinClass(ErrorResponseGenerator.class),
                 str,
                 Container.Direction.Downwards.INSTANCE

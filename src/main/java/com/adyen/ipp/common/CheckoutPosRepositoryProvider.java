@@ -22,11 +22,10 @@ public final class CheckoutPosRepositoryProvider<T> implements Provider {
 
     @Override
     public final Object provide() {
-        Container container = scope;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // The lookup uses the Kotlin class and an empty name, so only the unnamed binding is
         // found. It searches this container and its children, never parent containers.
-        Object dependency = ContainerKt.provideDependency(container,
+        Object dependency = ContainerKt.provideDependency(scope,
                 Reflection.getOrCreateKotlinClass(CheckoutPosRepository.class), "", downwards);
         if (dependency == null) {
             String message = ("No provider found for `" + CheckoutPosRepository.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");

@@ -23,11 +23,10 @@ public final class ConfigurationHandlerProvider<T> implements Provider {
     @Override
     public final Object provide() {
         // A fresh scope is built on every provide() call, so no lookup result is cached here.
-        Container scope = container;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Searches only this container and its children. A handler provided only by a parent is
         // not found, and the lookup fails with IllegalStateException.
-        Object handlerDependency = ContainerKt.provideDependency(scope,
+        Object handlerDependency = ContainerKt.provideDependency(container,
                 Reflection.getOrCreateKotlinClass(ConfigurationHandler.class), "", downwards);
         if (handlerDependency == null) {
             String message = ("No provider found for `" + ConfigurationHandler.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
@@ -38,7 +37,7 @@ public final class ConfigurationHandlerProvider<T> implements Provider {
         Container.Direction.Upwards upwards = Container.Direction.Upwards.INSTANCE;
         // There is no null check here. If no parent provides the use case, null is passed straight
         // into the loader.
-        CombinedKeyLoadingUseCase keyLoadingUseCase = (CombinedKeyLoadingUseCase) ContainerKt.provideDependency(scope,
+        CombinedKeyLoadingUseCase keyLoadingUseCase = (CombinedKeyLoadingUseCase) ContainerKt.provideDependency(container,
                 Reflection.getOrCreateKotlinClass(CombinedKeyLoadingUseCase.class), "", upwards);
         return new DalrerixKeyInitializer(handler, keyLoadingUseCase);
     }

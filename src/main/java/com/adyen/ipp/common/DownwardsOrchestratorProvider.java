@@ -22,7 +22,6 @@ public final class DownwardsOrchestratorProvider<T> implements Provider {
      */
     @Override
     public final Object provide() {
-        Container container = this.container;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         KClass orchestratorClass = Reflection.getOrCreateKotlinClass(TransactionOrchestrator.class);
         Object dependency = ContainerKt.provideDependency(container, orchestratorClass, "", downwards);

@@ -22,9 +22,8 @@ public final class JsonClientProvider<T> implements Provider {
 
     @Override
     public final Object provide() {
-        Container container = parent;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
-        Object dependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(Json.class), "",
+        Object dependency = ContainerKt.provideDependency(parent, Reflection.getOrCreateKotlinClass(Json.class), "",
                 downwards);
         // If Json is not bound, this throws IllegalStateException naming the type, so no mapper is
         // built around null.

@@ -22,12 +22,11 @@ public final class KioskScaleFactorUseCaseProvider<T> implements Provider {
 
     @Override
     public final Object provide() {
-        final Container container = scope;
         final Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Looks up the unnamed SystemSizeManager binding, searched in this container and its
         // children only.
         final Object systemSizeManager = ContainerKt.provideDependency(
-                container, Reflection.getOrCreateKotlinClass(SystemSizeManager.class), "", downwards);
+                scope, Reflection.getOrCreateKotlinClass(SystemSizeManager.class), "", downwards);
         if (systemSizeManager == null) throw new IllegalStateException(("No provider found for `" + SystemSizeManager.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         // A missing manager throws above; otherwise a new use case is built on every call.
         return new GetKioskModeScaleFactorUseCase((SystemSizeManager) systemSizeManager);

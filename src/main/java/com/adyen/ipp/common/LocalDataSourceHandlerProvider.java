@@ -23,15 +23,14 @@ public final class LocalDataSourceHandlerProvider<T> implements Provider {
 
     @Override
     public final Object provide() {
-        final Container container = scope;
         final Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Looks up the unnamed binding (""), searched in this container and its children only,
         // never its parents.
-        final Object dataSourceHandler = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(LocalDataSource.class), "", downwards);
+        final Object dataSourceHandler = ContainerKt.provideDependency(scope, Reflection.getOrCreateKotlinClass(LocalDataSource.class), "", downwards);
         // A missing data source fails here, so nothing is built and the Logger is never looked up.
         if (dataSourceHandler == null) throw new IllegalStateException(("No provider found for `" + LocalDataSource.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         LocalDataSource localDataSource = (LocalDataSource) dataSourceHandler;
-        Object logger = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(Logger.class), "", downwards);
+        Object logger = ContainerKt.provideDependency(scope, Reflection.getOrCreateKotlinClass(Logger.class), "", downwards);
         if (logger == null) throw new IllegalStateException(("No provider found for `" + Logger.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         // A new instance is built on every call to provide.
         return new KioskModeDataSourceImpl(localDataSource, (Logger) logger);

@@ -21,16 +21,15 @@ public final class LoggerDependencyProvider<T> implements Provider {
 
     @Override
     public final Object provide() {
-        Container container = this.scope;
         Container.Direction.Downwards direction = Container.Direction.Downwards.INSTANCE;
         // Lookups search downwards only; a missing TransactionDataMarker or Logger throws
         // IllegalStateException naming the type before anything is built.
-        Object dependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(TransactionDataMarker.class), "", direction);
+        Object dependency = ContainerKt.provideDependency(scope, Reflection.getOrCreateKotlinClass(TransactionDataMarker.class), "", direction);
         if (dependency == null) {
             throw new IllegalStateException(("No provider found for `" + TransactionDataMarker.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
         TransactionDataMarker transactionDataMarker = (TransactionDataMarker) dependency;
-        dependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(Logger.class), "", direction);
+        dependency = ContainerKt.provideDependency(scope, Reflection.getOrCreateKotlinClass(Logger.class), "", direction);
         if (dependency == null) {
             throw new IllegalStateException(("No provider found for `" + Logger.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }

@@ -28,14 +28,13 @@ public final class OfflineEligibilityProvider<T> implements Provider {
 
     @Override
     public final Object provide() {
-        Container container = parent;
         // The application scope comes from its own helper, not from the null-checked
         // provideDependency lookups below.
-        CoroutineScope scope = ProviderScopeKt.provideApplicationScope(container);
+        CoroutineScope scope = ProviderScopeKt.provideApplicationScope(parent);
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Lookups follow the constructor's argument order: connectivity, configuration,
         // attestation, offline eligibility, then logger.
-        Object connectivityDependency = ContainerKt.provideDependency(container,
+        Object connectivityDependency = ContainerKt.provideDependency(parent,
                 Reflection.getOrCreateKotlinClass(ConnectivityStateHandler.class), "", downwards);
         // The first missing dependency throws IllegalStateException naming its type, and none of
         // the later dependencies are looked up.
@@ -44,21 +43,21 @@ public final class OfflineEligibilityProvider<T> implements Provider {
             throw new IllegalStateException(message);
         }
         ConnectivityStateHandler connectivityStateHandler = (ConnectivityStateHandler) connectivityDependency;
-        Object configurationDependency = ContainerKt.provideDependency(container,
+        Object configurationDependency = ContainerKt.provideDependency(parent,
                 Reflection.getOrCreateKotlinClass(ConfigurationStateHandler.class), "", downwards);
         if (configurationDependency == null) {
             String message = ("No provider found for `" + ConfigurationStateHandler.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         ConfigurationStateHandler configurationStateHandler = (ConfigurationStateHandler) configurationDependency;
-        Object attestationDependency = ContainerKt.provideDependency(container,
+        Object attestationDependency = ContainerKt.provideDependency(parent,
                 Reflection.getOrCreateKotlinClass(AttestationStateHandler.class), "", downwards);
         if (attestationDependency == null) {
             String message = ("No provider found for `" + AttestationStateHandler.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         AttestationStateHandler attestationStateHandler = (AttestationStateHandler) attestationDependency;
-        Object eligibilityDependency = ContainerKt.provideDependency(container,
+        Object eligibilityDependency = ContainerKt.provideDependency(parent,
                 Reflection.getOrCreateKotlinClass(OfflineEligibilityUseCase.class), "", downwards);
         if (eligibilityDependency == null) {
             String message = ("No provider found for `" + OfflineEligibilityUseCase.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
@@ -66,7 +65,7 @@ public final class OfflineEligibilityProvider<T> implements Provider {
         }
         // Every cast follows a null check that throws, so each cast only sees non-null values.
         OfflineEligibilityUseCase offlineEligibilityUseCase = (OfflineEligibilityUseCase) eligibilityDependency;
-        Object loggerDependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(Logger.class), "",
+        Object loggerDependency = ContainerKt.provideDependency(parent, Reflection.getOrCreateKotlinClass(Logger.class), "",
                 downwards);
         if (loggerDependency == null) {
             String message = ("No provider found for `" + Logger.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");

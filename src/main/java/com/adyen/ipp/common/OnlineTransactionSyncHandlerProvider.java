@@ -18,12 +18,11 @@ public final class OnlineTransactionSyncHandlerProvider<T> implements Provider {
 
     @Override
     public final Object provide() {
-        final Container container = scope;
         final Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Looks up TransactionSyncHandler2 by type but hands it out as an
         // OnlineTransactionSyncHandler.
         final Object syncHandler = ContainerKt.provideDependency(
-                container, Reflection.getOrCreateKotlinClass(TransactionSyncHandler2.class), "", downwards);
+                scope, Reflection.getOrCreateKotlinClass(TransactionSyncHandler2.class), "", downwards);
         if (syncHandler == null) throw new IllegalStateException(("No provider found for `" + TransactionSyncHandler2.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         // The bound object must implement OnlineTransactionSyncHandler, or this cast throws
         // ClassCastException. The same instance is returned, not a new one.

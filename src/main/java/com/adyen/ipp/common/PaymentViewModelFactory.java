@@ -43,7 +43,6 @@ public final class PaymentViewModelFactory implements Function1 {
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
 
         KClass kClass = Reflection.getOrCreateKotlinClass(KioskModeManager.class);
-        Container container = this.container;
         // Every lookup uses the unnamed binding and searches this container and its children only.
         // A binding held only in a parent container is not seen.
         Object instance = ContainerKt.provideDependency(container, kClass, "", downwards);

@@ -24,9 +24,8 @@ public final class PaymentViewModelFactoryProvider<T>
     */
    @Override
    public final Object provide() {
-      Container container = this.scope;
       InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
-      PaymentViewModelFactory initializer = new PaymentViewModelFactory(container);
+      PaymentViewModelFactory initializer = new PaymentViewModelFactory(scope);
       builder.addInitializer(Reflection.getOrCreateKotlinClass(PaymentViewModel.class), initializer);
       return builder.build();
    }

@@ -24,26 +24,25 @@ public final class ProcessorProvider<T> implements Provider {
    public final Object provide() {
       // All lookups go through the container derived from this provider's scope, each with the
       // empty name and the Downwards direction.
-      Container container = this.providerScope;
       Container.Direction.Downwards direction = Container.Direction.Downwards.INSTANCE;
       // Each missing dependency throws IllegalStateException at once. Lookups run in this order,
       // so only the first absent type is reported.
-      CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider)ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(CoroutineDispatcherProvider.class), "", direction);
+      CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider)ContainerKt.provideDependency(providerScope, Reflection.getOrCreateKotlinClass(CoroutineDispatcherProvider.class), "", direction);
       if (dispatcherProvider == null) {
          String message = ("No provider found for `" + CoroutineDispatcherProvider.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
          throw new IllegalStateException(message);
       } else {
-         LogMarker logMarker = (LogMarker)ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(LogMarker.class), "", direction);
+         LogMarker logMarker = (LogMarker)ContainerKt.provideDependency(providerScope, Reflection.getOrCreateKotlinClass(LogMarker.class), "", direction);
          if (logMarker == null) {
             String message = ("No provider found for `" + LogMarker.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
          } else {
-            StateHandlerMarker stateHandler = (StateHandlerMarker)ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(StateHandlerMarker.class), "", direction);
+            StateHandlerMarker stateHandler = (StateHandlerMarker)ContainerKt.provideDependency(providerScope, Reflection.getOrCreateKotlinClass(StateHandlerMarker.class), "", direction);
             if (stateHandler == null) {
                String message = ("No provider found for `" + StateHandlerMarker.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
                throw new IllegalStateException(message);
             } else {
-               Logger logger = (Logger)ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(Logger.class), "", direction);
+               Logger logger = (Logger)ContainerKt.provideDependency(providerScope, Reflection.getOrCreateKotlinClass(Logger.class), "", direction);
                if (logger == null) {
                   String message = ("No provider found for `" + Logger.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
                   throw new IllegalStateException(message);

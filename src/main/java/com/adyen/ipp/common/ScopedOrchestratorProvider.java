@@ -23,7 +23,6 @@ public final class ScopedOrchestratorProvider<T> implements Provider {
      */
     @Override
     public final Object provide() {
-        Container container = this.container;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(TransactionOrchestrator.class);
         Object provideDependency = ContainerKt.provideDependency(container, orCreateKotlinClass, "", downwards);

@@ -23,11 +23,10 @@ public final class StatusProvider<T> implements Provider {
 
     @Override
     public final Object provide() {
-        Container container = parent;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Each lookup uses an empty name and a downward direction. The first missing binding
         // throws, and the later lookups never run.
-        Object storageDependency = ContainerKt.provideDependency(container,
+        Object storageDependency = ContainerKt.provideDependency(parent,
                 Reflection.getOrCreateKotlinClass(TransactionStorageContract.class), "", downwards);
         if (storageDependency == null) {
             String message = ("No provider found for `" + TransactionStorageContract.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
@@ -36,14 +35,14 @@ public final class StatusProvider<T> implements Provider {
         // The null check comes first, so this cast only sees a non-null value. A binding of the
         // wrong type throws ClassCastException.
         TransactionStorageContract storageContract = (TransactionStorageContract) storageDependency;
-        Object jsonDependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(Json.class), "",
+        Object jsonDependency = ContainerKt.provideDependency(parent, Reflection.getOrCreateKotlinClass(Json.class), "",
                 downwards);
         if (jsonDependency == null) {
             String message = ("No provider found for `" + Json.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         Json json = (Json) jsonDependency;
-        Object loggerDependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(Logger.class), "",
+        Object loggerDependency = ContainerKt.provideDependency(parent, Reflection.getOrCreateKotlinClass(Logger.class), "",
                 downwards);
         if (loggerDependency == null) {
             String message = ("No provider found for `" + Logger.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");

@@ -29,13 +29,12 @@ public final class StorageDependencyProvider<T> implements Provider {
 
     @Override
     public final Object provide() {
-        Container container = this.scope;
         // The data source is rooted in the application's private files directory.
-        File file = ProviderScopeKt.provideApplicationContext(container).getFilesDir();
+        File file = ProviderScopeKt.provideApplicationContext(scope).getFilesDir();
         // Every lookup below uses the same direction, so dependencies are searched in this
         // container and its children, not its parents.
         Container.Direction.Downwards direction = Container.Direction.Downwards.INSTANCE;
-        Object dependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(AndroidEncryptionCompat.class), "", direction);
+        Object dependency = ContainerKt.provideDependency(scope, Reflection.getOrCreateKotlinClass(AndroidEncryptionCompat.class), "", direction);
         // Each required dependency fails fast with IllegalStateException naming the missing type,
         // so one absent binding stops construction before any object is built.
         if (dependency == null) {
@@ -44,22 +43,22 @@ public final class StorageDependencyProvider<T> implements Provider {
         // The cast follows the null check, so a binding of the wrong type throws
         // ClassCastException instead.
         AndroidEncryptionCompat androidEncryptionCompat = (AndroidEncryptionCompat) dependency;
-        dependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(SensitiveDataMarker.class), "", direction);
+        dependency = ContainerKt.provideDependency(scope, Reflection.getOrCreateKotlinClass(SensitiveDataMarker.class), "", direction);
         if (dependency == null) {
             throw new IllegalStateException(("No provider found for `" + SensitiveDataMarker.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
         SensitiveDataMarker sensitiveDataMarker = (SensitiveDataMarker) dependency;
-        dependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(Json.class), "", direction);
+        dependency = ContainerKt.provideDependency(scope, Reflection.getOrCreateKotlinClass(Json.class), "", direction);
         if (dependency == null) {
             throw new IllegalStateException(("No provider found for `" + Json.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
         Json json = (Json) dependency;
-        dependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(CoroutineDispatcherProvider.class), "", direction);
+        dependency = ContainerKt.provideDependency(scope, Reflection.getOrCreateKotlinClass(CoroutineDispatcherProvider.class), "", direction);
         if (dependency == null) {
             throw new IllegalStateException(("No provider found for `" + CoroutineDispatcherProvider.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
         CoroutineDispatcherProvider coroutineDispatcherProvider = (CoroutineDispatcherProvider) dependency;
-        dependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(Logger.class), "", direction);
+        dependency = ContainerKt.provideDependency(scope, Reflection.getOrCreateKotlinClass(Logger.class), "", direction);
         if (dependency == null) {
             throw new IllegalStateException(("No provider found for `" + Logger.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }

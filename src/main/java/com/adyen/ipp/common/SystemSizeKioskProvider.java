@@ -25,11 +25,10 @@ public final class SystemSizeKioskProvider<T> implements Provider {
     @Override
     public final Object provide() {
         // Each dependency is resolved downwards from this scope; a missing one is an error
-        Container container = scope;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Each type is looked up by class with an empty name, so only unnamed bindings match.
         // Bindings that exist only in parent containers are not searched.
-        Object managerDependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(SystemSizeManager.class),
+        Object managerDependency = ContainerKt.provideDependency(scope, Reflection.getOrCreateKotlinClass(SystemSizeManager.class),
                 "", downwards);
         if (managerDependency == null) {
             String message = ("No provider found for `" + SystemSizeManager.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
@@ -38,14 +37,14 @@ public final class SystemSizeKioskProvider<T> implements Provider {
         SystemSizeManager manager = (SystemSizeManager) managerDependency;
         // Lookups run in a fixed order: manager, then data source, then logger. When several are
         // missing, the exception names the first one in that order.
-        Object sourceDependency = ContainerKt.provideDependency(container,
+        Object sourceDependency = ContainerKt.provideDependency(scope,
                 Reflection.getOrCreateKotlinClass(KioskModeDataSource.class), "", downwards);
         if (sourceDependency == null) {
             String message = ("No provider found for `" + KioskModeDataSource.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");
             throw new IllegalStateException(message);
         }
         KioskModeDataSource source = (KioskModeDataSource) sourceDependency;
-        Object loggerDependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(Logger.class), "",
+        Object loggerDependency = ContainerKt.provideDependency(scope, Reflection.getOrCreateKotlinClass(Logger.class), "",
                 downwards);
         if (loggerDependency == null) {
             String message = ("No provider found for `" + Logger.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");

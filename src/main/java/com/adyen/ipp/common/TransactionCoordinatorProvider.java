@@ -27,21 +27,20 @@ public final class TransactionCoordinatorProvider<T> implements Provider {
     @Override
     public final Object provide() {
         // Every lookup below goes through this one container built from the app scope.
-        final Container container = scope;
         final Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Required lookups run in this order and stop at the first missing type, so the exception
         // names only that type.
         final Object helper = ContainerKt.provideDependency(
-                container, Reflection.getOrCreateKotlinClass(TraceParentPspReferenceRepositoryHelper.class), "", downwards);
+                scope, Reflection.getOrCreateKotlinClass(TraceParentPspReferenceRepositoryHelper.class), "", downwards);
         if (helper == null) throw new IllegalStateException(("No provider found for `" + TraceParentPspReferenceRepositoryHelper.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         final Object repository = ContainerKt.provideDependency(
-                container, Reflection.getOrCreateKotlinClass(CheckoutPosRepository.class), "", downwards);
+                scope, Reflection.getOrCreateKotlinClass(CheckoutPosRepository.class), "", downwards);
         if (repository == null) throw new IllegalStateException(("No provider found for `" + CheckoutPosRepository.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         final Object storageHandler = ContainerKt.provideDependency(
-                container, Reflection.getOrCreateKotlinClass(TransactionStorageHandlerContract.class), "", downwards);
+                scope, Reflection.getOrCreateKotlinClass(TransactionStorageHandlerContract.class), "", downwards);
         if (storageHandler == null) throw new IllegalStateException(("No provider found for `" + TransactionStorageHandlerContract.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         final Object configurationHandler = ContainerKt.provideDependency(
-                container, Reflection.getOrCreateKotlinClass(ConfigurationHandler.class), "", downwards);
+                scope, Reflection.getOrCreateKotlinClass(ConfigurationHandler.class), "", downwards);
         if (configurationHandler == null) throw new IllegalStateException(("No provider found for `" + ConfigurationHandler.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         // This is the only upward lookup, so this one dependency may come from parent containers.
         // No null check follows, so a null result passes the cast and reaches the constructor as
@@ -49,14 +48,14 @@ public final class TransactionCoordinatorProvider<T> implements Provider {
         final Container.Direction.Upwards upwards = Container.Direction.Upwards.INSTANCE;
         // Optional dependency looked up in the parent containers; may be null.
         final PaymentInterfaceConfigValuesProvider configValuesProvider = (PaymentInterfaceConfigValuesProvider) ContainerKt.provideDependency(
-                container, Reflection.getOrCreateKotlinClass(PaymentInterfaceConfigValuesProvider.class), "", upwards);
+                scope, Reflection.getOrCreateKotlinClass(PaymentInterfaceConfigValuesProvider.class), "", upwards);
         // Resolved after the optional one, but like the first four it is searched downward and
         // required.
         final Object extraMarker = ContainerKt.provideDependency(
-                container, Reflection.getOrCreateKotlinClass(ExtraMarker.class), "", downwards);
+                scope, Reflection.getOrCreateKotlinClass(ExtraMarker.class), "", downwards);
         if (extraMarker == null) throw new IllegalStateException(("No provider found for `" + ExtraMarker.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         final Object logger = ContainerKt.provideDependency(
-                container, Reflection.getOrCreateKotlinClass(Logger.class), "", downwards);
+                scope, Reflection.getOrCreateKotlinClass(Logger.class), "", downwards);
         if (logger == null) throw new IllegalStateException(("No provider found for `" + Logger.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         // Arguments must stay in the constructor's parameter order. Each cast throws
         // ClassCastException if a binding has another type, and a new manager is built on every

@@ -32,25 +32,24 @@ public final class TransactionHandlerProvider<T> implements Provider {
     public final Object provide() {
         // Every lookup below goes through this one container, so all dependencies come from the
         // same scope.
-        Container container = scope;
-        CoroutineScope applicationScope = ProviderScopeKt.provideApplicationScope(container);
+        CoroutineScope applicationScope = ProviderScopeKt.provideApplicationScope(scope);
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Required lookups search downwards, through this container and its children. A null
         // result means no provider was found, and the build fails fast with IllegalStateException
         // instead of making a partial orchestrator.
-        Object dispatcherDependency = ContainerKt.provideDependency(container,
+        Object dispatcherDependency = ContainerKt.provideDependency(scope,
                 Reflection.getOrCreateKotlinClass(CoroutineDispatcherProvider.class), "", downwards);
         if (dispatcherDependency == null) {
             throw new IllegalStateException(("No provider found for `" + CoroutineDispatcherProvider.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
         CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) dispatcherDependency;
-        Object modeHandlerDependency = ContainerKt.provideDependency(container,
+        Object modeHandlerDependency = ContainerKt.provideDependency(scope,
                 Reflection.getOrCreateKotlinClass(TransactionModeHandler.class), "", downwards);
         if (modeHandlerDependency == null) {
             throw new IllegalStateException(("No provider found for `" + TransactionModeHandler.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         }
         TransactionModeHandler modeHandler = (TransactionModeHandler) modeHandlerDependency;
-        Object onlineDependency = ContainerKt.provideDependency(container,
+        Object onlineDependency = ContainerKt.provideDependency(scope,
                 Reflection.getOrCreateKotlinClass(OnlineTransactionManager.class), "", downwards);
         if (onlineDependency == null) {
             throw new IllegalStateException(("No provider found for `" + OnlineTransactionManager.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
@@ -61,11 +60,11 @@ public final class TransactionHandlerProvider<T> implements Provider {
         Container.Direction.Upwards upwards = Container.Direction.Upwards.INSTANCE;
         // The lookup runs even when store-and-forward is off, and its result is then dropped. When
         // the flag is on, a missing provider passes on null as well.
-        Object offlineDependency = ContainerKt.provideDependency(container,
+        Object offlineDependency = ContainerKt.provideDependency(scope,
                 Reflection.getOrCreateKotlinClass(OfflineTransactionManager.class), "", upwards);
         // The offline manager is only handed on when store-and-forward is enabled.
         OfflineTransactionManager offlineManager = (OfflineTransactionManager) (!BuildConfig.FEATURE_STORE_AND_FORWARD.booleanValue() ? null : offlineDependency);
-        Object loggerDependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(Logger.class), "",
+        Object loggerDependency = ContainerKt.provideDependency(scope, Reflection.getOrCreateKotlinClass(Logger.class), "",
                 downwards);
         if (loggerDependency == null) {
             throw new IllegalStateException(("No provider found for `" + Logger.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));

@@ -22,7 +22,6 @@ public final class TransactionOrchestratorProvider<T> implements Provider {
 
     @Override
     public final Object provide() {
-        Container scope = this.scope;
         // The empty name selects the unnamed binding, and the lookup searches this container and
         // its child containers only.
         String name = "";

@@ -19,11 +19,10 @@ public final class TransactionOrchestratorProvider2<T> implements Provider {
 
     @Override
     public final Object provide() {
-        Container container = scope;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Looks up the orchestrator under the empty name, searching only downwards into child
         // containers.
-        Object dependency = ContainerKt.provideDependency(container,
+        Object dependency = ContainerKt.provideDependency(scope,
                 Reflection.getOrCreateKotlinClass(TransactionOrchestrator.class), "", downwards);
         // Fails fast when nothing is found, because this lookup never falls back to parent
         // containers.

@@ -22,20 +22,19 @@ public final class TransactionProcessorProvider<T> implements Provider {
 
     @Override
     public final Object provide() {
-        final Container container = scope;
         final Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Lookups run in this order and stop at the first missing type, so a missing ExtraMarker
         // hides problems with the other two.
         final Object extraMarker = ContainerKt.provideDependency(
-                container, Reflection.getOrCreateKotlinClass(ExtraMarker.class), "", downwards);
+                scope, Reflection.getOrCreateKotlinClass(ExtraMarker.class), "", downwards);
         if (extraMarker == null) throw new IllegalStateException(("No provider found for `" + ExtraMarker.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         final Object stateHandler = ContainerKt.provideDependency(
-                container, Reflection.getOrCreateKotlinClass(TransactionStateHandler.class), "", downwards);
+                scope, Reflection.getOrCreateKotlinClass(TransactionStateHandler.class), "", downwards);
         if (stateHandler == null) throw new IllegalStateException(("No provider found for `" + TransactionStateHandler.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         // All three are unnamed and searched downward only, so a Logger bound solely in a parent
         // container throws.
         final Object logger = ContainerKt.provideDependency(
-                container, Reflection.getOrCreateKotlinClass(Logger.class), "", downwards);
+                scope, Reflection.getOrCreateKotlinClass(Logger.class), "", downwards);
         if (logger == null) throw new IllegalStateException(("No provider found for `" + Logger.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead."));
         // Arguments follow the constructor's parameter order, and a binding of another type throws
         // ClassCastException here. A new instance is built per call.

@@ -21,11 +21,10 @@ public final class TransactionStateHandlerProvider<T> implements Provider {
 
     @Override
     public Object provide() {
-        Container container = this.holder;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Looks up the unnamed binding, searching downwards only. A handler bound only in a parent
         // container fails here with IllegalStateException.
-        Object instance = ContainerKt.provideDependency(container,
+        Object instance = ContainerKt.provideDependency(holder,
                 Reflection.getOrCreateKotlinClass(TransactionStateHandler.class), "", downwards);
         if (instance == null) {
             String message = ("No provider found for `" + TransactionStateHandler.class + "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.");

@@ -24,12 +24,11 @@ public final class TransactionStoragesFactoryProvider<T>
 
    @Override
    public final Object provide() {
-      Container container = this.scope;
       Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
       // The empty name selects the unnamed binding. Downwards searches this container and its
       // children, never its parents, as the error text states.
       Object transactionStoragesFactory = ContainerKt.provideDependency(
-            container,
+            scope,
             Reflection.getOrCreateKotlinClass(TransactionStoragesFactory.class),
             "",
             downwards

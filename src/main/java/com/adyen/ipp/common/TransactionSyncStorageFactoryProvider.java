@@ -18,11 +18,10 @@ public final class TransactionSyncStorageFactoryProvider<T> implements Provider 
 
     @Override
     public final Object provide() {
-        Container container = parent;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Looks up TransactionStoragesFactory by type with an empty name, searching downwards from
         // this container.
-        Object dependency = ContainerKt.provideDependency(container,
+        Object dependency = ContainerKt.provideDependency(parent,
                 Reflection.getOrCreateKotlinClass(TransactionStoragesFactory.class), "", downwards);
         // A missing binding fails here with an error that names the type, instead of as a later
         // null dereference.
