@@ -26,13 +26,12 @@ public final class CheckoutHandlerProvider<T> implements Provider {
     public final Object provide() {
         // All three lookups share one container and the empty name, so each one takes the unnamed
         // binding from this container or its children.
-        String str = "";
         // The ConfigurationHandler result stays an Object here and is cast only when the executor
         // is built.
         Object dependency = ContainerKt.provideDependency(
                 scope,
                 Reflection.getOrCreateKotlinClass(ConfigurationHandler.class),
-                str,
+                "",
                 Container.Direction.Downwards.INSTANCE
         );
         // Each lookup is checked straight away, so the first missing binding throws and the later
@@ -43,7 +42,7 @@ public final class CheckoutHandlerProvider<T> implements Provider {
         CheckoutPosRepository checkoutPosRepository = (CheckoutPosRepository) ContainerKt.provideDependency(
                 scope,
                 Reflection.getOrCreateKotlinClass(CheckoutPosRepository.class),
-                str,
+                "",
                 Container.Direction.Downwards.INSTANCE
         );
         if (checkoutPosRepository == null) {
@@ -52,7 +51,7 @@ public final class CheckoutHandlerProvider<T> implements Provider {
         ErrorResponseGenerator errorResponseGenerator = (ErrorResponseGenerator) ContainerKt.provideDependency(
                 scope,
                 Reflection.getOrCreateKotlinClass(ErrorResponseGenerator.class),
-                str,
+                "",
                 Container.Direction.Downwards.INSTANCE
         );
         if (errorResponseGenerator == null) {

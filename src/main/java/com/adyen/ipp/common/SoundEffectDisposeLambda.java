@@ -22,7 +22,7 @@ public final class SoundEffectDisposeLambda extends kotlin.coroutines.jvm.intern
     @Override
     public final Continuation create(Object value, Continuation completion) {
         // Only the sound descriptor is carried over. The value argument, the scope, is not kept.
-        return new SoundEffectDisposeLambda(this.soundDescriptor, (Continuation)completion);
+        return new SoundEffectDisposeLambda(this.soundDescriptor, completion);
     }
 
     @Override

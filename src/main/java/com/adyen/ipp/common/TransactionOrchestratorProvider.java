@@ -24,11 +24,10 @@ public final class TransactionOrchestratorProvider<T> implements Provider {
     public final Object provide() {
         // The empty name selects the unnamed binding, and the lookup searches this container and
         // its child containers only.
-        String name = "";
         Object orchestrator = ContainerKt.provideDependency(
                 scope,
                 Reflection.getOrCreateKotlinClass(TransactionOrchestrator.class),
-                name,
+                "",
                 Container.Direction.Downwards.INSTANCE
         );
         // A missing binding fails here with IllegalStateException instead of passing null on.
