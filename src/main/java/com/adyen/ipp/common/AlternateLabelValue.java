@@ -16,9 +16,9 @@ public final class AlternateLabelValue implements TextRepresentable {
 
     private static native void $ipp_pc$E90221aaa(Object p0, Object p1);
 
-    public AlternateLabelValue(String label2) {
+    public AlternateLabelValue(String label) {
         // The label goes to native code, and the returned array finishes construction.
-        Object[] os = $ipp_pc$B90221aaa(label2);
+        Object[] os = $ipp_pc$B90221aaa(label);
         $ipp_pc$E90221aaa(this, os);
     }
 

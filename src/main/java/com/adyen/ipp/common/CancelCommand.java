@@ -30,16 +30,16 @@ public final class CancelCommand implements SerializableInterface {
     /**
      * The seen0 parameter is the kotlinx presence bitmask used on deserialization.
      */
-    public CancelCommand(int seen0, CancelReason cancelReason2) {
-        Object[] os = $ipp_pc$Bec55df78(seen0, cancelReason2);
+    public CancelCommand(int seen0, CancelReason cancelReason) {
+        Object[] os = $ipp_pc$Bec55df78(seen0, cancelReason);
         $ipp_pc$Eec55df78(this, os);
     }
 
     /**
      * Constructor for direct use; as with the seen0 variant, the fields are set in native code.
      */
-    public CancelCommand(CancelReason cancelReason2) {
-        Object[] os = $ipp_pc$Bec55d2ff(cancelReason2);
+    public CancelCommand(CancelReason cancelReason) {
+        Object[] os = $ipp_pc$Bec55d2ff(cancelReason);
         $ipp_pc$Eec55d2ff(this, os);
     }
 

@@ -20,9 +20,9 @@ public final class CodeMessage {
 
     private static native void $ipp_pc$E90689ca8(Object $ipp_pc$this, Object p);
 
-    public CodeMessage(int seen0, String description2) {
+    public CodeMessage(int seen0, String description) {
         // Fields are set natively from the array the helper returns.
-        Object[] p = $ipp_pc$B90689ca8(seen0, description2);
+        Object[] p = $ipp_pc$B90689ca8(seen0, description);
         $ipp_pc$E90689ca8(this, p);
     }
 

@@ -38,9 +38,9 @@ public final class DefaultTransactionSyncManager extends TransactionSyncManager<
 
     private static native void $ipp_pc$E9f4b2336(Object $ipp_pc$this, Object p);
 
-    public DefaultTransactionSyncManager(CoroutineDispatcherProvider cdp, TransactionStorageContract transactionStorage, TransactionSyncStorageContract transactionSyncStorage, ConfigMarker syncConfiguration2, Json json, Logger logger) {
+    public DefaultTransactionSyncManager(CoroutineDispatcherProvider cdp, TransactionStorageContract transactionStorage, TransactionSyncStorageContract transactionSyncStorage, ConfigMarker syncConfiguration, Json json, Logger logger) {
         // The super arguments are prepared natively.
-        Object[] p = $ipp_pc$B9f4b2336(cdp, transactionStorage, transactionSyncStorage, syncConfiguration2, json, logger);
+        Object[] p = $ipp_pc$B9f4b2336(cdp, transactionStorage, transactionSyncStorage, syncConfiguration, json, logger);
         // Slots 1 to 8 must hold, in this order, the dispatcher provider, serializer, both
         // storages, Json, logger, sync configuration and a Function0, or the casts throw
         // ClassCastException.

@@ -16,9 +16,9 @@ public final class LabelValue implements TextRepresentable {
 
     private static native void $ipp_pc$E8e6d420b(Object p0, Object p1);
 
-    public LabelValue(String label2) {
+    public LabelValue(String label) {
         // The label goes to native code, and the returned array finishes construction.
-        Object[] os = $ipp_pc$B8e6d420b(label2);
+        Object[] os = $ipp_pc$B8e6d420b(label);
         $ipp_pc$E8e6d420b(this, os);
     }
 

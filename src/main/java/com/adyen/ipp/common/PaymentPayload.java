@@ -29,8 +29,8 @@ public final class PaymentPayload {
     /**
      * Deserialization constructor; seen0 records which fields were present in the input.
      */
-    public PaymentPayload(int seen0, String reference2, PaymentDetails details2) {
-        Object[] p = $ipp_pc$Bab1fbdbc(seen0, reference2, details2);
+    public PaymentPayload(int seen0, String reference, PaymentDetails details) {
+        Object[] p = $ipp_pc$Bab1fbdbc(seen0, reference, details);
         $ipp_pc$Eab1fbdbc(this, p);
     }
 
@@ -41,8 +41,8 @@ public final class PaymentPayload {
     /**
      * Constructor for direct use; field assignment happens in native code, not in Java.
      */
-    public PaymentPayload(String reference2, PaymentDetails details2) {
-        Object[] p = $ipp_pc$Bab1e3b15(reference2, details2);
+    public PaymentPayload(String reference, PaymentDetails details) {
+        Object[] p = $ipp_pc$Bab1e3b15(reference, details);
         $ipp_pc$Eab1e3b15(this, p);
     }
 

@@ -22,10 +22,10 @@ public final class PerformanceLogMerger extends kotlin.coroutines.jvm.internal.S
 
     // Each call builds a fresh instance, so the previous and current fields are never shared
     // between calls.
-    public final Object invoke(PerformanceLog performanceLog, PerformanceLog performanceLog2, Continuation<? super PerformanceLog> continuation) {
+    public final Object invoke(PerformanceLog previous, PerformanceLog current, Continuation<? super PerformanceLog> continuation) {
         PerformanceLogMerger performanceLogMerger = new PerformanceLogMerger(3, continuation);
-        performanceLogMerger.previous = performanceLog;
-        performanceLogMerger.current = performanceLog2;
+        performanceLogMerger.previous = previous;
+        performanceLogMerger.current = current;
         return performanceLogMerger.invokeSuspend(Unit.INSTANCE);
     }
 

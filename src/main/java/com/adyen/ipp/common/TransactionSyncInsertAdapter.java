@@ -30,11 +30,11 @@ public final class TransactionSyncInsertAdapter extends EntityInsertAdapter<Tran
         Instant timestamp = transactionSyncEntity.timestamp;
         // Instants are stored as epoch milliseconds, so an Instant one second after the epoch
         // becomes 1000. Sub-millisecond precision is dropped.
-        Long valueOf = timestamp != null ? Long.valueOf(timestamp.toEpochMilli()) : null;
-        if (valueOf == null) {
+        Long timestampMillis = timestamp != null ? Long.valueOf(timestamp.toEpochMilli()) : null;
+        if (timestampMillis == null) {
             statement.bindNull(2);
         } else {
-            statement.bindLong(2, valueOf.longValue());
+            statement.bindLong(2, timestampMillis.longValue());
         }
         // state has no null check, so a null state throws NullPointerException. The stored text is
         // chosen by ordinal: reordering the enum changes which name is written, and a fourth
@@ -55,11 +55,11 @@ public final class TransactionSyncInsertAdapter extends EntityInsertAdapter<Tran
         // attempts is always bound as a number and never as NULL.
         statement.bindLong(4, transactionSyncEntity.attempts);
         Instant instant = transactionSyncEntity.lastAttemptTimestamp;
-        Long valueOf2 = instant != null ? Long.valueOf(instant.toEpochMilli()) : null;
-        if (valueOf2 == null) {
+        Long lastAttemptMillis = instant != null ? Long.valueOf(instant.toEpochMilli()) : null;
+        if (lastAttemptMillis == null) {
             statement.bindNull(5);
         } else {
-            statement.bindLong(5, valueOf2.longValue());
+            statement.bindLong(5, lastAttemptMillis.longValue());
         }
         String str = transactionSyncEntity.lastAttemptError;
         if (str == null) {
