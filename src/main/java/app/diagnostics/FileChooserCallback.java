@@ -4,7 +4,7 @@ import android.content.UriMatcher;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 
-import com.appsflyer.internal.o_2;
+import com.appsflyer.internal.FileChooserCopyTask;
 
 /**
  * Every path ends by handing the result to the wrapped callback, either directly or through the
@@ -27,7 +27,7 @@ public final class FileChooserCallback implements ValueCallback<Uri[]> {
                 FileChooserClient.Companion.getClass();
                 // A matching URI hands the whole selection to the background executor.
                 if (FileChooserClient.uriMatcher.match(uri) != UriMatcher.NO_MATCH) {
-                    FileChooserClient.executor.execute(new o_2(uris, this.client, this.client.getBridge().getContext(), this.callback));
+                    FileChooserClient.executor.execute(new FileChooserCopyTask(uris, this.client, this.client.getBridge().getContext(), this.callback));
                     // Returns after the first match, so the callback is not also invoked directly
                     // here.
                     return;

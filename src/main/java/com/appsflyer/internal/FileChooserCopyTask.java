@@ -22,13 +22,13 @@ import java.util.UUID;
  * on the main thread. Other
  * URIs, and any that can't be read, are passed on unchanged.
  */
-public final class o_2 implements Runnable {
+public final class FileChooserCopyTask implements Runnable {
     public final Uri[] uris;
     public final FileChooserClient client;
     public final Context context;
     public final ValueCallback callback;
 
-    public o_2(Uri[] uris, FileChooserClient client, Context context, ValueCallback callback) {
+    public FileChooserCopyTask(Uri[] uris, FileChooserClient client, Context context, ValueCallback callback) {
         this.uris = uris;
         this.client = client;
         this.context = context;
