@@ -2,7 +2,7 @@
 
 package com.adyen.ipp.monitoring
 
-import app.dispatch.CertificateInfoHolder
+import app.dispatch.TargetDispatchFunction
 import ipp_maa.Loader
 import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -74,13 +74,13 @@ public class FilterChainRunner(initialSettings: AttestationSettings) {
         private fun wrapFilterCallback(
             filter: SeedResponseDtoSerializer
         ): Function1<*, *> =
-            CertificateInfoHolder(filter, 12)
+            TargetDispatchFunction(filter, 12)
 
         @JvmStatic
         private fun wrapCheckCallback(
             check: ThreatRule
         ): Function1<*, *> =
-            CertificateInfoHolder(check, 13)
+            TargetDispatchFunction(check, 13)
 
         @JvmStatic
         private fun createFlagCallback(

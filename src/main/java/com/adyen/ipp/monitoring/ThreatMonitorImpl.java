@@ -5,7 +5,7 @@ import com.adyen.ipp.core.logging.api.Logger;
 import com.adyen.ipp.maa.api.ThreatMonitor;
 import com.adyen.ipp.maa.api.model.ThreatModel;
 
-import app.dispatch.CertificateInfoHolder;
+import app.dispatch.TargetDispatchFunction;
 
 import ipp_maa.Loader;
 
@@ -39,7 +39,7 @@ public final class ThreatMonitorImpl implements ThreatMonitor {
      * Each call returns a new Function1 bound to the given monitor, and nothing is cached.
      */
     private static Function1 createNotifier(ThreatMonitorImpl monitor) {
-        return new CertificateInfoHolder(monitor, 11);
+        return new TargetDispatchFunction(monitor, 11);
     }
 
     private static native void $ipp_maa$Eca2b175e(Object target, Object state);

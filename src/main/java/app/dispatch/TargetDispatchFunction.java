@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  * One Function1 for two of FilterChainRunner's settings steps: the kind picks the step, and
  * invoke applies it to the AttestationSettings it is given (12: a filter, 13: a check).
  */
-public final class CertificateInfoHolder implements Function1<Object, Object> {
+public final class TargetDispatchFunction implements Function1<Object, Object> {
     public final Object target;
     public final int kind;
 
-    public CertificateInfoHolder(Object target, int kind) {
+    public TargetDispatchFunction(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
