@@ -46,7 +46,7 @@ internal class DeviceDetailsScreenViewModel(
     /**
      * True on API level 30 and on every lower level, not only on 30.
      */
-    val isAndroid11: Boolean = Build.VERSION.SDK_INT <= 30
+    val isAndroid11: Boolean = Build.VERSION.SDK_INT <= Build.VERSION_CODES.R
 
     /**
      * Emits Loading until the first DeviceInfo is mapped. Upstream collection stops 5,000 ms after
