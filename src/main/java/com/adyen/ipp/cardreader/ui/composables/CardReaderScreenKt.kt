@@ -38,7 +38,7 @@ internal fun CardReaderScreen(
 @Composable
 internal fun CardReaderPaymentLauncher(
     model: PaymentViewModel,
-    model2: CardReaderViewModel,
+    cardReaderModel: CardReaderViewModel,
 ): Unit = TODO()
 
 @Composable
