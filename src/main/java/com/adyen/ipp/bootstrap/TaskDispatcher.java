@@ -43,7 +43,6 @@ public abstract class TaskDispatcher {
     }
     
     public static void postToMain(final IoTask task) {
-        final Handler mainHandler = TaskDispatcher.mainHandler;
         mainHandler.post(() -> {
             try {
                 task.run();

@@ -16,7 +16,6 @@ public final class DispatchingOperator implements UnaryOperator {
      */
     @Override
     public final Object apply(Object input) {
-        int kind = this.kind;
         AttestationState state = (AttestationState) input;
         switch (kind) {
             case 0:

@@ -23,7 +23,6 @@ public final class FunctionMapper implements Function1 {
         switch (index) {
             case 0:
                 {
-                    Function1 function = this.function;
                     // Both branches cast to LogBuffer, so any other argument type throws
                     // ClassCastException.
                     LogBuffer logBuffer = (LogBuffer) o;
@@ -31,7 +30,6 @@ public final class FunctionMapper implements Function1 {
                 }
             default:
                 {
-                    Function1 function = this.function;
                     LogBuffer logBuffer = (LogBuffer) o;
                     return ModuleFactories.registerMapped(container, function, logBuffer);
                 }

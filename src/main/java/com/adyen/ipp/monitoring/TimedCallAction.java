@@ -52,11 +52,10 @@ public final class TimedCallAction implements Function1 {
                     Pair[] pairs = new Pair[2];
                     String callName = (String) this.argument;
                     Throwable error = (Throwable) value;
-                    LogLevel2 level = LogLevel2.INFO;
                     pairs[0] = TuplesKt.to("adyen.timed_out_call.name", callName);
                     // Whole milliseconds since startMark, truncated: 1500.9 ms elapsed logs 1500.
                     pairs[1] = TuplesKt.to("duration_ms", TimeMarksKt.elapsedMillisSince(startMark));
-                    EventLogger.log(level, "adyen_sdk_timed_out_call_finished", MapsKt.mapOf(pairs));
+                    EventLogger.log(LogLevel2.INFO, "adyen_sdk_timed_out_call_finished", MapsKt.mapOf(pairs));
                     return Unit.INSTANCE;
                 }
             default:
