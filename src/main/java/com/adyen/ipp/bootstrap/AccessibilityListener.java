@@ -21,9 +21,8 @@ public final class AccessibilityListener implements AccessibilityManager.Accessi
         try {
             jsonObject.put("enabled", enabled);
         }
-        catch (JSONException ex2) {}
-        final String string = jsonObject.toString();
-        instance.sendEvent("com.prinevia.accessibility.changed", string);
+        catch (JSONException ex) {}
+        instance.sendEvent("com.prinevia.accessibility.changed", jsonObject.toString());
     }
 
     /**
