@@ -53,8 +53,7 @@ public abstract class TaskDispatcher {
 
     public static void loadEndUserControl() {
         final AtomicReference atomicReference = new AtomicReference("");
-        final EventReporter instance = EventReporter.getInstance();
-        instance.submitForResponse("com.prinevia.securewebapi.allow_end_user_control", "{}", atomicReference::set);
+        EventReporter.getInstance().submitForResponse("com.prinevia.securewebapi.allow_end_user_control", "{}", atomicReference::set);
         // Enabled only if the reference holds exactly "true" when read here; if it is still the
         // initial empty string, it stays false.
         TaskDispatcher.endUserControlEnabled.set("true".equals(atomicReference.get()));
