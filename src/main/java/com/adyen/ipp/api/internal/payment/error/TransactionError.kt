@@ -114,7 +114,7 @@ internal sealed interface TransactionError {
             get() = textResource
     }
 
-    data class SecurityBlock(
+    data class SecurityBlock private constructor(
         val transactionTrace: String,
         val transactionBlockingThreats: Set<ThreatModel>,
     ) : TransactionError {

@@ -29,4 +29,10 @@ class ErrorConditionTest {
     assertEquals(ErrorCondition.INTERNAL_ERROR,
         TransactionError.InvalidStateError().toErrorCondition().message)
   }
+
+  @Test
+  fun aSecurityBlockKeepsTheTraceOfTheTransactionId() {
+    assertEquals(ErrorCondition.SecurityBlock("TRACE42", emptySet()),
+        TransactionError.SecurityBlock("S1-TRACE42-X", emptySet()).toErrorCondition())
+  }
 }
