@@ -12,6 +12,6 @@ internal class LogsStorageDatabaseQueueSaveEntity(
         val logsDao = database.logsDao
 
         // Only persists; the caller builds the entity and handles a failed build.
-        logsDao.update(entity)
+        logsDao.insertAll(listOf(entity))
     }
 }

@@ -11,9 +11,13 @@ import com.adyen.ipp.core.logging.api.d
 import com.adyen.ipp.core.logging.api.i
 import com.adyen.ipp.core.logging.internal.EmptyLogger
 import com.adyen.ipp.core.logging.internal.RemoteLogger
+import com.adyen.ipp.core.logging.api.LogLevel
 import com.adyen.ipp.core.logging.internal.remote.LogsStorageDatabase
+import com.adyen.ipp.core.logging.internal.remote.db.LogEntity
 import com.adyen.ipp.core.logging.internal.remote.db.LogsDatabase
 import com.github.michaelbull.result.Ok
+import java.time.Instant
+import java.util.UUID
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -104,6 +108,27 @@ class RemoteLoggingTest {
         }
         assertEquals(2, rows.size)
         rows.forEach { assertTrue(it.logDescription.toByteArray().size + it.logCategory.toByteArray().size + 200 <= 30_000) }
+        scope.cancel()
+        db.close()
+    }
+
+    @Test
+    fun aQueuedLogIsSavedAsANewRow() = runBlocking {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LogsDatabase::class.java).build()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        val encryptor = object : LogEncryptor {
+            override fun encrypt(value: String): Any = Ok(Base64(value))
+            override fun decrypt(value: String): Any = Ok(value)
+        }
+        val storage = LogsStorageDatabase(
+            scope, DefaultCoroutineDispatcherProvider, db.logsDao(), lazyOf(encryptor), EmptyLogger.instance,
+        ) {}
+        val now = Instant.now()
+        val entity = LogEntity(UUID.randomUUID(), now, now, "session-1", LogLevel.Info, "Reader", "RAW:card read", false)
+
+        LogsStorageDatabaseQueueSaveEntity(storage, entity)()
+
+        assertEquals(listOf("RAW:card read"), db.logsDao().getLogs().map { it.logDescription })
         scope.cancel()
         db.close()
     }
