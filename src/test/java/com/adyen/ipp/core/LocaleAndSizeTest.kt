@@ -71,4 +71,18 @@ class LocaleAndSizeTest {
     @Test
     @Config(qualifiers = "w800dp-h1280dp")
     fun anEightInchScreenIsTabletSized() = assertEquals(true, tabletSized())
+
+    @Test
+    fun aScreenChangeReachesTheSizeStreams() {
+        val context = RuntimeEnvironment.getApplication()
+        val logger = object : Logger { override fun log(log: LogType) {} }
+        val sizes = SystemSizeManagerImpl(context, CoroutineScope(Dispatchers.Unconfined), SystemPropertiesManagerImpl(context), logger)
+        assertEquals(false, sizes.deviceIsTabletSizedStream.value)
+
+        RuntimeEnvironment.setQualifiers("w800dp-h1280dp")
+        sizes.onConfigurationChanged()
+
+        assertEquals(800f, sizes.widthInDpStream.value)
+        assertEquals(true, sizes.deviceIsTabletSizedStream.value)
+    }
 }

@@ -44,11 +44,12 @@ data class SystemSizeManagerImpl(
 ) : SystemSizeManager {
 
     /**
-     * Holds the raw metrics, which onConfigurationChanged replaces; the derived streams below
-     * validate and convert them.
+     * Holds a copy of the raw metrics, which onConfigurationChanged replaces with a new copy;
+     * Resources updates its own instance in place, so that instance would never be a new value. The
+     * derived streams below validate and convert them.
      */
     val displayMetricsState: MutableStateFlow<DisplayMetrics> =
-        MutableStateFlow(applicationContext.resources.displayMetrics)
+        MutableStateFlow(DisplayMetrics().apply { setTo(applicationContext.resources.displayMetrics) })
 
     // Emits null for metrics with a non-positive dpi or density
     val displayMetricsStream: StateFlow<DisplayMetrics?> = displayMetricsState.map { metrics ->
@@ -197,7 +198,7 @@ data class SystemSizeManagerImpl(
     override fun onConfigurationChanged() {
         // The two states are set one after another, so combine may emit once with the new metrics
         // and the old orientation before the second update arrives.
-        displayMetricsState.value = applicationContext.resources.displayMetrics
+        displayMetricsState.value = DisplayMetrics().apply { setTo(applicationContext.resources.displayMetrics) }
         deviceIsLandscapeState.value = systemPropertiesManager.getDeviceIsLandscape()
     }
 }
