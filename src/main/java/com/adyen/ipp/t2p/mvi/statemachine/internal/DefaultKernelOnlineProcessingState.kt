@@ -4,6 +4,7 @@ import com.adyen.ipp.api.internal.keymanagement.GetKsnUseCase
 import com.adyen.ipp.api.internal.payment.usecase.ApiCallbackUseCase
 import com.adyen.ipp.core.api.machine.AdyenEvent
 import com.adyen.ipp.core.api.machine.DefaultAdyenState
+import com.adyen.ipp.core.api.machine.processEvent
 import com.adyen.ipp.t2p.engine.TapToPayOutcome
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -36,8 +37,9 @@ internal class DefaultKernelOnlineProcessingState(
 
     suspend fun executeCallback(event: TapToPayInternalEvent.KernelOnlineProcessingEvent, nonce: ByteArray) {
         // getOrThrow makes a failed callback throw inside the launched coroutine, so no event is
-        // sent. Only the two response types become completed or failed events.
-        onEventData(event = when (val response = apiCallbackUseCase.executeOnlineApiCallback(
+        // sent. Only the two response types become completed or failed events, and they go to
+        // the machine.
+        processEvent(event = when (val response = apiCallbackUseCase.executeOnlineApiCallback(
             param = OnlineApiRequestParams(data = event.data, nonce = nonce)
         ).getOrThrow())
         {
