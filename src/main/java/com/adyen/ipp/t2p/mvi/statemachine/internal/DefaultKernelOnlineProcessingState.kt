@@ -36,12 +36,11 @@ internal class DefaultKernelOnlineProcessingState(
     }
 
     suspend fun executeCallback(event: TapToPayInternalEvent.KernelOnlineProcessingEvent, nonce: ByteArray) {
-        // getOrThrow makes a failed callback throw inside the launched coroutine, so no event is
-        // sent. Only the two response types become completed or failed events, and they go to
-        // the machine.
+        // The completed or failed event goes to the machine; a failed callback is sent as a
+        // failed event too.
         processEvent(event = when (val response = apiCallbackUseCase.executeOnlineApiCallback(
             param = OnlineApiRequestParams(data = event.data, nonce = nonce)
-        ).getOrThrow())
+        ).getOrElse { error -> return processEvent(TransactionFailedEvent(error = error)) })
         {
             is OnlineApiSuccessResponse -> TransactionCompletedEvent(
                 emvDataList = response.emvData.map { it.value },
