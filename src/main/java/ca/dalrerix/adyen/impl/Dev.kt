@@ -59,7 +59,7 @@ class Dev(listener: DevListener) : DevGrantable {
         var currentTime = System.currentTimeMillis()
         var timeout = currentTime
 
-        timeout += timeoutInSeconds * 100
+        timeout += timeoutInSeconds * 1000
         if (!obtainNfcAdapter()) {
             Log.e("Dev", "detectCard - NfcAdapter cannot be obtained")
             return 0
