@@ -1,5 +1,7 @@
 package com.adyen.ipp.common
 
+import android.content.res.Configuration
+import android.content.res.Resources
 import com.adyen.ipp.api.internal.kiosk.KioskModeManager
 import com.adyen.ipp.api.internal.ui.pin.PinLayoutConfig
 import com.adyen.ipp.api.internal.ui.pin.PinLayoutConfigProvider
@@ -25,7 +27,9 @@ internal class PinLayoutConfigProviderImpl(
             .filterNotNull().first()
         // Every flag is read before branching, so each call queries all managers even on phones.
         val isLandscape: Boolean = systemPropertiesManager.getDeviceIsLandscape()
-        val isDarkTheme: Boolean = systemPropertiesManager.isDeviceTabletSized()
+        // The night bits of the device's ui mode, so that both NO and UNDEFINED read as light.
+        val isDarkTheme: Boolean = (Resources.getSystem().configuration.uiMode and
+            Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
         val isKioskEnabled: Boolean = kioskModeManager.getKioskModeState()
         val pinInputAlignmentFromMerchant: PinInputAlignment? = kioskModeManager.loadPinInputAlignment()
         // Phones use only the theme flag. Kiosk state and alignment are ignored.

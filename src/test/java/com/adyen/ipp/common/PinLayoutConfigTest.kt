@@ -33,9 +33,10 @@ class PinLayoutConfigTest {
             override fun onConfigurationChanged() = Unit
         }
         val properties = object : SystemPropertiesManager {
-            override fun isDeviceTabletSized() = dark
+            override fun isDeviceTabletSized() = tablet
             override fun getDeviceIsLandscape() = landscape
         }
+        RuntimeEnvironment.setQualifiers(if (dark) "night" else "notnight")
         local.clearData()
         val kioskMode = KioskModeUseCaseImpl(size, KioskModeDataSourceImpl(local, logger), logger)
         kioskMode.setKioskModeEnabled(kiosk)
@@ -46,6 +47,7 @@ class PinLayoutConfigTest {
     @Test
     fun theLayoutFollowsDeviceKioskModeAndAlignment() = runBlocking {
         assertEquals(PinLayoutConfig.LIGHT_PHONE, layout(tablet = false, landscape = true, dark = false, kiosk = true))
+        assertEquals(PinLayoutConfig.DARK_PHONE, layout(tablet = false, landscape = false, dark = true, kiosk = false))
         assertEquals(PinLayoutConfig.DARK_TABLET_PORTRAIT_RIGHT, layout(tablet = true, landscape = false, dark = true, kiosk = true))
         assertEquals(PinLayoutConfig.LIGHT_TABLET_LANDSCAPE_LEFT, layout(tablet = true, landscape = true, dark = false, kiosk = true, PinInputAlignment.Left))
         assertEquals(PinLayoutConfig.DARK_TABLET_LANDSCAPE_FULL, layout(tablet = true, landscape = true, dark = true, kiosk = false, PinInputAlignment.Left))
