@@ -92,5 +92,9 @@ class LocalDataSourceTest {
         source.saveString("maAttestation", encrypted("legacy"))
         assertEquals(Result.Success("legacy"), secured.getString("maAttestation"))
         assertEquals(encrypted(DefaultSecuredDataStoreValidationUtil().hashAndCombine("legacy")), (source.getString("maAttestation") as Result.Success).data)
+        // One whose own text holds a ':' is read and saved again the same way.
+        source.saveString("maAttestation", encrypted("{\"a\":1}"))
+        assertEquals(Result.Success("{\"a\":1}"), secured.getString("maAttestation"))
+        assertEquals(Result.Success("{\"a\":1}"), secured.getString("maAttestation"))
     }
 }

@@ -20,7 +20,9 @@ internal class DefaultSecuredDataStoreValidationUtil : SecuredDataStoreValidatio
     override fun hashAndCombine(payload: String): String = "${hashPayload(payload)}:$payload"
 
     override fun validateAndExtract(valueWithHash: String): Result<String, SecuredDataStoreValidationUtil.DataStoreValidationError> =
-        if (valueWithHash.split(":", limit = 2).size != 2) {
+        // Only a 64-digit hex hash before the first ':' makes a hashed value. Text stored before
+        // hashing, such as "{\"a\":1}", may hold a ':' of its own and is no hashed value.
+        if (!valueWithHash.contains(HASH_PREFIX)) {
             Result.Failure(SecuredDataStoreValidationUtil.InvalidFormat)
         } else {
             // The split limit of 2 keeps any further ':' inside the payload; for example,
@@ -39,4 +41,8 @@ internal class DefaultSecuredDataStoreValidationUtil : SecuredDataStoreValidatio
                 Result.Failure(SecuredDataStoreValidationUtil.InvalidHash)
             }
         }
+
+    private companion object {
+        val HASH_PREFIX = Regex("^[0-9a-f]{64}:")
+    }
 }

@@ -106,8 +106,8 @@ internal class SecuredDataStoreDataSource(
             is Result.Success -> validationResult.data to false
 
             is Result.Failure -> when (validationResult.error) {
-                // No ':' means no hash prefix, so the whole decrypted text is returned as the
-                // value with the migration flag set.
+                // No hash prefix, so the whole decrypted text is returned as the value with the
+                // migration flag set.
                 SecuredDataStoreValidationUtil.InvalidFormat -> decryptedValue to true
 
                 else -> {
