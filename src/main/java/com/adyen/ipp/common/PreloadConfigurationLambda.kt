@@ -15,10 +15,10 @@ class PreloadConfigurationLambda(
     // The check and clear run under repository.mutex, so they cannot interleave with other holders
     // of that lock.
     repository.mutex.withLock {
-    val remoteConfig = repository.fetchRemote().get()
-    // If the fetch fails, the stored configuration is left untouched.
-    if (remoteConfig == null) return@withLock
-    val cachedVersion = remoteConfig.sdkVersion
+    val storedConfig = repository.dataSource.loadSnapshot().get()
+    // With nothing stored, or a stored copy that can't be read, nothing is cleared.
+    if (storedConfig == null) return@withLock
+    val cachedVersion = storedConfig.sdkVersion
     val newConfigVersion = "2.22.0"
     // Any version other than this exact string, older or newer, clears the cache.
     if (cachedVersion != newConfigVersion) {
