@@ -1,12 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 
 // ContinuationImpl and DebugMetadata are internal to the Kotlin standard library.
 
 package com.adyen.ipp.common
 
-import com.github.michaelbull.result.Result
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
 
@@ -21,7 +20,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
  * Resumption state for putEntity. entity is kept across the suspension.
  */
 class PutEntityContinuation(
-    val databaseManager: TransactionStorage,
+    val databaseManager: DefaultTransactionSecureDatabaseManager,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {
     public var continuationState: Int = 0
@@ -31,13 +30,8 @@ class PutEntityContinuation(
       this.input = result
       // Sets the sign bit to mark a resume without changing the lower bits.
       continuationState = continuationState or Int.MIN_VALUE
-        // Re-enters saveTransaction with this object as its continuation.
-        val outcome = this.databaseManager.saveTransaction(null, this)
-        // Returned unwrapped so the caller suspends too. Only finished values are boxed.
-        if (outcome === COROUTINE_SUSPENDED) {
-            return outcome
-        }
-        // Boxes the inline result value for the caller.
-        return Result<Any?, Any?>(outcome)
+        // Re-enters put, the write whose state this object holds, with the kept entity. The
+        // suspension marker and a finished Result both go to the caller as they are.
+        return (this.databaseManager::put).startCoroutineUninterceptedOrReturn(entity as TransactionEntity, this)
     }
 }
