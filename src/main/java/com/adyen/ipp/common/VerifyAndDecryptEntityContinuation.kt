@@ -2,8 +2,6 @@
 
 package com.adyen.ipp.common
 
-import com.github.michaelbull.result.Result
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -25,12 +23,7 @@ internal class VerifyAndDecryptEntityContinuation(
         this.result = result.value
         // Marks the call as a resumption of the suspended invocation.
         label = label or Int.MIN_VALUE
-        val outcome = manager.verifyAndDecryptEntity(null, this)
-        // The suspension marker is passed through unwrapped so the caller suspends too. Only a
-        // finished value is wrapped in a Result.
-        if (outcome === COROUTINE_SUSPENDED) {
-            return outcome
-        }
-        return Result<Any?, Any?>(outcome)
+        // The suspension marker and a finished Result both go to the caller as they are.
+        return manager.verifyAndDecryptEntity(null, this)
     }
 }
