@@ -1,7 +1,7 @@
 /*
  * Parent state for a transaction's request and result. When a TransactionPaymentResultEvent
- * arrives, the base DefaultAdyenState handling runs first and then transactionSuccess is set to
- * true. The state is not cancellable.
+ * arrives, the base DefaultAdyenState handling runs first and then the event's success flag,
+ * request and payment result are stored. The state is not cancellable.
  */
 package com.adyen.ipp.cardreader.mvi.statemachine
 
@@ -21,15 +21,16 @@ internal class TransactionResultParentStateImpl :
     override lateinit var paymentResult: PaymentResult
         private set
     /**
-     * False until the first TransactionPaymentResultEvent is handled; nothing in this class sets
-     * it back to false.
+     * False until a TransactionPaymentResultEvent is handled, then that event's outcome.
      */
     override var transactionSuccess: Boolean = false
         private set
     override fun onEventData(event: CardReaderEvent.InternalEvent.TransactionPaymentResultEvent) {
-        // The base handling runs before the flag is set, so whatever the default state does with
-        // the event still happens.
+        // The base handling runs before the fields are set, so whatever the default state does
+        // with the event still happens.
         super.onEventData(event)
-        transactionSuccess = true
+        transactionSuccess = event.transactionSuccess
+        transactionRequest = event.transactionRequest
+        paymentResult = event.paymentResult
     }
 }

@@ -32,6 +32,7 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -104,6 +105,20 @@ class CardReaderStatesTest {
         assertSame(paymentResult, completed.paymentResult)
         assertEquals(listOf(true), finished)
         assertTrue(logLines.any { it.endsWith(traceParent.getTraceParent()) })
+    }
+
+    /** A declined payment's result is kept with the request it answers, and counts as no success. */
+    @Test
+    fun aDeclinedPaymentIsKeptWithItsRequestAsNoSuccess() {
+        val state = TransactionResultParentStateImpl()
+        val request = TransactionRequestData("cGF5bWVudA==")
+        val paymentResult = PaymentResult("PHNhbGVUb1BPSVJlc3BvbnNlLz4=", success = false)
+
+        enter(state, CardReaderEvent.InternalEvent.TransactionResultEvent("Declined", "Remove card", false, transactionRequest = request, paymentResult = paymentResult))
+
+        assertFalse(state.transactionSuccess)
+        assertSame(paymentResult, state.paymentResult)
+        assertSame(request, state.transactionRequest)
     }
 
     private class MonitoringCalls(private val check: Result<MonitoringStatus, MonitoringError>) :
