@@ -265,8 +265,8 @@ class SolvelinMessagingService : MessagingService() {
                         )
                         notificationBuilder.setContentIntent(pendingIntent)
 
-                        // Dismiss-time cleanup: deletes the cached preview image once
-                        // the notification leaves the shade.
+                        // Dismiss-time cleanup: deletes the cached preview image when the user
+                        // dismisses the notification.
                         val cleanupPendingIntent = if (cached != null) {
                             val cleanupIntent = android.content.Intent(context, NotificationCleanupReceiver::class.java).apply {
                                 putExtra(
@@ -286,6 +286,12 @@ class SolvelinMessagingService : MessagingService() {
                         notificationBuilder.setDeleteIntent(cleanupPendingIntent)
 
                         val notification = notificationBuilder.build()
+
+                        // A notification that is replaced or cancelled by a tap sends no delete
+                        // intent, so previews that no shown message refers to are removed here.
+                        val shownPreviews = (notificationManager.activeNotifications.mapNotNull { NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(it.notification) } + messagingStyle)
+                            .flatMap { it.messages }.mapNotNull { it.dataUri?.lastPathSegment }
+                        File(cacheDir, "chat-images").listFiles()?.filter { it.name !in shownPreviews }?.forEach { it.delete() }
 
                         Log.i("SolvelinMS", "chat handler: posting notification — tag=$tag, id=0, channel=com.solvelin.Business.chat_messages")
                         notificationManager.notify(tag, 0, notification)

@@ -35,6 +35,12 @@ class SolvelinMessagingServiceTest {
         return answer.getJSObject("data")!!
     }
 
+    /**
+     * A chat push in the background is posted as a conversation with its preview, dismissing it
+     * deletes the preview, and the web side gets the push. A second preview in a conversation
+     * replaces its notification and keeps the first in the history; once a tap has cancelled that
+     * notification, the next push removes both previews.
+     */
     @Test
     fun chatPushInTheBackgroundBecomesAConversationWithItsPreviewThenReachesTheWebSide() {
         val server = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
@@ -46,32 +52,41 @@ class SolvelinMessagingServiceTest {
             }
             start()
         }
+        val preview = "attachment_preview_url" to "http://localhost:${server.address.port}/p.png"
         try {
             WebSide.start()
             WebSide.controller.pause().stop()
             assertNotNull(notifications.getNotificationChannel("com.solvelin.Business.chat_messages"))
-            push(
-                "m-1", "notification_type" to "chat_message", "thread_id" to "t-42", "sender_name" to "Ana",
-                "attachment_preview_url" to "http://localhost:${server.address.port}/p.png",
-            )
+            push("m-1", "notification_type" to "chat_message", "thread_id" to "t-42", "sender_name" to "Ana", preview)
+            val posted = notifications.activeNotifications.single()
+            assertEquals("chat-conv:t-42", posted.tag)
+            assertEquals("com.solvelin.Business.chat_messages", posted.notification.channelId)
+            val message = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(posted.notification)!!.messages.single()
+            assertEquals("Ana", message.person!!.name)
+            assertEquals("image/png", message.dataMimeType)
+            val cached = File(context.cacheDir, "chat-images/" + message.dataUri!!.lastPathSegment)
+            assertTrue(cached.exists())
+
+            // Dismissing the notification deletes its cached preview.
+            posted.notification.deleteIntent.send()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(cached.exists())
+
+            assertEquals("t-42", receivedByTheWebSide("pushNotificationReceived").getJSObject("data")!!.getString("thread_id"))
+
+            push("m-4", "notification_type" to "chat_message", "thread_id" to "t-7", "sender_name" to "Ana", preview)
+            push("m-5", "notification_type" to "chat_message", "thread_id" to "t-7", "sender_name" to "Ana", preview)
+            val shown = notifications.activeNotifications.single { it.tag == "chat-conv:t-7" }.notification
+            val previews = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(shown)!!.messages
+                .map { File(context.cacheDir, "chat-images/" + it.dataUri!!.lastPathSegment) }
+            assertEquals(2, previews.count { it.exists() })
+            // A tap cancels the notification without sending its delete intent.
+            notifications.cancel("chat-conv:t-7", 0)
+            push("m-6", "notification_type" to "chat_message", "thread_id" to "t-8", "sender_name" to "Bo", "body" to "hi")
+            assertFalse(previews.any { it.exists() })
         } finally {
             server.stop(0)
         }
-        val posted = notifications.activeNotifications.single()
-        assertEquals("chat-conv:t-42", posted.tag)
-        assertEquals("com.solvelin.Business.chat_messages", posted.notification.channelId)
-        val message = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(posted.notification)!!.messages.single()
-        assertEquals("Ana", message.person!!.name)
-        assertEquals("image/png", message.dataMimeType)
-        val preview = File(context.cacheDir, "chat-images/" + message.dataUri!!.lastPathSegment)
-        assertTrue(preview.exists())
-
-        // Dismissing the notification deletes its cached preview.
-        posted.notification.deleteIntent.send()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(preview.exists())
-
-        assertEquals("t-42", receivedByTheWebSide("pushNotificationReceived").getJSObject("data")!!.getString("thread_id"))
     }
 
     @Test
