@@ -166,7 +166,7 @@ class KnownDevicesTest {
         assertEquals(listOf("connect 00:11:22:33:44:77", "disconnect"), deviceManager.calls)
     }
 
-    /** A reader found by the Bluetooth scan is listed; pairing it connects to it. */
+    /** A reader found by the Bluetooth scan is listed; pairing it connects to it and shows whether it stayed connected. */
     @Test
     fun aDiscoveredReaderIsListedAndPairingConnectsIt() = runBlocking {
         val found = reader("00:11:22:33:44:88", "NYC1 New")
@@ -183,6 +183,11 @@ class KnownDevicesTest {
         assertEquals(listOf("NYC1 New"), loaded.devices.map { it.displayName })
         viewModel.pairDevice(loaded.devices.single())
         assertEquals(listOf("connect 00:11:22:33:44:88"), deviceManager.calls)
+        assertEquals(DiscoveredDevicesListScreenViewModel.PairingState.PairingSuccess, viewModel.pairingState.value)
+
+        deviceManager.connectionState.value = ReaderConnectedState.Disconnected
+        viewModel.pairDevice(loaded.devices.single())
+        assertEquals(DiscoveredDevicesListScreenViewModel.PairingState.PairingFailure, viewModel.pairingState.value)
     }
 
     /**

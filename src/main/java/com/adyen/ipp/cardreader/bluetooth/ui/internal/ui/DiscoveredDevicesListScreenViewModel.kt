@@ -22,6 +22,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.adyen.ipp.cardreader.mirivo.model.DiscoveredDevice
+import com.adyen.ipp.cardreader.mirivo.model.ReaderConnectedState
 import com.adyen.ipp.cardreader.device.DeviceManager
 import com.adyen.ipp.cardreader.device.bluetooth.BluetoothSystemInterface
 import com.adyen.ipp.cardreader.device.bluetooth.LocationRepository
@@ -67,7 +68,8 @@ internal class DiscoveredDevicesListScreenViewModel(
     val bluetoothState: StateFlow<Boolean> = mutableBluetoothState.asStateFlow()
 
     /**
-     * Starts at None, and selectNewDeviceToPair puts it back to None.
+     * Starts at None; pairDevice sets Pairing and then its outcome, and selectNewDeviceToPair puts
+     * it back to None.
      */
     private val mutablePairingState = MutableStateFlow<PairingState>(PairingState.None)
     val pairingState = mutablePairingState.asStateFlow()
@@ -162,7 +164,14 @@ internal class DiscoveredDevicesListScreenViewModel(
         viewModelScope.launch(dispatcherProvider.ioDispatcher) {
             // The reader is paired by connecting to it: a reader not yet bonded is bonded first.
             mutableDiscoveredDevices.value.firstOrNull { it.cardReaderDevice.address == device.address }
-                ?.let { deviceManager.connect(it.cardReaderDevice) }
+                ?.let {
+                    mutablePairingState.value = PairingState.Pairing
+                    deviceManager.connect(it.cardReaderDevice)
+                    // connect gives no outcome of its own: the reader is paired when it is connected.
+                    mutablePairingState.value =
+                        if (deviceManager.connectionState.value == ReaderConnectedState.Connected) PairingState.PairingSuccess
+                        else PairingState.PairingFailure
+                }
         }
     }
 
