@@ -109,6 +109,8 @@ public final class e_2 implements tasks.TaskCallback, sync.GuardedAction, OnComp
      */
     public final Object c;
     public final Object b;
+    // The caller's options configuration, set only by the kind 26 constructor and run by f.
+    private providers.ValueProvider configuration;
 
     public e_2(int kind, Object target, Object argument) {
         a = kind;
@@ -117,13 +119,14 @@ public final class e_2 implements tasks.TaskCallback, sync.GuardedAction, OnComp
     }
 
     /**
-     * The provider parameter is not stored. Kind 26 pairs with f, which reads c as the logger and
-     * b as the context.
+     * Kind 26 pairs with f, which reads c as the logger, b as the context and runs the provider as
+     * the caller's options configuration.
      */
     public e_2(t_2 logger, Context context, providers.ValueProvider provider) {
         a = 26;
         c = logger;
         this.b = context;
+        configuration = provider;
     }
 
     @Override
@@ -452,6 +455,7 @@ public final class e_2 implements tasks.TaskCallback, sync.GuardedAction, OnComp
         p_2.b(context, options, buildInfo, loadClass, tracker, fragmentAvailable, timberIntegrationAvailable, replayAvailable, distributionAvailable);
         try {
             io.sentry.util.a_2 configurationLock = q1_2.b;
+            configuration.f(options);
         } catch (Throwable error) {
             options.getLogger().c(j5_2.ERROR, "Error in the 'OptionsConfiguration.configure' callback.", error);
         }
