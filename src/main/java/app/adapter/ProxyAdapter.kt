@@ -797,12 +797,12 @@ open class ProxyAdapter : WebMessageListenerBoundaryInterface, t_2, fh.n_2, u_2,
                 webMessage.messagePayload
             ) as WebMessagePayloadBoundaryInterface
             payloadMessage = when (payload.type) {
-                0 -> k6.b_2(payload.asString)
-                1 -> k6.b_2(payload.asArrayBuffer)
+                0 -> k6.b_2(payload.asString, messagePorts)
+                1 -> k6.b_2(payload.asArrayBuffer, messagePorts)
                 else -> null
             }
         } else {
-            payloadMessage = k6.b_2(webMessage.data)
+            payloadMessage = k6.b_2(webMessage.data, messagePorts)
         }
         if (payloadMessage != null) {
             val replyProxy: IsomorphicObjectBoundaryInterface =
