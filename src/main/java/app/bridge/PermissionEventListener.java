@@ -71,9 +71,9 @@ public final class PermissionEventListener implements LogSink {
                     if (app != null) {
                         ScreenCaptureGuard guard = cls.screenCaptureGuard;
                         // Recording needs API 35; only with the permission granted is the
-                        // recording callback unregistered.
+                        // recording callback registered.
                         if (guard != null && Build.VERSION.SDK_INT >= 35 && app.checkCallingOrSelfPermission(Manifest.permission.DETECT_SCREEN_RECORDING) == PackageManager.PERMISSION_GRANTED) {
-                            guard.unregisterRecordingCallback(app);
+                            guard.registerRecordingCallback(app);
                         }
                     }
                 }
