@@ -256,8 +256,10 @@ class TypedHolder : t_2<Any?, Any?>,
             val offsetBy = if ((direction == 0 && isRtl) || (direction == 1 && !isRtl)) -args.width else args.width
             val tracker = ViewSupport.registry
             args.offsetLeftAndRight(offsetBy)
-            // The view is also made fully transparent so it is hidden after the offset.
+            // The view is also made fully transparent so it is hidden after the offset, and the
+            // dismiss listener hears of it.
             args.alpha = 0f
+            item.listener?.onDismiss(args)
             return true
         }
         return false
