@@ -357,8 +357,13 @@ class DispatchWrapper : t_2, PaymentCallback, o_2, d1_2, j0_2, f0_2, u.o_2,
     val recyclerView = target as RecyclerView
     val childAt = recyclerView.getChildAt(i);
     if (childAt != null) {
-      RecyclerView.I(childAt);
+      val holder = RecyclerView.I(childAt);
+      recyclerView.onChildDetachedFromWindow(childAt);
       val adapter = recyclerView.k
+      // The adapter hears of the detach too.
+      if (adapter != null && holder != null) {
+        adapter.onViewDetachedFromWindow(holder);
+      }
       childAt.clearAnimation();
     }
     recyclerView.removeViewAt(i);
