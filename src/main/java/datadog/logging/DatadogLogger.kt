@@ -71,9 +71,9 @@ internal class DatadogLogger(private val sdkCore: SdkCore?) : LogApi {
                 }
                 val event =
                     if (level == InternalLogLevel.ERROR || level == InternalLogLevel.WARN || throwable != null) {
-                        RumMessageEvent(attributes)
+                        RumMessageEvent("telemetry_error", message, throwable, attributes)
                     } else {
-                        RumMessageEvent(attributes)
+                        RumMessageEvent("telemetry_debug", message, null, attributes)
                     }
                 feature.send(event)
             }
