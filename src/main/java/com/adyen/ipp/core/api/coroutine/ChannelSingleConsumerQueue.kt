@@ -1,6 +1,7 @@
 package com.adyen.ipp.core.api.coroutine
 
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.onSuccess
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -19,8 +20,11 @@ internal class ChannelSingleConsumerQueue<T>(private val log: (String) -> Unit) 
 
     private val sharedFlow = MutableSharedFlow<T>()
         .onSubscription {
-            // hand queued items to the new subscriber
-            while (true) for (item in channel) emit(item)
+            // hand queued items to the new subscriber; once a channel is closed, its items are
+            // left to drain and the subscriber moves on to the current channel
+            while (true) channel.let { current ->
+                while (!current.isClosedForSend) current.receiveCatching().onSuccess { emit(it) }
+            }
         }
 
     override suspend fun collect(collector: FlowCollector<T>): Nothing {
