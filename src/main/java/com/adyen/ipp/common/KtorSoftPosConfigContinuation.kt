@@ -2,8 +2,7 @@
 
 package com.adyen.ipp.common
 
-import com.github.michaelbull.result.Result
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class KtorSoftPosConfigContinuation(
@@ -18,13 +17,8 @@ class KtorSoftPosConfigContinuation(
         // Setting the sign bit marks a resumption, so configuration continues with this
         // continuation.
         label = label or Int.MIN_VALUE.toInt()
-        val outcome = api.configuration(this@KtorSoftPosConfigContinuation)
-        // The suspension marker passes through unchanged; only a finished value is wrapped.
-        if (outcome === COROUTINE_SUSPENDED) {
-            return outcome
-        }
-        // Boxes the inline result value.
-        return Result<Any?, Any?>(outcome)
+        // The suspension marker and a finished Result both go to the caller as they are.
+        return (api::configuration).startCoroutineUninterceptedOrReturn(this)
     }
 
 }
