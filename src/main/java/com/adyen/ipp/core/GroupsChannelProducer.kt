@@ -98,7 +98,7 @@ class GroupsChannelProducer(
                     // when the round ends.
                     job = labelState.launch(
                         logger.dispatchers.defaultDispatcher,
-                        block = GroupsFlushTimer(logger, channel, null) as suspend CoroutineScope.() -> Unit
+                        block = GroupsFlushTimer(logger, channel as Channel<Unit>) as suspend CoroutineScope.() -> Unit
                     )
                     // LinkedHashMap keeps insertion order, so groups are sent in the order they
                     // were first added.
@@ -178,7 +178,7 @@ class GroupsChannelProducer(
                     GroupsChannelNoopCollector() as suspend (Any?) -> Any?
                 )
                 (logger.logStorage.logsChannel.value as ReceiveChannel<Any?>).onReceiveCatching.invoke(
-                    GroupBatchCollector(logger, groups, null) as suspend (ChannelResult<Any?>) -> Any?
+                    GroupBatchCollector(logger, groups as MutableMap<String, MutableList<RemoteLogWrapper>>) as suspend (ChannelResult<Any?>) -> Any?
                 )
             }
 
