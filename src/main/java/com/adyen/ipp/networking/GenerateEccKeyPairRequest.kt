@@ -19,6 +19,13 @@ class GenerateEccKeyPairRequest : Message<GenerateEccKeyPairRequest, Nothing> {
         unknownFields: ByteString
     ) : super(adapter, unknownFields)
 
+    @Deprecated(
+        message = "Shouldn't be used in Kotlin",
+        level = DeprecationLevel.HIDDEN,
+    )
+    override fun newBuilder(): Nothing =
+        throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is GenerateEccKeyPairRequest) return false
