@@ -14,6 +14,13 @@ public class ResponseGetPin(
   public val pin_block: ByteString,
   unknownFields: ByteString,
 ) : Message<ResponseGetPin, Nothing>(ADAPTER, unknownFields) {
+  @Deprecated(
+    message = "Shouldn't be used in Kotlin",
+    level = DeprecationLevel.HIDDEN,
+  )
+  override fun newBuilder(): Nothing =
+      throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ResponseGetPin) return false
