@@ -23,7 +23,7 @@ public final class LongSupplierTask extends NamedTask {
     }
 
     @Override
-    public final long computeDelay() {
+    public final long computeNextDelayMs() {
         // Kind 1 casts the block's result to Number, so a supplier returning anything else throws
         // ClassCastException.
         switch (kind) {
