@@ -278,7 +278,7 @@ fun collectUncoveredNodes(
  * Generics are erased, so a stored value of the wrong type fails where it is used, not here.
  */
 @Suppress("UNCHECKED_CAST")
-fun <T : Any> SemanticsConfiguration.getValueOrNull(key: SemanticsPropertyKey<T>): T? =
+fun <T : Any> SemanticsConfiguration.getValueOrNull(key: SemanticsPropertyKey): T? =
     props.get(key) as T?
 
 fun SemanticsNodeWrapper.isInvisibleToUser(): Boolean {
@@ -319,7 +319,7 @@ fun SemanticsNodeWrapper.hasImportantDescendant(): Boolean {
                     if ((slot and 0xffL) < 0x80L) {
                         // Each metadata word covers 8 slots, e.g. i = 2, j = 3 gives key index 19.
                         val index = (i shl 3) + j
-                        if ((keys[index] as SemanticsPropertyKey<*>).isMerging) {
+                        if ((keys[index] as SemanticsPropertyKey).isMerging) {
                             return true
                         }
                     }
