@@ -23,7 +23,7 @@ internal class RemoteTransactionDataSource(private val checkoutPosApi: CheckoutP
         attestToken: String
     ) = checkoutPosApi.transactionCallback(
         request = TransactionCallbackRequest(
-            response = callback,
+            callback = callback,
             state = state
         ),
         attestToken = attestToken
