@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
-class CardReaderProcessor(
+internal class CardReaderProcessor(
     private val stateMachine: AdyenStateMachine,
     private val logger: Logger,
     private val cardReaderEventsProducer: CardReaderEventsProducer,
