@@ -18,17 +18,11 @@ private fun `$ipp_pttp$C35cbdfd4`(): Function1<*, *> = IndexedLambda(28)
  * Implemented in native code. Calling either overload initializes this file's class first, so
  * loaderInit has run before the native body is reached.
  */
-external fun a(
+internal external fun a(
     dispatcherProvider: CoroutineDispatcherProvider,
     container: Container,
     logger: Logger,
-): DefaultAdyenStateMachine<
-    TapToPayEvent,
-    TapToPayState.Idle,
-    TapToPayState.Final,
-    TapToPayEvent.QueryTapToPayAvailabilityEvent,
-    TapToPayState
-    >
+): DefaultAdyenStateMachine<TapToPayEvent, TapToPayState>
 
 /**
  * This native overload shares the name a with the one above and differs only in taking a
