@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.scan
 
-class CardReaderStore(
+internal class CardReaderStore(
     private val processor: MviProcessor<CardReaderUserAction, CardReaderResult>,
     reducer: CardReaderReducer,
     override val initialUiState: CardReaderUiState,
