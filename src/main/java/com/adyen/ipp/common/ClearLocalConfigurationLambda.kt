@@ -5,9 +5,9 @@ package com.adyen.ipp.common
 import com.adyen.ipp.api.internal.configuration.ConfigurationStateHandler
 import kotlin.coroutines.jvm.internal.DebugMetadata
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.ResultKt as KotlinResultKt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.throwOnFailure
 
 /** Clears the locally stored configuration and then publishes the not-ready state. */
 @DebugMetadata(c = "com.adyen.ipp.configuration.DefaultConfigurationRepository\$clearLocal\$2", f = "DefaultConfigurationRepository.kt", l = [244, 245], m = "invokeSuspend", v = 2)
@@ -28,13 +28,13 @@ class ClearLocalConfigurationLambda(
     }
 
     public override fun invoke(p1: Any?, p2: Any?): Any? {
-        return ClearLocalConfigurationLambda(repository, p2 as Continuation<*>?).invokeSuspend(Unit)
+        return ClearLocalConfigurationLambda(repository, p2 as Continuation<*>?).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(`$result`: Any?): Any? {
+    public override fun invokeSuspend(`$result`: Result<Any?>): Any? {
         when (label) {
             0 -> {
-                KotlinResultKt.throwOnFailure(`$result`)
+                `$result`.throwOnFailure()
                 val localDataSource = repository.localDataSource
                 label = 1
                 // The snapshot is cleared before the state is published, so NotReady is emitted
@@ -45,9 +45,9 @@ class ClearLocalConfigurationLambda(
                 }
             }
             // After resuming, state 1 falls through to the emit below instead of returning.
-            1 -> KotlinResultKt.throwOnFailure(`$result`)
+            1 -> `$result`.throwOnFailure()
             2 -> {
-                KotlinResultKt.throwOnFailure(`$result`)
+                `$result`.throwOnFailure()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
