@@ -28,10 +28,10 @@ class StartTransactionLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // p1 is ignored and p2 becomes the completion of a fresh instance, which runs at once with
         // Unit instead of reusing this one.
-        return StartTransactionLambda(model, activity, p2 as Continuation<Any?>).invokeSuspend(Unit)
+        return StartTransactionLambda(model, activity, p2 as Continuation<Any?>).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // launch returns without waiting, so this never suspends and always returns Unit. The job
         // lives in viewModelScope and ends when the view model is cleared.
         model.viewModelScope.launch(
