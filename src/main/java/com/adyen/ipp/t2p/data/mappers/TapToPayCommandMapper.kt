@@ -12,7 +12,7 @@ import com.adyen.ipp.core.api.engine.Command
  */
 class TapToPayCommandMapper(
     private val stringResourceMapper: StringResourceMapper,
-) : PaymentInterfaceCommandMapper {
+) : PaymentInterfaceCommandMapper<ApiCommandModel, Command> {
     /**
      * EnterAmount, Status, Stream, Finalise, LinkTerminal, RegisterCardWith and TriggerReboot map
      * to the not-supported command and keep the original model. Any other type also maps to it,

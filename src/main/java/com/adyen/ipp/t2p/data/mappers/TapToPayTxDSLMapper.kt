@@ -1,11 +1,13 @@
 package com.adyen.ipp.t2p.data.mappers
 
+import com.adyen.ipp.api.internal.payment.data.api.model.transaction.command.ApiCommandModel
 import com.adyen.ipp.api.internal.payment.data.mapping.PaymentInterfaceCommandMapper
 import com.adyen.ipp.api.internal.payment.data.mapping.TxDSLMapper
 import com.adyen.ipp.api.internal.payment.model.TransactionResult
 import com.adyen.ipp.api.internal.payment.model.TxDSLResult
+import com.adyen.ipp.core.api.engine.Command
 
-class TapToPayTxDSLMapper(private val commandMapper: PaymentInterfaceCommandMapper) : TxDSLMapper {
+class TapToPayTxDSLMapper(private val commandMapper: PaymentInterfaceCommandMapper<ApiCommandModel, Command>) : TxDSLMapper {
 
     /**
      * Status comes from result.state.command, while errorData comes from commandData. Each
