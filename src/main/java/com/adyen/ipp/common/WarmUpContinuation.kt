@@ -4,9 +4,8 @@
 
 package com.adyen.ipp.common
 
-import com.github.michaelbull.result.Result
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
 
@@ -30,12 +29,7 @@ class WarmUpContinuation(
       this.input = result
       // Sets the sign bit to mark a resume. The lower bits are untouched.
       continuationState = continuationState or Int.MIN_VALUE
-        val outcome = this.warmUpManager.warmUp(this)
-        // The suspension marker passes through unchanged, so the caller suspends as well.
-        if (outcome === COROUTINE_SUSPENDED) {
-            return outcome
-        }
-        // Boxes the inline result value for the caller.
-        return Result<Any?, Any?>(outcome)
+        // The suspension marker and a finished Result both go to the caller as they are.
+        return (this.warmUpManager::warmUp).startCoroutineUninterceptedOrReturn(this)
     }
 }
