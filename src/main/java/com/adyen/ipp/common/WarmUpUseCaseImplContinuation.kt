@@ -2,9 +2,8 @@
 
 package com.adyen.ipp.common
 
-import com.github.michaelbull.result.Result
 import kotlin.coroutines.jvm.internal.DebugMetadata
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 @DebugMetadata(
@@ -46,8 +45,7 @@ class WarmUpUseCaseImplContinuation(
         // The sign bit marks this call as a resumption of an existing continuation rather than a
         // fresh start.
         label = label or Int.MIN_VALUE
-        val outcome = useCase.invoke(this)
-        // A completed call returns the unboxed result, which is boxed again here.
-        return if (outcome === COROUTINE_SUSPENDED) outcome else Result<Any?, Any?>(outcome)
+        // The suspension marker and a finished Result both go to the caller as they are.
+        return (useCase::invoke).startCoroutineUninterceptedOrReturn(this)
     }
 }
