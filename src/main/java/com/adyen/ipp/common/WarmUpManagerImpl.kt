@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.mapNotNull
 
 internal class WarmUpManagerImpl(
-    private val dispatcherProvider: CoroutineDispatcherProvider,
+    val dispatcherProvider: CoroutineDispatcherProvider,
     private val warmUpWorker: WarmUpWorker,
     private val warmUpStatusRepository: WarmUpStatusRepository,
     private val logger: Logger,
