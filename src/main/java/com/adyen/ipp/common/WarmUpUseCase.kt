@@ -21,7 +21,7 @@ class WarmUpUseCase(
     private val checkValidSecureSession: CheckValidSecureSessionUseCase,
     private val configurationSeedSource: ProcessorMarker,
     private val monitoringManager: MonitoringManager,
-    private val configurationStore: ConfigurationDataStore,
+    internal val configurationStore: ConfigurationDataStore,
     private val attestationWarmUp: AttestationKeyWarmUp,
     private val scope: CoroutineScope,
     private val dispatcherProvider: CoroutineDispatcherProvider,
